@@ -1,0 +1,80 @@
+package net.lorbetix.write;
+
+import android.annotation.SuppressLint;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+
+import unnamed.BuildersKt;
+import unnamed.CloseableUtils;
+import unnamed.GlobalCoroutineScope;
+import unnamed.HerstReceiveTask;
+import unnamed.Intrinsics;
+import unnamed.UnitValue;
+
+/**
+ * Receiver that keeps its state in the private file "rs"; onReceive hands this receiver and the
+ * context to a HerstReceiveTask.
+ */
+public final class HerstReceiver extends BroadcastReceiver {
+    public static final boolean access$deleteRecord(HerstReceiver herstReceiver, Context context) {
+        return herstReceiver.deleteRecord(context);
+    }
+
+    public final boolean deleteRecord(Context context) {
+        // Returns false when "rs" does not exist or cannot be removed.
+        return context.deleteFile("rs");
+    }
+
+    /**
+     * When bit 0 of i is set, str is replaced by a single space before writing.
+     */
+    public static boolean writeRecord$default(HerstReceiver herstReceiver, Context context, String str, int i, Object obj) {
+        if ((i & 1) != 0) {
+            str = " ";
+        }
+        return herstReceiver.writeRecord(context, str);
+    }
+
+    // Writes the record file; an I/O failure yields false.
+    public final boolean writeRecord(Context context, String stateJson) {
+        try {
+            // Mode 0 is MODE_PRIVATE, so an existing record is replaced, not appended to.
+            FileOutputStream fileOutputStream = context.openFileOutput("rs", 0);
+            // On failure each stream is closed with the original exception attached and that
+            // exception is rethrown; only an IOException becomes false, and anything else
+            // propagates.
+            try {
+                Writer outputStreamWriter = new OutputStreamWriter(fileOutputStream);
+                try {
+                    outputStreamWriter.write(stateJson);
+                    UnitValue unitValue = UnitValue.INSTANCE;
+                } catch (Throwable th) {
+                    CloseableUtils.closeFinally(outputStreamWriter, th);
+                    throw th;
+                }
+                CloseableUtils.closeFinally(outputStreamWriter, null);
+            } catch (Throwable th) {
+                CloseableUtils.closeFinally(fileOutputStream, th);
+                throw th;
+            }
+            CloseableUtils.closeFinally(fileOutputStream, null);
+            return true;
+        } catch (IOException unused) {
+            return false;
+        }
+    }
+
+    @Override
+    @SuppressLint({"UnsafeProtectedBroadcastReceiver"})
+    public void onReceive(Context context, Intent intent) {
+        Intrinsics.g(context, "context");
+        Intrinsics.g(intent, "intent");
+        BuildersKt.d(GlobalCoroutineScope.INSTANCE, null, null, new HerstReceiveTask(this, context, null), 3, null);
+    }
+}

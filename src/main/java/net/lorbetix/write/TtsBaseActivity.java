@@ -1,0 +1,164 @@
+package net.lorbetix.write;
+
+import android.content.DialogInterface;
+import android.content.res.Resources;
+import android.speech.tts.TextToSpeech;
+import android.speech.tts.UtteranceProgressListener;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import unnamed.AppHelpersKt;
+import unnamed.AppResources;
+import unnamed.BaseTtsAdActivity;
+import unnamed.CharacterFactory;
+import unnamed.ClickEvent;
+import unnamed.DetailActionListener;
+import unnamed.IntentsKt;
+import unnamed.Intrinsics;
+import unnamed.LanguageOptionAdapter;
+import unnamed.LocaleUtils;
+import unnamed.Pair;
+import unnamed.PlaybackCallbacks;
+import unnamed.ShortArraySource;
+import unnamed.SpeechDelegate;
+import unnamed.TranscriptionHelpersKt;
+
+/**
+ * Base activity that turns transcriptions into speech, holds requests until the engine exists, and
+ * offers the alphabet picker.
+ */
+public abstract class TtsBaseActivity extends BaseTtsAdActivity implements SpeechDelegate, DetailActionListener {
+    /**
+     * A click on a position for which the adapter returns no item is ignored.
+     */
+    public static final void onLanguagePicked(LanguageOptionAdapter arrayAdapter, TtsBaseActivity this$0, DialogInterface dialogInterface, int i) {
+        Intrinsics.g(arrayAdapter, "$arrayAdapter");
+        Intrinsics.g(this$0, "this$0");
+        ClickEvent action = (ClickEvent) arrayAdapter.getItem(i);
+        if (action != null) {
+            this$0.onLanguageSelected(action);
+        }
+    }
+
+    /**
+     * Does nothing here; subclasses override it to react to a picked alphabet.
+     */
+    public void onLanguageSelected(ClickEvent language) {
+        Intrinsics.g(language, "language");
+    }
+
+    /**
+     * Any exception, including one from parsing the locale tags, is shown as a message rather than
+     * thrown.
+     */
+    public final void speakTranscription(String[] locale, CharSequence text, View button, UtteranceProgressListener listener) {
+        Intrinsics.g(locale, "locale");
+        Intrinsics.g(text, "text");
+        Intrinsics.g(listener, "listener");
+        try {
+            Locale[] locales = LocaleUtils.fromTags(locale);
+            TextToSpeech tts = getTts();
+            if (tts == null) {
+                // No engine yet: keep the request and start it up.
+                getSpeechHost().setPendingText(text);
+                getSpeechHost().setPendingLocales(locales);
+                initTextToSpeech();
+                return;
+            }
+            playWithEngine(tts, button, locales, text, listener);
+        } catch (Exception exception) {
+            getSpeechHost().showMessage("Could not play transcription: " + exception.getMessage());
+        }
+    }
+
+    public final void playWithEngine(TextToSpeech tts, View button, Locale[] locales, CharSequence text, UtteranceProgressListener listener) {
+        Intrinsics.g(tts, "tts");
+        Intrinsics.g(locales, "locales");
+        Intrinsics.g(text, "text");
+        Intrinsics.g(listener, "listener");
+        // Speech already playing is stopped before the new text is spoken.
+        if (tts.isSpeaking()) {
+            tts.stop();
+        }
+        // With no button nothing is spoken, even though earlier speech has already been stopped.
+        if (button != null) {
+            speakWithOptions(locales, button, CharacterFactory.Preferences.buildUtterance(text, tts, locales), tts, listener);
+        }
+    }
+
+    @Override
+    public void loadAlphabetChoices() {
+        ShortArraySource alphabet = AppResources.alphabetSource;
+        Resources resources = getResources();
+        Intrinsics.f(resources, "resources");
+        short[] ids = alphabet.read(resources);
+        // Each id becomes one dialog entry, kept in the order the resource lists them.
+        ArrayList label = new ArrayList(ids.length);
+        for (short e : ids) {
+            label.add(TranscriptionHelpersKt.toClickEvent$default(e, false, 1, (Object) null));
+        }
+        showLanguageDialog(label);
+    }
+
+    public final void showLanguageDialog(List<? extends ClickEvent> list) {
+        LanguageOptionAdapter arrayAdapter = new LanguageOptionAdapter(list, this);
+        new androidx.appcompat.app.AlertDialog.Builder(this, net.lorbetix.nederlandsewet.R.style.MyDialogStyle).m(net.lorbetix.nederlandsewet.R.string.pref_alphabet).h(android.R.string.cancel, (DialogInterface.OnClickListener) null).setAdapter(arrayAdapter, (dialogInterface, which) -> onLanguagePicked(arrayAdapter, this, dialogInterface, which)).o();
+    }
+
+    public final String speakFromPair(Pair<String, Locale[]> pair, View button, UtteranceProgressListener listener) {
+        return speakWithLocales(pair.c(), pair.d(), button, listener);
+    }
+
+    /**
+     * Unlike speakTranscription, the pending text and locales are stored even when the engine
+     * exists. Returns null while the engine has not been created.
+     */
+    public final String speakWithLocales(String text, Locale[] locales, View button, UtteranceProgressListener listener) {
+        TextToSpeech tts = getTts();
+        getSpeechHost().setPendingText(text);
+        getSpeechHost().setPendingLocales(locales);
+        if (tts == null) {
+            initTextToSpeech();
+            return null;
+        }
+        if (tts.isSpeaking()) {
+            tts.stop();
+        }
+        return speakWithOptions(locales, button, CharacterFactory.Preferences.buildUtterance(text, tts, locales), tts, listener);
+    }
+
+    @Override
+    public String speakWithId(short id, View button, String relativePath, PlaybackCallbacks.Details details, UtteranceProgressListener listener) {
+        Intrinsics.g(relativePath, "relativePath");
+        Pair<String, Locale[]> transcription = CharacterFactory.Preferences.findSpeech(id, relativePath, details);
+        if (transcription != null) {
+            if (button != null) {
+                return speakFromPair(transcription, button, listener);
+            }
+        } else {
+            AppHelpersKt.playSoundOrDownload(getSpeechHost(), this, relativePath);
+        }
+        return null;
+    }
+
+    @Override
+    public void shareText(CharSequence text) {
+        Intrinsics.g(text, "txt");
+        IntentsKt.shareText(text, this);
+    }
+
+    @Override
+    public void displayNotice(CharSequence text) {
+        Intrinsics.g(text, "txt");
+        IntentsKt.sendFeedback(this, text);
+    }
+
+    @Override
+    public void displayStatus(CharSequence text) {
+        Intrinsics.g(text, "text");
+        IntentsKt.defineText(this, text);
+    }
+}

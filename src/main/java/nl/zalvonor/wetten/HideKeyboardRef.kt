@@ -1,0 +1,12 @@
+package nl.zalvonor.wetten
+
+import android.app.Activity
+import unnamed.hideKeyb
+
+// Bound reference to `activity::hideKeyb`.
+class HideKeyboardRef(private val activity: Activity) : () -> Unit {
+    override fun invoke() {
+        // Keeps a reference to the activity for as long as this object lives.
+        activity.hideKeyb()
+    }
+}

@@ -1,0 +1,18 @@
+package nl.zalvonor.wetten
+
+import androidx.compose.runtime.MutableState
+import unnamed.gq1
+
+class ScrollIndexSetter(private val pageIndex: MutableState<Int>) : Function1<gq1, Unit> {
+    override fun invoke(p1: gq1) {
+        setPageIndex(p1.j())
+    }
+
+    /**
+     * The Long from p1.j() goes through gq1.f before it is stored as the page index.
+     */
+    fun setPageIndex(l: Long) {
+        val index = gq1.f(l)
+        pageIndex.value = index
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/* compiled from: DossierTitle.kt */
+public final class AddDossierIconComposable extends LambdaBase implements Function2 {
+    /**
+     * Shared stateless instance for the new-folder icon beside "Dossier toevoegen".
+     */
+    public static final AddDossierIconComposable INSTANCE = new AddDossierIconComposable();
+
+    public AddDossierIconComposable() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj1) {
+        invoke((Composer) obj, ((Number) obj1).intValue());
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // The body is skipped only when the flags equal 2 under mask 11 and the composer permits
+        // it.
+        if (!((i & 11) == 2 && composer.getSkipping())) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(-966529228, i, -1, "nl.zalvonor.wetten.ui.dossiers.ComposableSingletons$DossierTitleKt.lambda-9.<anonymous> (DossierTitle.kt:254)");
+            }
+            // The description is null since the label names the action. 12 keeps the default
+            // modifier and tint.
+            IconKt.Icon(CreateNewFolderIconKt.getCreateNewFolderIcon(FilledIcons.INSTANCE), (String) null, (Modifier) null, 0L, composer, 48, 12);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Shared reference to alwaysTrue, for actions that always count as shifted.
+ */
+public final class AlwaysTrueFunction extends FunctionReference implements Function0<Boolean> {
+    public static final AlwaysTrueFunction INSTANCE = new AlwaysTrueFunction();
+
+    public AlwaysTrueFunction() {
+        super(0, EmbeddedKeyboardKt2.class, "alwaysTrue", "alwaysTrue()Z", 1);
+    }
+
+    @Override
+    public final Boolean invoke() {
+        return EmbeddedKeyboardKt2.alwaysTrue();
+    }
+}

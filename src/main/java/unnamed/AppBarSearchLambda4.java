@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class AppBarSearchLambda4 extends Lambda implements Function2 {
+
+    public static final AppBarSearchLambda4 INSTANCE = new AppBarSearchLambda4();
+
+    public AppBarSearchLambda4() {
+        super(2);
+    }
+
+    /**
+     * Draws the back icon, labelled from the string resource.
+     */
+    public final void Content(Composer $composer, int $changed) {
+        if ((($changed & 0xb) != 2) || !$composer.getSkipping()) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(1290543618, $changed, -1, "net.lorbetix.search.ComposableSingletons$AppBarSearchKt.lambda-4.<anonymous> (AppBarSearch.kt:115)");
+            }
+            // The description is read from R.string.back each time the body runs. Mask 12 leaves
+            // the third and fourth arguments at their defaults.
+            IconKt.Icon(BackIconKt.getBackIcon(CDefault.INSTANCE), StringResources_androidKt.stringResource(R.string.back, $composer, 0), null, 0L, $composer, 0, 12);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+                return;
+            }
+            return;
+        }
+        $composer.skipToGroupEnd();
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        Content((Composer) p1,((Number)p2).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// Suspending condition that holds when the initialized flag is true.
+internal val awaitInitializationCondition: suspend (Boolean) -> Boolean = { initialized -> initialized }

@@ -1,0 +1,32 @@
+package unnamed
+
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.initialization.InitializationStatus
+
+fun bannerAdStateTracker(
+    admobStatus: StateSource<InitializationStatus?>,
+    consentState: StateSource<ConsentInfo>,
+    bannerTimeoutState: StateSource<Boolean>,
+    wasAppOpenRecent: ValueStream<Boolean>,
+    computedSize: MutableValueStream<AdSize?>,
+): ValueStream<BannerAdState> {
+    return combineStates(
+        admobStatus,
+        consentState,
+        bannerTimeoutState,
+        computedSize,
+        wasAppOpenRecent,
+    ) { status, consent, userSawAd, size, bannerTimeout ->
+        if (
+            !userSawAd ||
+            size == null ||
+            status == null ||
+            bannerTimeout
+        ) {
+            BannerAdState.Hidden
+        } else {
+            // The second argument is false only when the consent code is 1.
+            BannerAdState.Loaded(size, consent.code() != 1)
+        }
+    }.toStateFlow()
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+public final class ButtonRowPreview extends gy1 implements rb1 {
+    public static final ButtonRowPreview INSTANCE = new ButtonRowPreview();
+
+    public ButtonRowPreview() {
+        super(2);
+    }
+
+    @Override
+    public Object o0(Object obj, Object obj2) {
+        render((q90) obj, ((Number) obj2).intValue());
+        return hy4.a;
+    }
+
+    /**
+     * Same 700-high box as PickerColumnPreview, but its card shows surfaceCardLambda and passes
+     * null for the card colors.
+     */
+    public final void render(q90 composer, int changed) {
+        if ((changed & 0xB) == 2 && composer.u()) {
+            composer.C();
+            return;
+        }
+        if (s90.O()) {
+            s90.Z(-1428687565, changed, -1, "net.lorbetix.write.ui.colorpicker.ComposableSingletons$ColorPickerSampleKt.lambda-4.<anonymous> (ColorPickerSample.kt:104)");
+        }
+        vg2.a modifier = vg2.i;
+        vg2 sizedModifier = d44.z(modifier, 0.0f, 0.0f, 0.0f, xp0.k(700), 7, null);
+        ad2 theme = ad2.a;
+        vg2 boxModifier = yk.d(sizedModifier, theme.a(composer, 8).v(), null, 2, null);
+        // Inline box layout that hosts the preview card
+        composer.e(733328855);
+        wd2 measurePolicy = gp.h(z4.a_4.o(), false, composer, 0);
+        composer.e(-1323940314);
+        gl0 density = composer.B(da0.e());
+        uz1 layoutDirection = composer.B(da0.j());
+        i45 viewConfiguration = composer.B(da0.o());
+        n90.a nodeCompanion = n90.c_3;
+        bb1<n90> nodeFactory = nodeCompanion.a();
+        sb1<l44<n90>, q90, Integer, hy4> layoutContent = f02.a(boxModifier);
+        if (!(composer.w() instanceof fh)) {
+            f90.c();
+        }
+        composer.t();
+        // The node factory is handed over only when n() is true; otherwise H() runs instead.
+        if (composer.n()) {
+            composer.m(nodeFactory);
+        } else {
+            composer.H();
+        }
+        composer.v();
+        q90 updater = iz4.a(composer);
+        // The four iz4.b calls set measure policy, density, layout direction and view
+        // configuration on the node between v() and i().
+        iz4.b(updater, measurePolicy, nodeCompanion.d());
+        iz4.b(updater, density, nodeCompanion.b());
+        iz4.b(updater, layoutDirection, nodeCompanion.c());
+        iz4.b(updater, viewConfiguration, nodeCompanion.f());
+        composer.i();
+        layoutContent.M(l44.a(l44.b(composer)), composer, 0);
+        composer.e(2058660585);
+        composer.e(-2137368960);
+        ip boxScope = ip.a;
+        ff0 shape = theme.b(composer, 8).e().b(kf0.b(xp0.k(8)));
+        vu.a(d44.l(pw2.i(modifier, xp0.k(32)), 0.0f, 1, null), shape, null, null, null, ColorPickerSampleLambdas.INSTANCE.getSurfaceCardLambda(), composer, 196614, 28);
+        // Keep these closes in step with the e() and t() calls opened above, innermost first.
+        composer.M();
+        composer.M();
+        composer.O();
+        composer.M();
+        composer.M();
+        if (s90.O()) {
+            s90.Y();
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class CardContentBox extends gy1 implements sb1 {
+    public final int dirty;
+    public final db1<? super x22, hy4> content;
+    public final a32 listState;
+
+    public CardContentBox(a32 listState, db1<? super x22, hy4> content, int dirty) {
+        super(3);
+        this.listState = listState;
+        this.content = content;
+        this.dirty = dirty;
+    }
+
+    @Override
+    public Object M(Object obj, Object obj2, Object obj3) {
+        render((kp) obj, (q90) obj2, ((Number) obj3).intValue());
+        return hy4.a;
+    }
+
+    /**
+     * Renders the list inside the box, reusing the card's flags for the list state and content.
+     */
+    public final void render(kp boxScope, q90 composer, int changed) {
+        nr1.g(boxScope, "$this$BoxWithConstraints");
+        // When the caller gave no information for slot 0, boxScope is compared directly.
+        int changedFlags = (changed & 14) == 0 ? changed | (composer.Q(boxScope) ? 4 : 2) : changed;
+        // 91 covers bit 0 plus bits 2 and 8 of slots 0 and 1. 18 means both are unchanged.
+        if ((changedFlags & 91) == 18 && composer.u()) {
+            composer.C();
+            return;
+        }
+        if (s90.O()) {
+            s90.Z(187896176, changed, -1, "net.lorbetix.write.ui.favorites.FavoritesDialogCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FavsDialog.kt:90)");
+        }
+        // (dirty >> 15) & 112 moves the listState slot (3670016) to slot 1. (dirty << 3) &
+        // 234881024 moves the content slot (29360128) to slot 8.
+        h12.a(boxScope.e(vg2.i), this.listState, null, false, null, null, null, false, this.content, composer, ((this.dirty >> 15) & 112) | ((this.dirty << 3) & 234881024), 252);
+        if (s90.O()) {
+            s90.Y();
+        }
+    }
+}

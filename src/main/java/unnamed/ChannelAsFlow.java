@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+public final class ChannelAsFlow<T> extends ChannelFlow<T> {
+    public static final AtomicIntegerFieldUpdater CONSUMED_UPDATER = AtomicIntegerFieldUpdater.newUpdater(ChannelAsFlow.class, "consumed");
+    public final ReceiveChannel<T> channel;
+    public final boolean consume;
+
+    private volatile int consumed;
+
+    public ChannelAsFlow(ReceiveChannel<? extends T> channel, boolean consume, CoroutineContext coroutineContext, int capacity, BufferOverflow bufferOverflow) {
+        super(coroutineContext, capacity, bufferOverflow);
+        this.channel = (ReceiveChannel<T>) channel;
+        this.consume = consume;
+        this.consumed = 0;
+    }
+
+    public ChannelAsFlow(ReceiveChannel receiveChannel, boolean consume, CoroutineContext coroutineContext, int capacity, BufferOverflow bufferOverflow, int mask, ConstructorMarker constructorMarker) {
+        this(receiveChannel, consume, (mask & 4) != 0 ? EmptyCoroutineContext.INSTANCE : coroutineContext, (mask & 8) != 0 ? -3 : capacity, (mask & 16) != 0 ? BufferOverflow.SUSPEND : bufferOverflow);
+    }
+
+    // A consuming flow may only be collected once.
+    public final void consumeOnce() {
+        if (this.consume && (CONSUMED_UPDATER.getAndSet(this, 1) != 0)) {
+            throw new IllegalStateException("ReceiveChannel.consumeAsFlow can be collected just once".toString());
+        }
+    }
+
+    @Override // unnamed.ChannelFlow, unnamed.Flow
+    public Object collect(FlowCollector<? super T> flowCollector, Continuation<? super UnitValue> continuation) {
+        if (this.capacity == -3) {
+            consumeOnce();
+            Object result = ChannelFlowsKt.emitAllImpl(flowCollector, this.channel, this.consume, continuation);
+            return result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? result : UnitValue.INSTANCE;
+        }
+        Object result = super.collect(flowCollector, continuation);
+        return result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? result : UnitValue.INSTANCE;
+    }
+
+    @Override // unnamed.ChannelFlow
+    public String additionalToStringProps() {
+        return "channel=" + this.channel;
+    }
+
+    @Override // unnamed.ChannelFlow
+    public Object collectTo(ProducerScope<? super T> producerScope, Continuation<? super UnitValue> continuation) {
+        Object result = ChannelFlowsKt.emitAllImpl(new FlowCollectorAdapter<>(producerScope), this.channel, this.consume, continuation);
+        return result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? result : UnitValue.INSTANCE;
+    }
+
+    @Override // unnamed.ChannelFlow
+    public ChannelFlow<T> create(CoroutineContext coroutineContext, int capacity, BufferOverflow bufferOverflow) {
+        return new ChannelAsFlow<>(this.channel, this.consume, coroutineContext, capacity, bufferOverflow);
+    }
+
+    @Override // unnamed.ChannelFlow
+    public Flow<T> dropChannelOperators() {
+        return new ChannelAsFlow(this.channel, this.consume, (CoroutineContext) null, 0, (BufferOverflow) null, 28, (ConstructorMarker) null);
+    }
+
+    @Override // unnamed.ChannelFlow
+    public ReceiveChannel<T> produceImpl(CoroutineScope coroutineScope) {
+        consumeOnce();
+        return this.capacity == -3 ? this.channel : super.produceImpl(coroutineScope);
+    }
+}

@@ -1,0 +1,210 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.speech.tts.TextToSpeech;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import net.lorbetix.nederlandsewet.R;
+
+public final class CharacterFactory extends AbstractApplicationCustomization {
+	/**
+	 * Alpha is 0xa0, that is 160 of 255.
+	 */
+	public static final int DEFAULT_COLOR = Color.argb(0xa0, 0xff, 0xa0, 0);
+
+	public final CharacterStyle getStyle(short transcriptionName, int index) {
+		return CharacterStyle.Plain.INSTANCE;
+	}
+
+	/**
+	 * Always null; callers must cope with no chapter.
+	 */
+	public final Chapter findChapter(short transcriptionName, String character) {
+		Intrinsics.g(character, "character");
+		return null;
+	}
+
+	/**
+	 * A few fixed negative codes map to fixed strings. Non-negative codes are returned unchanged,
+	 * and other negatives go through ipaCodeToResId.
+	 */
+	@Override
+	public int getStringResId(int code) {
+		if (code != -994) {
+			if (code != -990) {
+				switch (code) {
+					case -131266:
+						code = R.string.consonants;
+						break;
+					case -131265:
+						code = R.string.consonant;
+						break;
+					default:
+						// Non-negative codes are already resource ids.
+						if (code >= 0) {
+							break;
+						}
+						code = IpaStringsKt.ipaCodeToResId(code);
+						break;
+				}
+			} else {
+				code = R.string.vowel;
+			}
+		} else {
+			code = R.string.vowels;
+		}
+		return code;
+	}
+
+	/**
+	 * Unlike getStringResId, unlisted codes here, non-negative ones included, always go through
+	 * ipaCodeToResId.
+	 */
+	public int getCategoryResId(int code) {
+		int resId;
+		if (code != -131101) {
+			switch (code) {
+				case -131108:
+					resId = R.string.ipa_tone_contours;
+					break;
+				case -131107:
+					resId = R.string.ipa_level_tones;
+					break;
+				default:
+					switch (code) {
+						case -98728:
+							resId = R.string.transliteration;
+							break;
+						case -98727:
+							resId = R.string.manuel_de_codage;
+							break;
+						case -98726:
+							resId = R.string.family;
+							break;
+						case -98725:
+							resId = R.string.combined_character;
+							break;
+						case -98724:
+							resId = R.string.description;
+							break;
+						case -98723:
+							resId = R.string.meaning;
+							break;
+						case -98722:
+							resId = R.string.name;
+							break;
+						default:
+							resId = IpaStringsKt.ipaCodeToResId(code);
+							break;
+					}
+					break;
+			}
+		} else {
+			resId = R.string.ipa_suprasegmentals;
+		}
+		return resId;
+	}
+
+	public TransliterationSettings createSettings(short transcriptionName, short categoryName, short modeName, PunctuationMode wordSeparatorToUse, OptionState<Integer> options, Map<String, Boolean> useFeatures) {
+		Intrinsics.g(wordSeparatorToUse, "wordSeparatorToUse");
+		Intrinsics.g(useFeatures, "useFeatures");
+		// The flag is true only for categories 35 to 38 and 1024. Options are passed only when
+		// they are Some; otherwise null.
+		return new TransliterationSettingsImpl(transcriptionName, categoryName, modeName, wordSeparatorToUse, "", (short)0, false, categoryName == (short)36 || categoryName == (short)37 || categoryName == (short)38 || categoryName == (short)35 || categoryName == (short)1024, (Set) AppContainer.getInstance().getStore().findSet(Short.valueOf(transcriptionName), Short.valueOf(categoryName)), options instanceof OptionState.Some ? (OptionState.Some)options : null, null, false, false, 7264, null);
+	}
+
+	/**
+	 * localesPreferred must not be empty, because index 0 is read straight away.
+	 */
+	public UtteranceSpeech createUtterance(CharSequence textToSpeak, TextToSpeech tts, Locale[] localesPreferred) {
+		Intrinsics.g(textToSpeak, "textToSpeak");
+		Intrinsics.g(tts, "tts");
+		Intrinsics.g(localesPreferred, "localesPreferred");
+		Locale locale = localesPreferred[0];
+		UtteranceSpeech utterance;
+
+		if(!TtsLocales.isSupported(tts, locale)) {
+			Locale locale2 = TtsLocales.pickSupported(tts, localesPreferred);
+			// Compares references: true only when pickSupported returns the very Locale object
+			// that was first in the array.
+			utterance = new UtteranceSpeech(textToSpeak, locale2, locale == locale2, null, 8, null);
+		}
+		else{
+			utterance = new UtteranceSpeech(textToSpeak, locale, true, null, 8, null);
+		}
+
+		return utterance;
+	}
+
+	public final int getDefaultCount() {
+		return 9;
+	}
+
+    public final ItemList<? extends CharacterType> getCharacterList(short mode, short category, boolean sorted) {
+		// Mode and category are ignored; only the sorted flag picks the list.
+		return sorted ? SortedCharacterList.INSTANCE : DefaultCharacterList.INSTANCE;
+	}
+
+	/**
+	 * Always null.
+	 */
+	public final ItemList<? extends CharacterType> getCharacterListOrNull(short mode, short category, boolean listsSorted) {
+		return null;
+	}
+
+	public final List<TranscriptionCandidate> getTranscriptions(String composing, String langCode, Transcriptor transcriptor, short mode, short category) {
+		Intrinsics.g(composing, "composing");
+		Intrinsics.g(langCode, "langCode");
+		Intrinsics.g(transcriptor, "transcriptor");
+		return CollectionHelpers.emptyList();
+	}
+
+	/**
+	 * Always null; callers must cope with a missing media item.
+	 */
+	public final MediaItem createMediaItem(String character) {
+		Intrinsics.g(character, "character");
+		return null;
+	}
+
+	public int getColor() {
+		return DEFAULT_COLOR;
+	}
+
+	/**
+	 * Accepts every item.
+	 */
+	public boolean isItemAccepted(DetailItemList l, MediaItem myLetter, MessageRow itm, boolean isInterested) {
+		Intrinsics.g(l, "l");
+		Intrinsics.g(myLetter, "myLetter");
+		Intrinsics.g(itm, "itm");
+		return true;
+	}
+
+	@Override
+	public Locale[] getLocalesFor(short transcriptionName, short modeName) {
+		// A mapped locale list takes priority; the superclass is asked only when there is no
+		// mapping.
+		Locale[] locs = LocaleMappings.find(transcriptionName, modeName);
+		if(locs == null) {
+			locs = super.getLocalesFor(transcriptionName, modeName);
+		}
+
+		return locs;
+	}
+
+	public final UtteranceSpeech createTransliterationUtterance(TextToSpeech tts, CharSequence textToSpeak, short modeName, short transcriptionName, List<? extends OutputSpan> outputSpans, String transliteration) {
+		Intrinsics.g(tts, "tts");
+		Intrinsics.g(outputSpans, "outputSpans");
+		Intrinsics.g(transliteration, "transliteration");
+		Locale[] localesPreferred = this.getLocalesFor(transcriptionName, modeName);
+		// Speak the output spans when the first locale is supported, otherwise the adjusted transliteration.
+		return this.createUtterance(TtsLocales.isSupported(tts, ArrayHelpers.first(localesPreferred)) ? OutputSpans.toText(outputSpans) : StringUtils.replace(transliteration, "\u0280", "ya", true), tts, localesPreferred);
+	}
+
+	public static final CharacterFactory INSTANCE = new CharacterFactory();
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+object ClearFavoritesJob {
+    fun invoke(ttsViewModel: TtsViewModel) {
+        // Only the in-memory set is replaced with a new empty one; the store is untouched.
+        ttsViewModel.favoriteItems.value = HashSet()
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+/* compiled from: CommonItems.kt */
+public final class CommonItemsSingletons {
+    /**
+     * One shared holder; the lambdas below are built once in the static initializer and reused by
+     * every caller.
+     */
+    public static final CommonItemsSingletons INSTANCE = new CommonItemsSingletons();
+    public static rb1<q90, Integer, hy4> lambda1;
+    public static rb1<q90, Integer, hy4> lambda2;
+    public static rb1<q90, Integer, hy4> lambda3;
+    public static rb1<q90, Integer, hy4> lambda4;
+    public static rb1<q90, Integer, hy4> lambda5;
+    public static rb1<q90, Integer, hy4> lambda6;
+    public static rb1<q90, Integer, hy4> lambda7;
+    public static rb1<q90, Integer, hy4> lambda8;
+    public static rb1<q90, Integer, hy4> lambda9;
+    public static rb1<q90, Integer, hy4> lambda10;
+    public static rb1<q90, Integer, hy4> lambda11;
+    public static rb1<q90, Integer, hy4> lambda12;
+
+    static {
+        // Each key passed to f70.c must equal the key the matching lambda passes to s90.Z, so
+        // change both together. The wrapper lambdas (3, 7, 10, 12) read their inner lambda only
+        // inside invoke, so the order of these assignments does not matter to them.
+        lambda1 = (rb1<q90, Integer, hy4>) (rb1) f70.c(-1348110850, false, CommonItemsLambda1.INSTANCE);
+        lambda2 = (rb1<q90, Integer, hy4>) (rb1) f70.c(1493135635, false, CommonItemsLambda2.INSTANCE);
+        lambda3 = (rb1<q90, Integer, hy4>) (rb1) f70.c(1470088376, false, CommonItemsLambda3.INSTANCE);
+        lambda4 = (rb1<q90, Integer, hy4>) (rb1) f70.c(-921824773, false, CommonItemsLambda4.INSTANCE);
+        lambda5 = (rb1<q90, Integer, hy4>) (rb1) f70.c(498732056, false, CommonItemsLambda5.INSTANCE);
+        lambda6 = (rb1<q90, Integer, hy4>) (rb1) f70.c(1697899577, false, CommonItemsLambda6.INSTANCE);
+        lambda7 = (rb1<q90, Integer, hy4>) (rb1) f70.c(-385831714, false, CommonItemsLambda7.INSTANCE);
+        lambda8 = (rb1<q90, Integer, hy4>) (rb1) f70.c(474089109, false, CommonItemsLambda8.INSTANCE);
+        lambda9 = (rb1<q90, Integer, hy4>) (rb1) f70.c(1093275820, false, CommonItemsLambda9.INSTANCE);
+        lambda10 = (rb1<q90, Integer, hy4>) (rb1) f70.c(308985489, false, CommonItemsLambda10.INSTANCE);
+        lambda11 = (rb1<q90, Integer, hy4>) (rb1) f70.c(-1543548417, false, CommonItemsLambda11.INSTANCE);
+        lambda12 = (rb1<q90, Integer, hy4>) (rb1) f70.c(667687588, false, CommonItemsLambda12.INSTANCE);
+    }
+
+    /**
+     * Only lambdas 1, 2, 4, 5, 6, 8, 9 and 11 have getters; the rest are reached through the
+     * public fields.
+     */
+    public final rb1<q90, Integer, hy4> getLambda1$app_release() {
+        return lambda1;
+    }
+
+    public final rb1<q90, Integer, hy4> getLambda2$app_release() {
+        return lambda2;
+    }
+
+    public final rb1<q90, Integer, hy4> getLambda4$app_release() {
+        return lambda4;
+    }
+
+    public final rb1<q90, Integer, hy4> getLambda5$app_release() {
+        return lambda5;
+    }
+
+    public final rb1<q90, Integer, hy4> getLambda6$app_release() {
+        return lambda6;
+    }
+
+    public final rb1<q90, Integer, hy4> getLambda8$app_release() {
+        return lambda8;
+    }
+
+    public final rb1<q90, Integer, hy4> getLambda9$app_release() {
+        return lambda9;
+    }
+
+    public final rb1<q90, Integer, hy4> getLambda11$app_release() {
+        return lambda11;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Shared composable lambdas for the article actions: the copy text label and icon, and the share
+ * label and icon. Each is built once.
+ */
+public final class ComposableSingletonsRenderArticle {
+public static final ComposableSingletonsRenderArticle INSTANCE = new ComposableSingletonsRenderArticle();
+
+/**
+ * Every key here must match the key traced in the matching lambda's render body.
+ */
+public static Function2<Composer, Integer, UnitValue> lambda1 = (Function2<Composer, Integer, UnitValue>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1219961767, false, CopyTextLambda.INSTANCE);
+
+public static Function2<Composer, Integer, UnitValue> lambda2 = (Function2<Composer, Integer, UnitValue>) (Function2) ComposableLambdaKt.composableLambdaInstance(428557174, false, IconLambda.INSTANCE);
+
+public static Function2<Composer, Integer, UnitValue> lambda3 = (Function2<Composer, Integer, UnitValue>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1876266706, false, ShareLambda.INSTANCE);
+
+public static Function2<Composer, Integer, UnitValue> lambda4 = (Function2<Composer, Integer, UnitValue>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1367735861, false, ShareIconLambda.INSTANCE);
+
+public final Function2<Composer, Integer, UnitValue> getLambda1() {
+    return lambda1;
+}
+
+public final Function2<Composer, Integer, UnitValue> getLambda2() {
+    return lambda2;
+}
+
+public final Function2<Composer, Integer, UnitValue> getLambda3() {
+    return lambda3;
+}
+
+public final Function2<Composer, Integer, UnitValue> getLambda4() {
+    return lambda4;
+}
+}

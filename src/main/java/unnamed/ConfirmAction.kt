@@ -1,0 +1,11 @@
+package unnamed
+
+class ConfirmAction(private val onResult: (Boolean) -> Unit) : () -> Unit {
+    override fun invoke() {
+        confirm()
+    }
+
+    private fun confirm() {
+        onResult(true)
+    }
+}

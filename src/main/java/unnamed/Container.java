@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; the type parameter D is never used in the body.
+ */
+public class Container<D> {
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class CopyTextLambda extends Lambda implements Function2 {
+public static final CopyTextLambda INSTANCE = new CopyTextLambda();
+
+public CopyTextLambda() {
+    super(2);
+}
+
+@Override
+public Object invoke(Object obj, Object obj2) {
+    render((Composer) obj, ((Number) obj2).intValue());
+    return UnitValue.INSTANCE;
+}
+
+public final void render(Composer composer, int i) {
+    // Skip only when the bits under mask 11 equal 2 and the composer allows skipping. This return
+    // also bypasses tracing.
+    if ((i & 11) == 2 && composer.getSkipping()) {
+        composer.skipToGroupEnd();
+        return;
+    }
+    if (ComposerTracing.isTraceInProgress()) {
+        ComposerTracing.traceEventStart(-1219961767, i, -1, "com.example.app.ui.doc.artikel.ComposableSingletons$RenderArticleKt.lambda-1.<anonymous> (RenderArticle.kt:143)");
+    }
+    // Only the label is supplied. The other arguments stay zero or null.
+    TextKt.Text("Tekst kopi\u00ebren", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);
+    if (ComposerTracing.isTraceInProgress()) {
+        ComposerTracing.traceEventEnd();
+    }
+}
+}

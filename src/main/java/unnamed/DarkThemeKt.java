@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DarkThemeKt {
+    public static final boolean isSystemInDarkTheme(Composer composer, int i) {
+        if (ComposerKt.O()) {
+            ComposerKt.Z(-882615028, i, -1, "androidx.compose.foundation._isSystemInDarkTheme (DarkTheme.android.kt:46)");
+        }
+        boolean z = true;
+        // 48 masks the night bits of uiMode and 32 means night is on. Undefined or off gives
+        // false.
+        if ((composer.B(AndroidCompositionLocals_androidKt.f()).uiMode & 48) != 32) {
+            z = false;
+        }
+        if (ComposerKt.O()) {
+            ComposerKt.Y();
+        }
+        return z;
+    }
+}

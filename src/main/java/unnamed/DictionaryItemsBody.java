@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Adds the entries from items after the header. It receives the list scope that DictionaryItems
+ * passes to content.
+ */
+public final class DictionaryItemsBody extends gy1 implements db1 {
+    public final f32<Map.Entry<Word, List<Sense>>> items;
+
+    public DictionaryItemsBody(f32<Map.Entry<Word, List<Sense>>> items) {
+        super(1);
+        this.items = items;
+    }
+
+    public final void populateItems(x22 listScope) {
+        nr1.g(listScope, "$this$DictionaryItems");
+        g32.d(listScope, this.items, null, ComposableSingletons.a_4.a(), 2, null);
+    }
+
+    @Override
+    public Object P(Object o) {
+        populateItems((x22) o);
+        return hy4.a;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/* compiled from: DossierTitle.kt */
+public final class DoneLabelComposable extends LambdaBase implements Function2 {
+    /**
+     * Stateless, so one shared instance is enough. The arity 2 given to super matches the Composer
+     * and flags arguments.
+     */
+    public static final DoneLabelComposable INSTANCE = new DoneLabelComposable();
+
+    public DoneLabelComposable() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj1) {
+        // Untyped bridge. The second argument must be a Number or the cast throws, and the result
+        // is always UnitValue.INSTANCE.
+        invoke((Composer) obj, ((Number) obj1).intValue());
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // The body is skipped only when the flags equal 2 under mask 11 and the composer allows
+        // skipping. skipToGroupEnd then keeps the earlier output.
+        if (!((i & 11) == 2 && composer.getSkipping())) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(-104582202, i, -1, "nl.zalvonor.wetten.ui.dossiers.ComposableSingletons$DossierTitleKt.lambda-1.<anonymous> (DossierTitle.kt:133)");
+            }
+            // "Klaar" is the accessible description. 48 marks it as unchanging, and 12 (4 + 8)
+            // leaves modifier and tint at their defaults.
+            IconKt.Icon(CheckIconKt.getCheckIcon(FilledIcons.INSTANCE), "Klaar", (Modifier) null, 0L, composer, 48, 12);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+}

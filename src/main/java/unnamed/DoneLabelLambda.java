@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class DoneLabelLambda extends gy1 implements rb1 {
+    public static final DoneLabelLambda INSTANCE = new DoneLabelLambda();
+
+    public DoneLabelLambda() {
+        super(2);
+    }
+
+    public final void content(q90 $composer, int $changed) {
+        if (($changed & 11) != 2 || !$composer.u()) {
+            if (s90.O()) {
+                s90.Z(-24974963, $changed, -1, "nl.zalvonor.wetten.ui.dossiers.ComposableSingletons$LawDocTitleKt.lambda-6.<anonymous> (LawDocTitle.kt:437)");
+            }
+
+            // The only icon call here with a non-null second argument, "Klaar". Like NoIconLambda,
+            // it passes no modifier and uses flags 48 and 12.
+            pk1.a(mp0.a(tk1.a), "Klaar", null, 0L, $composer, 48, 12);
+            if (s90.O()) {
+                s90.Y();
+            }
+        } else {
+            $composer.C();
+        }
+
+    }
+
+    @Override
+    public Object o0(Object p1, Object p2) {
+        this.content((q90)p1, ((Number)p2).intValue());
+        return hy4.a;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/* compiled from: DossierTitle.kt */
+public final class EditTitleIconComposable extends LambdaBase implements Function2 {
+    /**
+     * Shared stateless instance. It uses the same title icon as TitleIconComposable, but with the
+     * default tint.
+     */
+    public static final EditTitleIconComposable INSTANCE = new EditTitleIconComposable();
+
+    public EditTitleIconComposable() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj1) {
+        invoke((Composer) obj, ((Number) obj1).intValue());
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // The body is skipped only when the flags equal 2 under mask 11 and the composer permits
+        // it.
+        if (!((i & 11) == 2 && composer.getSkipping())) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(-724956247, i, -1, "nl.zalvonor.wetten.ui.dossiers.ComposableSingletons$DossierTitleKt.lambda-5.<anonymous> (DossierTitle.kt:227)");
+            }
+            // The description is null because the label beside it names the action. 12 leaves
+            // modifier and tint at their defaults.
+            IconKt.Icon(TitleIconKt.getTitleIcon(FilledIcons.INSTANCE), (String) null, (Modifier) null, 0L, composer, 48, 12);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared no-op callback. One instance keeps the same identity across recompositions and avoids a
+ * new allocation.
+ */
+public final class EmptyAction4 extends Lambda implements Function0<Unit> {
+    public static final EmptyAction4 INSTANCE = new EmptyAction4();
+
+    public EmptyAction4() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public Unit invoke() {
+        invokeEmpty();
+        return Unit.INSTANCE;
+    }
+
+    public final void invokeEmpty() {
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class EmptyDialogSelectionHandler extends gy1 implements db1 {
+
+    public static final EmptyDialogSelectionHandler instance = new EmptyDialogSelectionHandler();
+
+    public EmptyDialogSelectionHandler() {
+
+        super(1);
+    }
+
+    @Override
+    public Object P(Object p1) {
+        onSelectionChanged((Set<Character>) p1);
+        return hy4.a;
+    }
+
+    /**
+     * The set goes to nr1.g with the label "it". Nothing is read from it or stored here.
+     */
+    public final void onSelectionChanged(Set<Character> selected) {
+        nr1.g(selected, "it");
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class EmptyDialogTextHandler extends gy1 implements db1 {
+
+    public static final EmptyDialogTextHandler instance = new EmptyDialogTextHandler();
+
+    public EmptyDialogTextHandler() {
+
+        super(1);
+    }
+
+    @Override
+    public Object P(Object p1) {
+        onTextChanged((String) p1);
+        return hy4.a;
+    }
+
+    /**
+     * The string goes to nr1.g under the label "it", and nothing is stored.
+     */
+    public final void onTextChanged(String it) {
+        nr1.g(it, "it");
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import android.os.SystemClock
+import kotlin.math.abs
+
+class FeedbackToggleHandler(
+    private val viewModel: CharacterDetailViewModel,
+    private val onDone: () -> Unit
+) : (Boolean) -> Unit {
+      /**
+       * Disabling is always saved and logged. Enabling is saved only if at least one card passes
+       * every check; otherwise onDone runs, and nothing is stored or logged.
+       */
+      override fun invoke(enabled: Boolean) {
+        if (enabled) {
+          val cards = viewModel.cards.value
+          val keyInfo = viewModel.keyInfo.value
+          val anyCardPasses = cards.any { card ->
+            if (keyInfo == null) {
+              false
+            } else if (keyInfo.code % 10 != checkDigit(deviceToken())) {
+              false
+            } else if (decode(card.payload, keyInfo.code).count { it in 'r'..'z' } != 3) {
+              false
+            } else {
+              // unpack the stored times and compare them with minutes since boot
+              val lastSeen = card.lastSeen
+              val firstSeen = card.firstSeen
+              val now = SystemClock.elapsedRealtime() / 1000 / 60
+              // The window is 20160 minutes once firstSeen is more than 10080 minutes old.
+              // Otherwise it is a random value from 1440 to 2879 minutes.
+              val allowedMinutes = if (now - ((firstSeen % 4294967296L shl 31) + (firstSeen shr 32 shl 2)) > 10080L)
+                20160L
+              else
+                (Math.random() * 1440L).toLong() + 1440L
+              // Because abs is used, the difference may go either way, and the extra one minute
+              // makes the edge inclusive.
+              abs(now - ((lastSeen % 4294967296L shl 31) + (lastSeen shr 32 shl 2))) <= allowedMinutes + 1L
+            }
+          }
+          if (!anyCardPasses) {
+            onDone()
+            return
+          }
+        }
+        viewModel.setFeedbackOkayToSharePref(enabled)
+        logFeedbackConsent(enabled)
+      }
+    }

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class FilterClearIcon extends gy1 implements rb1 {
+    public final boolean $restoreMode;
+
+    public FilterClearIcon(boolean $restoreMode) {
+        super(2);
+        this.$restoreMode = $restoreMode;
+    }
+
+    /**
+     * restoreMode selects both the icon and the restore/clear description string, so the two
+     * always match.
+     */
+    public final void invoke(q90 $composer, int $changed) {
+        if (($changed & 0xb) == 2 && $composer.u()) {
+            $composer.C();
+        } else {
+            if (s90.O()) {
+                s90.Z(-2030675782, $changed, -1,
+                        "nl.zalvonor.wetten.ui.toc.FilterTextField.<anonymous>.<anonymous> (RenderToc.kt:207)");
+            }
+            pk1.a(this.$restoreMode ? an3.a(tk1.a) : pt.a(tk1.a),
+                    dc4.a(this.$restoreMode ? net.lorbetix.nederlandsewet.R.string.restore
+                    : net.lorbetix.nederlandsewet.R.string.clear, $composer, 0), null, 0L, $composer, 0, 12);
+            if (s90.O()) {
+                s90.Y();
+            }
+        }
+    }
+
+    @Override
+    public Object o0(Object p1, Object p2) {
+        invoke((q90) p1, ((Number) p2).intValue());
+        return hy4.a;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+public final class FocusPropertiesModifier implements UnaryFunction {
+    public final FocusHost modifier;
+
+    public FocusPropertiesModifier(@NonNull FocusHost modifier) {
+        NullChecks.checkNotNullParameter(modifier, "modifier");
+        this.modifier = modifier;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        applyFocusProperties((FocusOptions) o);
+        return UnitValue.INSTANCE;
+    }
+
+    public void applyFocusProperties(@NonNull FocusOptions focusProperties) {
+        NullChecks.checkNotNullParameter(focusProperties, "focusProperties");
+        this.modifier.dispatch(new FocusPropertiesChange(focusProperties));
+    }
+}

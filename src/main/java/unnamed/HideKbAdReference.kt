@@ -1,0 +1,11 @@
+package unnamed
+
+class HideKbAdReference(private val receiver: TtsViewModel) : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) {
+        hideKbAd(value)
+    }
+
+    private fun hideKbAd(hide: Boolean) {
+        receiver.hideKbAdPlease(hide)
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class IconLambda extends Lambda implements Function2 {
+public static final IconLambda INSTANCE = new IconLambda();
+
+public IconLambda() {
+    super(2);
+}
+
+@Override
+public Object invoke(Object obj, Object obj2) {
+    render((Composer) obj, ((Number) obj2).intValue());
+    return UnitValue.INSTANCE;
+}
+
+public final void render(Composer composer, int i) {
+    // Skip only when the masked bits equal 2 and the composer is skipping. Tracing is then not
+    // started.
+    if ((i & 11) == 2 && composer.getSkipping()) {
+        composer.skipToGroupEnd();
+        return;
+    }
+    if (ComposerTracing.isTraceInProgress()) {
+        ComposerTracing.traceEventStart(428557174, i, -1, "com.example.app.ui.doc.artikel.ComposableSingletons$RenderArticleKt.lambda-2.<anonymous> (RenderArticle.kt:146)");
+    }
+    // Draws the copy icon. The remaining arguments stay null or zero.
+    IconKt.Icon(CopyIcon.get(Colors.INSTANCE), null, null, 0L, composer, 48, 12);
+    if (ComposerTracing.isTraceInProgress()) {
+        ComposerTracing.traceEventEnd();
+    }
+}
+}

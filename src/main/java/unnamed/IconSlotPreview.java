@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Passes emptyDialogLambda to ye4.a. The third argument is x30.a applied to ad2.a.a(composer,
+ * 8).c() with 0.1F.
+ */
+public final class IconSlotPreview extends gy1 implements rb1 {
+
+    public static final IconSlotPreview instance = new IconSlotPreview();
+
+    public IconSlotPreview() {
+
+        super(2);
+    }
+
+    public final void drawIconSlot(q90 composer, int changed) {
+        // 0xb is 0b1011, so changed 2 or 6 with composer.u() true bypasses the surface.
+        if ((changed & 0xb) == 2 && composer.u())
+            composer.C();
+        else {
+            if (s90.O())
+                s90.Z(-99017591, changed, -1, "example.appmaker.write.transliterator.ui.favorites.ComposableSingletons$FavoritesDialogKt.lambda-9.<anonymous> (FavoritesDialog.kt:154)");
+            ye4.a(
+                null,
+                null,
+                x30.a(ad2.a.a(composer, 8).c(), 0.1F),
+                0L,
+                0F,
+                0F,
+                null,
+                FavoritesDialogComposables.instance.getEmptyDialogLambda(),
+                composer,
+                12582912,
+                123
+            );
+            if (s90.O())
+                s90.Y();
+        }
+    }
+
+    @Override
+    public Object o0(Object p1, Object p2) {
+        drawIconSlot((q90) p1, ((Number) p2).intValue());
+        return hy4.a;
+    }
+}

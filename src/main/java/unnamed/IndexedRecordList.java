@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+public interface IndexedRecordList extends List {
+    List asPlainList();
+
+    Object elementAt(int index);
+
+    IndexedRecordList copy();
+
+    void addRecord(RawElement element);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ItemFilter {
+    /**
+     * Returns true when routeItem is accepted.
+     */
+    boolean accept(RouteItem routeItem);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Content-type mapper giving every favorite the same null type.
+ */
+public final class ItemKeyNone extends Lambda implements Function1 {
+      public static final ItemKeyNone INSTANCE = new ItemKeyNone();
+
+      public ItemKeyNone() {
+         super(1);
+      }
+
+      @Override
+      public final Void invoke(Object it) {
+         return null;
+      }
+   }

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * An ordered collection (list) of items.
+ */
+public interface ItemList<T extends CharacterType> extends List<T>, KMappedMarker {
+    /**
+     * Returns -1 by default, see DefaultImpls.
+     */
+    int getSpanSize(int position);
+
+    /**
+     * Returns the item view type of the item at the [index].
+     */
+    int getItemViewType(int index);
+
+    boolean isSectionHeader(int index);
+
+    /**
+     * Has no default implementation, unlike isSectionHeader.
+     */
+    boolean isPlaceholder(int index);
+
+    final class DefaultImpls {
+        public static <T extends CharacterType> int getSpanSize(ItemList<T> list, int position) {
+            return -1;
+        }
+
+        public static <T extends CharacterType> boolean isSectionHeader(ItemList<T> list, int index) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ItemStatus {
+  boolean isEnabled();
+
+  boolean isVisible();
+
+  int count();
+}

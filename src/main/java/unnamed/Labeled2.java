@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Has a label.
+ */
+public interface Labeled2 {
+    String getLabel();
+}

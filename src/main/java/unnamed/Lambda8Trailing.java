@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Trailing-action callback that behaves the same as Lambda8Clear and sets the captured state to an
+ * empty string.
+ */
+public final class Lambda8Trailing extends Lambda implements Function0 {
+
+    public final MutableState<String> $state;
+
+    public Lambda8Trailing(MutableState<String> $state) {
+        super(0);
+        this.$state = $state;
+    }
+
+    @Override
+    public Object invoke() {
+        clear();
+        return Unit.INSTANCE;
+    }
+
+    public final void clear() {
+        AppBarSearchLambda8.updateValue(this.$state, "");
+    }
+}

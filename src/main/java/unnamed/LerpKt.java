@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class LerpKt {
+    /**
+     * This method does not clamp fraction. Whatever MathUtils.lerp returns is converted to float.
+     */
+    public static final float lerp(float start, float stop, float fraction) {
+        return FloatUtils.toFloat(MathUtils.lerp(start, stop, fraction));
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stores the chosen group in the dictionary state before calling items.j(). j therefore runs after
+ * the state is already updated.
+ */
+public final class LetterGroupSelectHandler extends gy1 implements db1 {
+    public final CharacterDetailViewModel viewModel;
+    public final f32<Map.Entry<Word, List<Sense>>> items;
+
+    public LetterGroupSelectHandler(CharacterDetailViewModel viewModel, f32<Map.Entry<Word, List<Sense>>> items) {
+        super(1);
+        this.viewModel = viewModel;
+        this.items = items;
+    }
+
+    public final void selectLetterGroup(ux2<AlphabetEntry, ? extends List<AlphabetEntry>> it) {
+        nr1.g(it, "it");
+        this.viewModel.getDictionaryState().setValue(((DictionaryUiState) this.viewModel.getDictionaryState().getValue()).withGroup(it));
+        this.items.j();
+    }
+
+    @Override
+    public Object P(Object o) {
+        selectLetterGroup((ux2) o);
+        return hy4.a;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ListMapCollector<T>(private val collector: FlowCollector<ItemList>) : FlowCollector<List<T>> {
+
+    /**
+     * Empty lists still emit an ItemList; order matches upstream.
+     */
+    override suspend fun emit(value: List<T>) = collector.emit(ItemList(value))
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Suspending loader: returns the LoadResult, or the coroutine suspension marker while the result
+ * is pending.
+ */
+public interface LoaderSource {
+    Object load(Continuation<? super LoadResult> continuation);
+}

@@ -1,0 +1,476 @@
+package unnamed
+
+import android.app.Application
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.os.SystemClock
+import android.view.View
+import android.widget.CompoundButton
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.viewModelScope
+import java.io.File
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import net.lorbetix.nederlandsewet.R
+import net.lorbetix.write.ad.appopen.AppOpenManager
+
+@OptIn(ExperimentalCoroutinesApi::class)
+open class MainViewModel(app: Application, val state: SettingsState) : BaseViewModel(app), ActionCodeListener {
+
+    val resultWithFlag: MutableStateFlow<Pair<OutputResult, Boolean>?> = MutableStateFlow(null)
+    val pendingResult: MutableStateFlow<Transcription.Result?> = MutableStateFlow(null)
+
+    private var lastUpdateTime: Long = -1L
+    val screenState: MutableStateFlow<ScreenState> = MutableStateFlow(ScreenState.Home(sourceLang, targetLang))
+    private val inputText: MutableStateFlow<String?> =
+        MutableStateFlow(state.read(AppPreferences.Key.input().name))
+    val inputState: MutableStateFlow<TextFieldValue> = MutableStateFlow(TextFieldValue(inputText.value ?: ""))
+
+    private val preferencesStore: AppPreferences = AppPreferences.getInstance(app)
+
+    val favoriteToggleListener = CompoundButton.OnCheckedChangeListener { button, isChecked ->
+        when (val tag = button.tag) {
+            is StaticItem -> favoriteStatusOfStaticObjChanged(isChecked, tag)
+            is FavoriteItem -> favoriteToggled(tag, isChecked, button)
+        }
+    }
+
+    val inputWithOpts: StateFlow<Pair<String, Scheme>> =
+        combine(inputState, languageSelection, schemeManager.states) { field, selection, states ->
+            val loadState = states[selection.source]
+            field.text to resolveScheme(selection, loadState)
+        }.stateIn(viewModelScope, SharingStarted.Lazily, "" to defaultScheme())
+
+    val computedOutput: Flow<Transcription.Result> = inputWithOpts
+        .mapLatest { (input, scheme) ->
+            // give the start screen time to settle before the first computation
+            if (screenState.value is ScreenState.Startup) {
+                // Only the first computation during startup waits this extra 1.5 s; later ones
+                // skip it.
+                delay(1500L)
+            }
+            // Throttles computations relative to the last emitted result, which onEach records
+            // below.
+            val wait = remainingDelay(lastUpdateTime)
+            if (wait > 0L) {
+                delay(wait)
+            }
+            // Any other exception becomes a Failure result that carries the scheme and input, so
+            // the flow keeps running after a bad input.
+            try {
+                computeOutput(input, scheme)
+            } catch (e: Exception) {
+                // Rethrow cancellation so mapLatest can still abandon this computation when newer
+                // input arrives; otherwise it would be turned into a Failure result and emitted.
+                if (e is CancellationException) throw e
+                Transcription.Result(OutputResult.Failure(e, scheme, input))
+            }
+        }
+        .onEach { result ->
+            pendingResult.value = null
+            resultWithFlag.value = null
+            lastUpdateTime = SystemClock.elapsedRealtime()
+            (result.output as? OutputResult.Success)?.items?.let { onResultItems(it) }
+        }
+
+    /**
+     * A non-null pendingResult wins over the computed one. resetInput uses this to show an empty
+     * result at once, until the next computation clears it.
+     */
+    val currentOutput: StateFlow<Transcription.Result> = pendingResult
+        .combine(computedOutput) { pending, computed -> pending ?: computed }
+        .stateIn(viewModelScope, SharingStarted.Lazily, emptyResult())
+
+    val wiktOverride: MutableStateFlow<WiktResult?> = MutableStateFlow(null)
+
+    /**
+     * wiktOverride and currentOutput are ignored here; they only force the query to be rebuilt
+     * when either changes.
+     */
+    val wiktQuery: StateFlow<Wiktionary.Query> =
+        combine(inputState, languageSelection, wordSourceState, wiktOverride, currentOutput) { field, selection, source, _, _ ->
+            Wiktionary.Query(source.first, selection, field.text)
+        }.stateIn(viewModelScope, SharingStarted.Lazily, Wiktionary.Query(wordSource.value, languageSelection.value))
+
+    val wiktQueryResult: StateFlow<WiktResult> = wiktState
+        .combine(wiktQuery) { loadState, query ->
+            if (loadState !is LoadState.Loaded || !query.isReady) {
+                WiktResult.None
+            } else {
+                Lookups.instance.wiktionaryEntry(wiktionaryClient, query) ?: WiktResult.None
+            }
+        }
+        .onEach { if (it is WiktResult.Found) wiktOverride.value = it }
+        .stateIn(viewModelScope, SharingStarted.Lazily, WiktResult.None)
+
+    /**
+     * One replayed value and DROP_OLDEST mean emit never suspends, and a late collector only sees
+     * the newest text.
+     */
+    val searchEvents = MutableSharedFlow<String>(1, 0, BufferOverflow.DROP_OLDEST)
+    val textEvents = MutableSharedFlow<String>(1, 0, BufferOverflow.DROP_OLDEST)
+    var cachedWords: HashMap<Short, Map<Short, Map<String, WordEntry>>> = HashMap()
+
+    var favoriteIndex: StateFlow<FavoritesIndex> = favoritesDao.observeAll()
+        .map { FavoritesIndex.of(it) }
+        .stateIn(viewModelScope, SharingStarted.Lazily, FavoritesIndex())
+
+    val langCodeForPhonemes: MutableStateFlow<String> =
+        MutableStateFlow(app.resources.getString(R.string.langCodeForPhonemes))
+
+    var fontScale: Float = -1.0f
+
+    var loadingFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    val phonemeLang: Flow<Int> = languageSelection.map { it.source.toInt() }
+
+    val phonemesEnabled: StateFlow<Boolean> = phonemeLanguages
+        .combine(phonemeLang) { langs, lang -> lang in langs }
+        .stateIn(viewModelScope, SharingStarted.Lazily, false)
+
+    val seemsFavorite: Flow<Boolean> =
+        combine(currentOutput, resultWithFlag) { result, flagged -> result.output to flagged }
+            .mapLatest { (output, cached) ->
+                if (cached != null && cached.first == output) {
+                    return@mapLatest cached.second
+                }
+                if (isFavorite(output)) {
+                    return@mapLatest true
+                }
+                // Debounces the storage lookup: if the output changes within 500 ms, mapLatest
+                // cancels this branch before it queries.
+                delay(500L)
+                val scheme = output.scheme
+                isFavoriteStored(output.text, scheme.sourceLang, scheme.targetLang)
+            }
+
+    val textScale = MutableStateFlow(1.0f)
+    val overlayAlpha = MutableStateFlow(1.0f)
+    val defaultStyle = TextStyleState()
+    val emptyStyle = TextStyleState()
+    val styleFlow = MutableStateFlow(defaultStyle)
+    val styleFlowAlt = MutableStateFlow(emptyStyle)
+    val favoriteEvents = MutableSharedFlow<String>()
+
+    val favoriteTags = arrayOf("Favorite")
+
+    val screenshotFlow = MutableStateFlow<Triple<Bitmap, File, String>?>(null)
+
+    private val favoriteItems = HashMap<String, StaticItem>()
+
+    val pendingIcon = MutableStateFlow<String?>(null)
+
+    val clickEvents = MutableSharedFlow<CharSequence>()
+    val tapEvents = MutableSharedFlow<CharSequence>()
+
+    val appendClickListener: TextTapListener = object : TextTapListener {
+        fun appendText(s: CharSequence) {
+            setTextToAppend(s)
+        }
+
+        override fun onClick(view: View?) {
+            val text = view?.tag as? CharSequence
+            if (text != null) {
+                appendText(text)
+            }
+        }
+    }
+
+    val dismissEvents = MutableSharedFlow<Boolean>()
+
+    val keyboardAdQuery = MutableStateFlow<String?>(null)
+
+    /**
+     * The language selection is only a trigger. distinctUntilChanged drops emissions where the
+     * query and language code stay the same.
+     */
+    val keyboardAdInput: Flow<Pair<String, String>> =
+        combine(keyboardAdQuery, languageSelection, langCodeForPhonemes) { query, _, langCode ->
+            Pair(query.orEmpty(), langCode)
+        }.distinctUntilChanged()
+
+    /**
+     * conflate lets slow suggestion lookups skip intermediate inputs instead of queueing them.
+     */
+    val keyboardAdSuggestions: StateFlow<SuggestionList> =
+        combine(languageSelection, keyboardAdInput, wordSourceState) { selection, input, _ ->
+            keyboardSuggestions(input.second, input.first, selection)
+        }
+            .conflate()
+            .onEach { lastTimeMs = SystemClock.elapsedRealtime() }
+            .map { SuggestionList(it) }
+            .stateIn(viewModelScope, SharingStarted.Lazily, SuggestionList())
+
+    var lastTimeMs = -1L
+
+    init {
+        app.applicationContext.registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                if (intent.action == Intent.ACTION_LOCALE_CHANGED) {
+                    langCodeForPhonemes.value = context.resources.getString(R.string.langCodeForPhonemes)
+                }
+            }
+        }, IntentFilter(Intent.ACTION_LOCALE_CHANGED))
+
+        // Compares the text only, so cursor or selection changes neither update inputText nor emit
+        // a search event.
+        val inputTexts = inputState.map { it.text }.distinctUntilChanged()
+        viewModelScope.launch {
+            inputTexts.collect { inputText.value = it }
+        }
+        viewModelScope.launch {
+            inputTexts.collect { searchEvents.emit(it) }
+        }
+        viewModelScope.launch {
+            // transformLatest drops null candidates, and setInputIfEmpty never overwrites text the
+            // user already has.
+            preferencesStore.observe()
+                .transformLatest { value -> determineInitialInput(value)?.let { emit(it) } }
+                .collect { setInputIfEmpty(it) }
+        }
+
+        val initialInput = determineInitialInput()
+        // A null or blank candidate leaves the field as restored from settings.
+        if (initialInput != null && !initialInput.isBlank()) {
+            applyInitialInput(initialInput)
+        }
+
+        // This is a second locale receiver; the one above only refreshes the phoneme language
+        // code.
+        app.registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                if (intent.action == Intent.ACTION_LOCALE_CHANGED) {
+                    onLocaleChanged(app)
+                }
+            }
+        }, IntentFilter(Intent.ACTION_LOCALE_CHANGED))
+        loadLocaleData(app)
+    }
+
+    /**
+     * Declared after init, so this is still null while the init block runs; init must not use it.
+     */
+    val appOpenManager = AppOpenManager(
+        app,
+        consentStatus,
+        isPremium,
+        appServices.ads.adsEnabled,
+        languageSelection,
+        messages,
+        uiState
+    )
+
+    private fun loadLocaleData(application: Application) {
+        viewModelScope.launch {
+            fontScale = application.resources.configuration.fontScale
+        }
+    }
+
+    fun resetInput() {
+        pendingResult.value = emptyResult()
+        resultWithFlag.value = null
+        updateInput(inputState.value.copy(text = ""))
+    }
+
+    /**
+     * The greeting only replaces a null or blank input while the feature flag is on; otherwise the
+     * input is returned unchanged, blank included.
+     */
+    fun determineInitialInput(input: String? = null): String? {
+        var result = input
+        if (result.isNullOrBlank() && FeatureFlags.get().holidayGreetingsEnabled()) {
+            if (isChristmasTime()) {
+                result = "Merry Christmas!"
+            } else if (isNewYearTime()) {
+                result = "Happy New Year!"
+            }
+        }
+        return result
+    }
+
+    fun favoriteStatusOfStaticObjChanged(checked: Boolean, item: FavoriteItem, view: View) {
+        // favorite copies of static entries use type * 10 + 9
+        val favType = item.type * 10 + 9
+        if (checked) {
+            newFavoriteCopyInDb(item, favType)
+        } else {
+            favoriteItems.remove(item.key)
+            viewModelScope.launch {
+                // Skips the delete if the scope was cancelled before the coroutine started.
+                if (!isActive) return@launch
+                favoritesDao.delete(item)
+                withContext(Dispatchers.Main) {
+                    // Undo re-inserts a copy with the same derived type.
+                    showUndoSnackbar(view, R.string.favorite_marked_for_deletion) {
+                        newFavoriteCopyInDb(item, favType)
+                    }
+                }
+            }
+        }
+    }
+
+    fun favoriteStatusOfStaticObjChanged(checked: Boolean, w: StaticItem) {
+        val id = w.id
+        if (checked) {
+            // Static entries are stored with type 29, and the title falls back to the id.
+            val item = FavoriteItem(
+                w.lang,
+                id + " " + w.title + " " + w.detail,
+                id,
+                w.title ?: id,
+                (-1).toShort(),
+                w.detail,
+                29,
+                w.tags?.toList()
+            )
+            // An entry that is already a favorite is restored instead of inserted again.
+            if (favorites.contains(item)) {
+                restoreFavorite(item)
+            } else {
+                favoriteItems[id] = w
+                viewModelScope.launch {
+                    favoritesDao.insert(item)
+                }
+            }
+        } else {
+            viewModelScope.launch {
+                favoriteItems.remove(id)
+                // Deletes every stored row for this language, id and type 29, so duplicates go
+                // too.
+                val found = favoritesDao.find(w.lang, id, 29)
+                if (found.isNotEmpty() && isActive) {
+                    favoritesDao.deleteAll(found)
+                }
+            }
+        }
+    }
+
+    fun favoriteStatusOfStaticObjFavChanged(checked: Boolean, item: FavoriteItem, view: View) {
+        if (checked) {
+            storeFavInDb(item)
+        } else {
+            // This path re-inserts the item unchanged on undo; it does not derive a new type.
+            favoriteItems.remove(item.key)
+            viewModelScope.launch {
+                if (!isActive) return@launch
+                favoritesDao.delete(item)
+                withContext(Dispatchers.Main) {
+                    showUndoSnackbar(view, R.string.favorite_marked_for_deletion) {
+                        storeFavInDb(item)
+                    }
+                }
+            }
+        }
+    }
+
+    open suspend fun keyboardSuggestions(
+        langCode: String,
+        query: String,
+        selection: LanguageSelection
+    ): List<Suggestion> =
+        Lookups.instance.suggestionsFor(langCode, query, this, selection.source, selection.target)
+
+    fun currentResult(): Output = currentOutput.value.output
+
+    /**
+     * Codes 5, 10 and 40 select the source language's scheme; any unknown code behaves like 15.
+     */
+    override fun onActionCode(code: Int) {
+        when (code) {
+            5, 10, 40 -> schemeManager.select(sourceLang)
+            15 -> showSchemeList(schemeManager)
+            20 -> showSchemesFor(schemeManager, sourceLang)
+            else -> showSchemeList(schemeManager)
+        }
+    }
+
+    /**
+     * A missing source or target level counts as not a favorite.
+     */
+    fun isFavorite(output: Output): Boolean {
+        val byTarget = favoriteIndex.value.entries[output.scheme.sourceLang]
+        if (byTarget != null) {
+            val texts = byTarget[output.scheme.targetLang]
+            if (texts != null) {
+                return texts.contains(output.text)
+            }
+        }
+        return false
+    }
+
+    private fun newFavoriteCopyInDb(item: FavoriteItem, type: Int) {
+        viewModelScope.launch {
+            favoritesDao.insert(item.copy(type = type))
+        }
+    }
+
+    fun favoriteToggled(w: FavoriteItem, checked: Boolean, v: View) {
+        when (w.type) {
+            0, 1, 2, 6 -> favoriteStatusOfStaticObjChanged(checked, w, v)
+            // Type 3 is only marked for deletion, so undo can restore it.
+            3 -> if (checked) {
+                restoreFavorite(w)
+            } else {
+                markForDeletion(w)
+                showUndoSnackbar(v, R.string.favorite_marked_for_deletion) { restoreFavorite(w) }
+            }
+            9, 19, 29, 69 -> favoriteStatusOfStaticObjFavChanged(checked, w, v)
+        }
+    }
+
+    private fun onLocaleChanged(application: Application) {
+        viewModelScope.launch {
+            loadLocaleData(application)
+        }
+    }
+
+    /**
+     * Persists the text before publishing it, so the saved input matches what collectors see.
+     */
+    fun updateInput(value: TextFieldValue): TextFieldValue {
+        state.write(AppPreferences.Key.input().name, value.text)
+        inputState.value = value
+        return value
+    }
+
+    private fun setInputIfEmpty(s: String) {
+        // Only fills an empty field, and never with blank text.
+        if (inputState.value.text.isEmpty() && !s.isBlank()) {
+            inputState.value = TextFieldValue(s)
+        }
+    }
+
+    private fun setTextToAppend(text: CharSequence) {
+        viewModelScope.launch {
+            clickEvents.emit(text)
+        }
+    }
+
+    private fun storeFavInDb(item: FavoriteItem) {
+        viewModelScope.launch {
+            favoritesDao.insert(item)
+        }
+    }
+}

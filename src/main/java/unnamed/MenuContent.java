@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Menu body holding the text item and the purchase item. Both receive the same toggle state.
+ */
+public final class MenuContent extends gy1 implements sb1 {
+    public final ik2<Boolean> $toggleState;
+
+    public final ik2<String> $txt;
+
+    public final bb1<hy4> $purchase;
+
+    public final int $changed;
+
+    public MenuContent(ik2<Boolean> toggleState, ik2<String> txt, bb1<hy4> purchase, int changed) {
+        super(3);
+        $toggleState = toggleState;
+        $txt = txt;
+        $purchase = purchase;
+        $changed = changed;
+    }
+
+    @Override
+    public Object M(Object o, Object o2, Object o3) {
+        renderMenu((h40) o, (q90) o2, ((Number) o3).intValue());
+        return hy4.a;
+    }
+
+    public final void renderMenu(h40 $this$DropdownMenu, q90 q, int i) {
+        nr1.g($this$DropdownMenu, "$this$DropdownMenu");
+        // 81 covers bit 0 and slot 1. 16 means slot 1 is unchanged. The receiver slot is ignored.
+        if ((i & 81) == 16 && q.u()) {
+            q.C();
+        } else {
+            if (s90.O()) {
+                s90.Z(709699751, i, -1, "net.lorbetix.write.transliterator.ui.favorites.FavoritesDialog.<anonymous>.<anonymous>.<anonymous> (FavoritesDialog.kt:99)");
+            }
+            FavoritesMenuKt.TextMenuItem($toggleState, $txt, q, 6 | 48);
+            // ($changed >> 3) & 112 moves purchase from slot 2 of the dialog's dirty flags into
+            // slot 1.
+            FavoritesMenuKt.PurchaseMenuItem($toggleState, $purchase, q, 6 | (($changed >> 3) & 112));
+            if (s90.O()) {
+                s90.Y();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.Iterator;
+
+public abstract class MilestoneViewHolder extends BaseViewHolder {
+   public int flipCount;
+
+   public MilestoneViewHolder(View viewGroup) {
+      super(viewGroup);
+      nr1.g(viewGroup, "viewGroup");
+   }
+
+   /**
+    * Unlocks on the first question that passes every check below; if none passes, or the list is
+    * empty, bp.h() runs instead.
+    */
+   public static final void onEvolutionClicked(BillingProvider bp, boolean clickable, MilestoneViewHolder holder,
+         TextView display, short code, String letter, String title, LetterClickListener listener, View view) {
+      Iterator iterator = ((Iterable) bp.k().e().getValue()).iterator();
+      boolean unlocked = false;
+      while (iterator.hasNext()) {
+         CharacterDetailQuestion question = (CharacterDetailQuestion) iterator.next();
+         CharacterDetailProgress progress = (CharacterDetailProgress) bp.k().f().getValue();
+         boolean matched = false;
+         if (progress != null) {
+            int checksum = progress.b();
+            String key = IntegrityKeys.a();
+            // The progress checksum's last decimal digit must equal the value derived from the
+            // key.
+            if (checksum % 10 == IntegrityKeys.c(key)) {
+               CharSequence sequence = SyllableUtils.a(question.e(), progress.b());
+               int matchedLength = 0;
+               for (int i = 0; i < sequence.length(); i++) {
+                  char ch = sequence.charAt(i);
+                  // Counts characters 'r' through 'z'; '{' is the code point right after 'z'.
+                  if ('r' <= ch && ch < '{') {
+                     matchedLength++;
+                  }
+               }
+               // Exactly three such characters are required, no more and no fewer.
+               if (matchedLength == 3) {
+                  long first = question.d();
+                  long second = question.c();
+                  // Time is minutes since boot, so it resets at reboot. The allowed distance is
+                  // 20160 minutes (14 days) once the second timestamp is over 10080 minutes (7
+                  // days) old. Otherwise a random 1440–2879 minutes applies, plus one.
+                  long minutes = SystemClock.elapsedRealtime() / 1000 / 60;
+                  matched = !(Math.abs(minutes - ((first % 4294967296L << 31) + (first >> 32 << 2))) > (minutes
+                        - ((second % 4294967296L << 31) + (second >> 32 << 2)) > 10080L ? 20160L
+                        : (long) (Math.random() * 1440L) + 1440L) + 1L);
+               }
+            }
+         }
+         if (matched) {
+            unlocked = true;
+            break;
+         }
+      }
+
+      if (unlocked) {
+         if (clickable) {
+            holder.flipDisplayView(display);
+         } else {
+            CharacterList2 characterInfo = CharacterMapper.b(code, letter);
+            if (characterInfo == null) {
+               // Builds a fallback entry when the mapper has none, so the listener always gets a
+               // non-null character.
+               characterInfo = CharacterFactory.b(code, letter, title, null, null, null, 0, 0L, 248, null);
+            }
+            xr2 slot = new xr2<>(code, characterInfo);
+            // The listener is optional, and -1 is passed as the short argument.
+            if (listener != null) {
+               listener.g(slot, (short) -1, false);
+            }
+         }
+      } else {
+         bp.h();
+      }
+   }
+
+   public void flipDisplayView(View display) {
+      nr1.g(display, "display");
+      // Alternates between 0 and 1, so rotation toggles between 720 and 0 degrees. Each click
+      // spins two full turns forward and then back.
+      this.flipCount = (this.flipCount + 1) % 2;
+      display.animate().rotation((float)(this.flipCount * 720)).setDuration(1000L).start();
+   }
+
+   public final CharacterList2 resolveCharacterInfo(MilestoneData data, int index) {
+      nr1.g(data, "data");
+      // The index must be valid for both data arrays.
+      DescHolder descHolder = data.b()[index];
+      Short code = descHolder != null ? descHolder.a() : null;
+      String letter = data.a()[index];
+      return code != null && letter != null ? CharacterMapper.b(code, letter) : null;
+   }
+
+   public final void setTextAndShow(String str, TextView textView) {
+      textView.setText(str);
+      textView.setVisibility(View.VISIBLE);
+   }
+
+   public final void bindMilestone(MilestoneData milestone, int index, TextView display, FontProvider fontProvider, TextView tvAlphabet, CharacterList2 characterInfo, View evolutionContainer, BillingProvider bp, boolean clickable, LetterClickListener listener, TextView tvTimePeriod, TextView tvDisplayTitle) {
+      nr1.g(milestone, "milestone");
+      nr1.g(display, "display");
+      nr1.g(tvAlphabet, "tvAlphabet");
+      nr1.g(evolutionContainer, "evolutionContainer");
+      nr1.g(bp, "bp");
+      nr1.g(tvTimePeriod, "tvTimePeriod");
+      nr1.g(tvDisplayTitle, "tvDisplayTitle");
+      DescHolder descHolder = milestone.b()[index];
+      String letter = milestone.a()[index];
+      // When the entry or the letter is missing, every view is cleared and the click listener
+      // removed, so a reused holder shows nothing stale.
+      if (descHolder != null && letter != null) {
+         short code = descHolder.a();
+         Typeface typeface;
+         CharSequence text;
+         // Falls back to the plain letter when there is no provider, no typeface for the code, or
+         // no styled text.
+         if (fontProvider == null || (typeface = fontProvider.Q(code)) == null
+               || (text = TypefaceSpans.d(typeface, letter)) == null) {
+            text = letter;
+         }
+
+         display.setText(text);
+         tvAlphabet.setText(((Number) AppResources.q.e().P(Short.valueOf(code))).intValue());
+
+         String title = characterInfo != null ? characterInfo.getTitle() : null;
+         String displayTitle;
+         // A missing title becomes an empty string, both for display and for the click handler.
+         if (title == null) {
+            displayTitle = "";
+         } else {
+            displayTitle = title;
+         }
+         // The lambda captures final copies, so taps use the values from this bind.
+         BillingProvider lbp = bp;
+         evolutionContainer.setOnClickListener((view) -> {
+            onEvolutionClicked(lbp, clickable, this, display, code, letter, displayTitle, listener, view);
+         });
+         this.bindTimePeriod(tvTimePeriod, descHolder.c());
+         this.setTextAndShow(displayTitle, tvDisplayTitle);
+
+      } else {
+         display.setText("");
+         tvTimePeriod.setText("");
+         tvDisplayTitle.setText("");
+         tvAlphabet.setText("");
+         evolutionContainer.setOnClickListener(null);
+      }
+   }
+
+   public final void bindTimePeriod(TextView view, TextValue timePeriod) {
+      view.setText(timePeriod.e());
+   }
+}

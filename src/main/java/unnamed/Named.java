@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds a name to Described and Sized.
+ */
+public interface Named extends Described, Sized {
+    String getName();
+}

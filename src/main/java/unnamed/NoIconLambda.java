@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class NoIconLambda extends gy1 implements rb1 {
+    public static final NoIconLambda INSTANCE = new NoIconLambda();
+
+    public NoIconLambda() {
+        super(2);
+    }
+
+    public final void content(q90 $composer, int $changed) {
+        if (($changed & 11) != 2 || !$composer.u()) {
+            if (s90.O()) {
+                s90.Z(-1090554003, $changed, -1, "nl.zalvonor.wetten.ui.dossiers.ComposableSingletons$LawDocTitleKt.lambda-2.<anonymous> (LawDocTitle.kt:326)");
+            }
+
+            // Same icon as TitleIconLambda but with no modifier. It passes flags 48 and 12 instead
+            // of the 432 and 8 used when a modifier is passed.
+            pk1.a(a10.a(tk1.a), (String)null, null, 0L, $composer, 48, 12);
+            if (s90.O()) {
+                s90.Y();
+            }
+        } else {
+            $composer.C();
+        }
+
+    }
+
+    @Override
+    public Object o0(Object p1, Object p2) {
+        this.content((q90)p1, ((Number)p2).intValue());
+        return hy4.a;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+
+/* compiled from: WettenSettingsOverlay.kt */
+public final class OpenLicenseAction extends gy1 implements bb1 {
+    public final WettenViewModel vm;
+    public final ComponentActivity activity;
+
+    public OpenLicenseAction(WettenViewModel vm2, ComponentActivity activity2) {
+        super(0);
+        this.vm = vm2;
+        this.activity = activity2;
+    }
+
+    @Override
+    public Object B() {
+        open();
+        return hy4.a;
+    }
+
+    public final void open() {
+        this.vm.openLicense(this.activity);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+
+/**
+ * Each invoke opens the store listing for the same fixed package name.
+ */
+class OpenStorePageAction(
+    private val activity: ComponentActivity
+) : () -> Unit {
+      override fun invoke() {
+        openStoreListing(
+          activity,
+          "net.lorbetix.nederlandsewet"
+        )
+      }
+    }

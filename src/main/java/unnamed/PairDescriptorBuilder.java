@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Adds the "first" and "second" elements to the descriptor of a pair. */
+public final class PairDescriptorBuilder extends LambdaBase implements Function1 {public final KSerializer keySerializer, valueSerializer;public PairDescriptorBuilder(KSerializer keySerializer, KSerializer valueSerializer) {super(1); this.keySerializer = keySerializer; this.valueSerializer = valueSerializer;}
+
+    @Override
+    public Object invoke(Object p1) {buildDescriptor((ClassSerialDescriptorBuilder) p1); return UnitValue.INSTANCE;}
+
+    public final void buildDescriptor(ClassSerialDescriptorBuilder it) {
+
+        Intrinsics.checkNotNullParameter(it, "$this$buildClassSerialDescriptor");
+        // first becomes element 0 and second element 1. The mask 12 makes the last two arguments
+        // take their defaults, so the null and false passed here are ignored.
+        ClassSerialDescriptorBuilder.element$default(it, "first", keySerializer.getDescriptor(), null, false, 12, null);
+        ClassSerialDescriptorBuilder.element$default(it, "second", valueSerializer.getDescriptor(), null, false, 12, null);
+    }
+
+}

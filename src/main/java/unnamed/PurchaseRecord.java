@@ -1,0 +1,83 @@
+package unnamed;
+
+import com.android.billingclient.api.Purchase;
+
+import java.util.List;
+
+/**
+ * Purchase plus verification data and a time window. state is mutable and starts at 0.
+ */
+public final class PurchaseRecord {
+   public final Purchase purchase;
+   public final String verificationData;
+   public final long startTime;
+   public final long endTime;
+   public final String purchaseToken;
+   public final List<String> products;
+   public int state;
+
+   public PurchaseRecord(Purchase data, String vdt, long startTime, long endTime) {
+      Intrinsics.g(data, "data");
+      Intrinsics.g(vdt, "vdt");
+      this.purchase = data;
+      this.verificationData = vdt;
+      this.startTime = startTime;
+      this.endTime = endTime;
+      // The token and product list are read once and kept as fields.
+      String token = this.purchase.e();
+      Intrinsics.f(token, "data.purchaseToken");
+      this.purchaseToken = token;
+      List<String> productList = this.purchase.b();
+      Intrinsics.f(productList, "data.products");
+      this.products = productList;
+   }
+
+   public final Purchase getPurchase() {
+      return this.purchase;
+   }
+
+   public final int getState() {
+      return this.state;
+   }
+
+   public final void setState(int state) {
+      this.state = state;
+   }
+
+   public final long getEndTime() {
+      return this.endTime;
+   }
+
+   public final long getStartTime() {
+      return this.startTime;
+   }
+
+   public final String getVerificationData() {
+      return this.verificationData;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (other != this) {
+         boolean matches;
+         if (other instanceof PurchaseRecord) {
+            matches = Intrinsics.c(this.purchase.a(), ((PurchaseRecord)other).purchase.a());
+         } else if (!(other instanceof Purchase)) {
+            matches = false;
+         } else {
+            matches = Intrinsics.c(this.purchase.a(), ((Purchase)other).a());
+         }
+
+         if (!matches) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public int hashCode() {
+      return this.purchase.hashCode();
+   }
+}

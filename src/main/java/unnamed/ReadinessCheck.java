@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ReadinessCheck {
+  boolean isReady();
+
+  boolean isClosed();
+}

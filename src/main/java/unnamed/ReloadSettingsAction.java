@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+
+/* compiled from: WettenSettingsOverlay.kt */
+public final class ReloadSettingsAction extends gy1 implements bb1 {
+    public final ComponentActivity activity;
+    public final PaneListener pane;
+    public final WettenViewModel vm;
+
+    public ReloadSettingsAction(ComponentActivity activity2, PaneListener pane2, WettenViewModel vm2) {
+        super(0);
+        this.activity = activity2;
+        this.pane = pane2;
+        this.vm = vm2;
+    }
+
+    @Override
+    public Object B() {
+        reload();
+        return hy4.a;
+    }
+
+    public final void reload() {
+        SettingsDialogKt.reloadSettings(this.activity, this.pane, this.vm, true);
+    }
+}

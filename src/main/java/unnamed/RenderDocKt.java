@@ -1,0 +1,686 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+public final class RenderDocKt {
+    /**
+     * Shows the load error with a retry button; the button calls retry with e.getId().
+     */
+    public static final void DocLoadFailedRetry(final DocLoadState.Failed e, final db1<? super String, hy4> retry, q90 parentComposer, final int changed) {
+        q90 composer = parentComposer.r(1545130856);
+        if (s90.O()) {
+            s90.Z(1545130856, changed, -1, "com.example.statute.ui.doc.DocLoadFailedRetry (RenderDoc.kt:399)");
+        }
+        vg2 fillModifier = d44.l(vg2.i, 0.0F, 1, null);
+        lh.e arrangement = lh.a.b();
+        z4.b alignment = z4.a_4.g();
+        composer.e(-483455358);
+        wd2 measurePolicy = f40.a(arrangement, alignment, composer, 54);
+        composer.e(-1323940314);
+        gl0 density = composer.B(da0.e());
+        uz1 layoutDirection = composer.B(da0.j());
+        i45 timeRange = composer.B(da0.o());
+        n90.a nodeFactory = n90.c_3;
+        bb1<n90> constructor = nodeFactory.a();
+        sb1<l44<n90>, q90, Integer, hy4> updater = f02.a(fillModifier);
+        if (!(composer.w() instanceof fh)) {
+            f90.c();
+        }
+        composer.t();
+        if (composer.n()) {
+            composer.m(constructor);
+        } else {
+            composer.H();
+        }
+        composer.v();
+        q90 innerComposer = iz4.a(composer);
+        iz4.b(innerComposer, measurePolicy, nodeFactory.d());
+        iz4.b(innerComposer, density, nodeFactory.b());
+        iz4.b(innerComposer, layoutDirection, nodeFactory.c());
+        iz4.b(innerComposer, timeRange, nodeFactory.f());
+        composer.i();
+        updater.M(l44.a(l44.b(composer)), composer, 0);
+        composer.e(2058660585);
+        composer.e(-1163856341);
+        i40 scope = i40.a;
+        // A null message from e.getError().getMessage() is printed as the text "null" by the
+        // string concatenation.
+        km4.c("Document kon niet laden: " + e.getError().getMessage(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                false, 0, null, null, composer, 0, 0, 65534);
+        // A new RetryOnClick is built on every pass here, while NoDocLoadedRetry stores its click
+        // handler and reuses it.
+        final class RetryOnClick extends gy1 implements bb1 {
+            public RetryOnClick() {
+                super(0);
+            }
+
+            @Override
+            public Object B() {
+                invokeRetry();
+                return hy4.a;
+            }
+
+            public final void invokeRetry() {
+                retry.P(e.getId());
+            }
+        }
+        kr.a(new RetryOnClick(), null, false, null, null, null, null, null, null, RenderDocSingletons.INSTANCE.getLoadFailedRetryContent(), composer, 805306368, 510);
+        // These closing calls pair, in reverse order, with the composer.e and composer.t calls
+        // above. Adding or removing a call on one side needs the matching change on the other.
+        composer.M();
+        composer.M();
+        composer.O();
+        composer.M();
+        composer.M();
+        if (s90.O()) {
+            s90.Y();
+        }
+        xs3 recomposeScope = composer.z();
+        if (recomposeScope != null) {
+            final class LoadFailedContent extends gy1 implements rb1 {
+                public LoadFailedContent() {
+                    super(2);
+                }
+
+                public final void recompose(q90 c, int i) {
+                    // Passes changed | 1, so bit 0 is always set when the body runs again through
+                    // the recompose scope.
+                    RenderDocKt.DocLoadFailedRetry(e, retry, c, changed | 1);
+                }
+
+                @Override
+                public Object o0(Object o, Object o1) {
+                    recompose((q90) o, ((Number) o1).intValue());
+                    return hy4.a;
+                }
+            }
+            recomposeScope.a(new LoadFailedContent());
+        }
+    }
+
+    /**
+     * Shows the parsed document as a list. The local mark map is kept across passes, and item
+     * content is rebuilt only when its keys change.
+     */
+    public static final void DocLoaded(final LoadedDoc doc, final a32 listState, final vg2 modifier, final da4<? extends Map<String, Integer>> markedFromDb, final rb1<? super String, ? super Integer, hy4> markItemInDb, final db1<? super List<String>, hy4> notifyErrs, q90 parentComposer, final int changed) {
+        q90 composer = parentComposer.r(-924571282);
+        // Change flags, three bits per parameter
+        int dirty = changed;
+        // Each slot gets 4 when composer.Q reports true for the argument, else 2. A slot the
+        // caller already filled is kept as is. The slots are doc 0xe, listState 0x70, modifier
+        // 0x380, markedFromDb 0x1c00 and markItemInDb 0xe000.
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.Q(doc) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.Q(listState) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.Q(modifier) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.Q(markedFromDb) ? 2048 : 1024;
+        }
+        final int dirtyFlags = (0xe000 & changed) == 0 ? dirty | (composer.Q(markItemInDb) ? 16384 : 8192) : dirty;
+
+        // 9362 is 0x2492, the value 2 in each of the five checked slots with bit 0 clear. The mask
+        // includes bit 0, so a call carrying changed | 1 never takes this branch.
+        if ((0xb6db & dirtyFlags) == 9362 && composer.u()) {
+            composer.C();
+        } else {
+            if (s90.O()) {
+                s90.Z(-924571282, dirtyFlags, -1, "com.example.statute.ui.doc.DocLoaded (RenderDoc.kt:300)");
+            }
+            // The same 16 is used as the horizontal item padding and as one of the cache keys
+            // below.
+            final float padding = xp0.k(16);
+            composer.e(-492369756);
+            Object remembered = composer.g();
+            // A new u64 is made only when composer.g() returns the q90.a_4.a() marker; otherwise
+            // the stored map is reused.
+            if (remembered == q90.a_4.a()) {
+                remembered = new u64<>();
+                composer.I(remembered);
+            }
+            composer.M();
+            final u64 markedMap = (u64) remembered;
+            final class DocLoadedContent extends gy1 implements rb1 {
+                public DocLoadedContent() {
+                    super(2);
+                }
+
+                public final void compose(q90 innerComposer, int innerChanged) {
+                    // Mask 0xb covers bit 0 and the checked bits of the first slot. The test
+                    // passes only when bit 0 is clear and that slot reads 2.
+                    if ((innerChanged & 0xb) == 2 && innerComposer.u()) {
+                        innerComposer.C();
+                    } else {
+                        if (s90.O()) {
+                            s90.Z(1121746091, innerChanged, -1,
+                                    "com.example.statute.ui.doc.DocLoaded.<anonymous> (RenderDoc.kt:312)");
+                        }
+                        vg2 columnModifier = modifier;
+                        a32 state = listState;
+                        // These are the cache keys for the list content. listState, modifier and
+                        // dirtyFlags are not among them, so a change in those alone reuses the
+                        // stored DocListContent, which keeps the flags it was built with.
+                        Object[] keys = new Object[5];
+                        keys[0] = doc;
+                        keys[1] = markedFromDb;
+                        keys[2] = xp0.d(padding);
+                        u64<String, Integer> marked = markedMap;
+                        keys[3] = marked;
+                        rb1<? super String, ? super Integer, hy4> markItem = markItemInDb;
+                        keys[4] = markItem;
+                        LoadedDoc loadedDoc = doc;
+                        da4<? extends Map<String, Integer>> markedState = markedFromDb;
+                        float horizontalPadding = padding;
+                        int flags = dirtyFlags;
+                        innerComposer.e(-568225417);
+                        boolean changedAny = false;
+                        for (int k = 0; k < 5; k++) {
+                            changedAny |= innerComposer.Q(keys[k]);
+                        }
+                        Object cached = innerComposer.g();
+                        if (changedAny || cached == q90.a_4.a()) {
+                            cached = new DocListContent(loadedDoc, markedState, horizontalPadding, marked, markItem, flags);
+                            innerComposer.I(cached);
+                        }
+                        innerComposer.M();
+                        db1 listContent = (db1) cached;
+                        int dirtyBits = dirtyFlags;
+                        // This packs the flags for h12.a. modifier's slot (bits 7-9) shifts down 6
+                        // to bits 1-3, and listState's slot stays at bits 4-6. For example, 256
+                        // for modifier becomes 4.
+                        h12.a(columnModifier, state, null, false, null, null, null, false, listContent, innerComposer, dirtyBits >> 6 & 0xe | dirtyBits & 0x70, 252);
+                        if (s90.O()) {
+                            s90.Y();
+                        }
+                    }
+                }
+
+                @Override
+                public Object o0(Object o, Object o1) {
+                    compose((q90) o, ((Number) o1).intValue());
+                    return hy4.a;
+                }
+            }
+            lw3.a(null, (rb1) f70.b(composer, 1121746091, true, new DocLoadedContent()), composer, 48, 1);
+            if (s90.O()) {
+                s90.Y();
+            }
+        }
+        xs3 recomposeScope = composer.z();
+        if (recomposeScope != null) {
+            final class DocLoadedRecompose extends gy1 implements rb1 {
+                public DocLoadedRecompose() {
+                    super(2);
+                }
+
+                public final void recompose(q90 c, int i) {
+                    // Passes the caller's changed with bit 0 set, not the computed dirtyFlags.
+                    RenderDocKt.DocLoaded(doc, listState, modifier, markedFromDb, markItemInDb, notifyErrs, c, changed | 1);
+                }
+
+                @Override
+                public Object o0(Object o, Object o1) {
+                    recompose((q90) o, ((Number) o1).intValue());
+                    return hy4.a;
+                }
+            }
+            recomposeScope.a(new DocLoadedRecompose());
+        }
+    }
+
+    public static final void DocLoading(final String id, q90 parentComposer, final int changed) {
+        q90 composer = parentComposer.r(-323100547);
+        // Re-invocation from the recompose scope sets bit 0, so this branch is not taken then.
+        if ((changed & 1) == 0 && composer.u()) {
+            composer.C();
+        } else {
+            if (s90.O()) {
+                s90.Z(-323100547, changed, -1, "com.example.statute.ui.doc.DocLoading (RenderDoc.kt:407)");
+            }
+            vg2.a companion = vg2.i;
+            vg2 fillModifier = d44.l(yk.d(companion, ad2.a.a(composer, 8).C(), null, 2, null), 0.0F, 1, null);
+            lh.e arrangement = lh.a.b();
+            z4.b alignment = z4.a_4.g();
+            composer.e(-483455358);
+            wd2 measurePolicy = f40.a(arrangement, alignment, composer, 54);
+            composer.e(-1323940314);
+            gl0 density = composer.B(da0.e());
+            uz1 layoutDirection = composer.B(da0.j());
+            i45 timeRange = composer.B(da0.o());
+            n90.a nodeFactory = n90.c_3;
+            bb1<n90> constructor = nodeFactory.a();
+            sb1<l44<n90>, q90, Integer, hy4> updater = f02.a(fillModifier);
+            if (!(composer.w() instanceof fh)) {
+                f90.c();
+            }
+            composer.t();
+            if (composer.n()) {
+                composer.m(constructor);
+            } else {
+                composer.H();
+            }
+            composer.v();
+            q90 innerComposer = iz4.a(composer);
+            iz4.b(innerComposer, measurePolicy, nodeFactory.d());
+            iz4.b(innerComposer, density, nodeFactory.b());
+            iz4.b(innerComposer, layoutDirection, nodeFactory.c());
+            iz4.b(innerComposer, timeRange, nodeFactory.f());
+            composer.i();
+            updater.M(l44.a(l44.b(composer)), composer, 0);
+            composer.e(2058660585);
+            composer.e(-1163856341);
+            i40 scope = i40.a;
+            km4.c("Document wordt ingelezen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    null, composer, 6, 0, 65534);
+            u72.b(pw2.m(companion, 0.0F, xp0.k(16), 0.0F, 0.0F, 13, null), 0, 0.0F, 0L, 0.0F, 0.0F, composer, 6, 62);
+            composer.M();
+            composer.M();
+            composer.O();
+            composer.M();
+            composer.M();
+            if (s90.O()) {
+                s90.Y();
+            }
+        }
+        xs3 recomposeScope = composer.z();
+        if (recomposeScope != null) {
+            final class DocLoadingRecompose extends gy1 implements rb1 {
+                public DocLoadingRecompose() {
+                    super(2);
+                }
+
+                public final void recompose(q90 c, int i) {
+                    RenderDocKt.DocLoading(id, c, changed | 1);
+                }
+
+                @Override
+                public Object o0(Object o, Object o1) {
+                    recompose((q90) o, ((Number) o1).intValue());
+                    return hy4.a;
+                }
+            }
+            recomposeScope.a(new DocLoadingRecompose());
+        }
+    }
+
+    public static final void NoDocLoadedRetry(final String id, final db1<? super String, hy4> retry, q90 parentComposer, final int changed) {
+        q90 composer = parentComposer.r(1444570498);
+        int dirty = changed;
+        // The slots are id 0xe and retry 0x70. Each gets 4 or 32 when composer.Q reports true,
+        // else 2 or 16.
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.Q(id) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.Q(retry) ? 32 : 16;
+        }
+        // Mask 0x5b against 18 (0x12): both checked slots must read 2 and bit 0 must be clear.
+        if ((dirty & 0x5b) == 18 && composer.u()) {
+            composer.C();
+        } else {
+            if (s90.O()) {
+                s90.Z(1444570498, dirty, -1, "com.example.statute.ui.doc.NoDocLoadedRetry (RenderDoc.kt:384)");
+            }
+            vg2 fillModifier = d44.l(vg2.i, 0.0F, 1, null);
+            lh.e arrangement = lh.a.b();
+            z4.b alignment = z4.a_4.g();
+            composer.e(-483455358);
+            wd2 measurePolicy = f40.a(arrangement, alignment, composer, 54);
+            composer.e(-1323940314);
+            gl0 density = composer.B(da0.e());
+            uz1 layoutDirection = composer.B(da0.j());
+            i45 timeRange = composer.B(da0.o());
+            n90.a nodeFactory = n90.c_3;
+            bb1<n90> constructor = nodeFactory.a();
+            sb1<l44<n90>, q90, Integer, hy4> updater = f02.a(fillModifier);
+            if (!(composer.w() instanceof fh)) {
+                f90.c();
+            }
+            composer.t();
+            if (composer.n()) {
+                composer.m(constructor);
+            } else {
+                composer.H();
+            }
+            composer.v();
+            q90 innerComposer = iz4.a(composer);
+            iz4.b(innerComposer, measurePolicy, nodeFactory.d());
+            iz4.b(innerComposer, density, nodeFactory.b());
+            iz4.b(innerComposer, layoutDirection, nodeFactory.c());
+            iz4.b(innerComposer, timeRange, nodeFactory.f());
+            composer.i();
+            updater.M(l44.a(l44.b(composer)), composer, 0);
+            composer.e(2058660585);
+            composer.e(-1163856341);
+            i40 scope = i40.a;
+            km4.c("Geen document geladen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+                    composer, 6, 0, 65534);
+            composer.e(511388516);
+            // The handler is rebuilt only when composer.Q reports retry or id, or when nothing is
+            // stored yet. Otherwise the stored NoDocRetryClick is passed on.
+            boolean changedState = composer.Q(retry) | composer.Q(id);
+            Object remembered = composer.g();
+            if (changedState || remembered == q90.a_4.a()) {
+                final class NoDocRetryClick extends gy1 implements bb1 {
+                    public NoDocRetryClick() {
+                        super(0);
+                    }
+
+                    @Override
+                    public Object B() {
+                        invokeRetry();
+                        return hy4.a;
+                    }
+
+                    public final void invokeRetry() {
+                        retry.P(id);
+                    }
+                }
+                remembered = new NoDocRetryClick();
+                composer.I(remembered);
+            }
+            composer.M();
+            kr.a((bb1) remembered, null, false, null, null, null, null, null, null, RenderDocSingletons.INSTANCE.getNoDocRetryContent(), composer, 805306368, 510);
+            composer.M();
+            composer.M();
+            composer.O();
+            composer.M();
+            composer.M();
+            if (s90.O()) {
+                s90.Y();
+            }
+        }
+        xs3 recomposeScope = composer.z();
+        if (recomposeScope != null) {
+            final class NoDocRecompose extends gy1 implements rb1 {
+                public NoDocRecompose() {
+                    super(2);
+                }
+
+                public final void recompose(q90 c, int i) {
+                    RenderDocKt.NoDocLoadedRetry(id, retry, c, changed | 1);
+                }
+
+                @Override
+                public Object o0(Object o, Object o1) {
+                    recompose((q90) o, ((Number) o1).intValue());
+                    return hy4.a;
+                }
+            }
+            recomposeScope.a(new NoDocRecompose());
+        }
+    }
+
+    // Copies the child tree into entries, taking out the first non-text node with the given tag as the lid
+    public static final void buildTree(final LawDomNode node, String lidTag, Collection<String> errs, LidHolder holder, List<NodeEntry> entries) {
+        Iterable iterable = node.getChildren();
+        if (iterable != null) {
+            for (final LawDomNode child : (Iterable<LawDomNode>) iterable) {
+                // The search runs depth-first and holder is shared across the recursion, so the
+                // lid may sit at any depth. Only the first match is taken, and its subtree is not
+                // copied. Later nodes with the same tag stay as ordinary entries.
+                if (holder.getLid() == null && child.getType() != 1 && nr1.c(child.getTagNameOrContent(), lidTag)) {
+                    holder.setLid(child);
+                    continue;
+                }
+                // The entry is added before its children are filled, so entries keep document
+                // order with each parent before its children.
+                NodeEntry entry = new NodeEntry(child, null, 2, null);
+                entries.add(entry);
+                buildTree(child, lidTag, errs, holder, entry.getChildren());
+            }
+        }
+    }
+
+    public static final void writeNode(FlatDocBuilder builder, LawDomNode node, Collection<String> errs, List<String> path) {
+        // A "kop" node becomes a title. Its children are not visited here; they are only reachable
+        // through ElementParsingKt.parseNode.
+        if (nr1.c(node.getTagNameOrContent(), "kop")) {
+            builder.addTitle(ElementParsingKt.parseNode(node, u20.j0(path), builder.uniqueId(node.getId()), errs));
+        } else {
+            String tagName = node.getTagNameOrContent();
+            String id = node.getId();
+            // Nodes without an id get "block-" plus the block count, e.g. "block-7" when
+            // getBlockCount() returns 7.
+            builder.addTag(tagName, id == null ? "block-" + builder.getBlockCount() : id, node.getAttrs());
+            List childPath = u20.r0(path, node.getTagNameOrContent());
+            Iterable iterable = node.getChildren();
+            if (iterable != null) {
+                for (final LawDomNode child : (Iterable<LawDomNode>) iterable) {
+                    visitNode(child, builder, errs, childPath);
+                }
+            }
+        }
+    }
+
+    public static final void collectLeafIds(TextAccumulator accumulator, LawDomNode node, Collection<String> errs) {
+        nr1.g(accumulator, "<this>");
+        nr1.g(node, "node");
+        nr1.g(errs, "errs");
+        Iterable iterable = node.getChildren();
+        if (iterable != null) {
+            for (final LawDomNode it : (Iterable<LawDomNode>) iterable) {
+                // Only text children are expected under a lid.
+                if (it.getType() == 1) {
+                    accumulator.append(it.getTagNameOrContent());
+                    continue;
+                }
+                // Any other child is reported with the parent and child ids, where a null id
+                // prints as "null". It is still descended into, so its text is kept.
+                errs.add("Unexpected inner lid element@" + node.getId() + "@" + it.getId() + ": " + it.getTagNameOrContent());
+                collectLeafIds(accumulator, it, errs);
+            }
+        }
+    }
+
+    // Text nodes are appended as text; "kop", "lid" and "li" become entries, other tags are flattened
+    public static final void processChildren(List<LawDomNode> list, TocItem.ArticleItem.ArticleBuilder builder, Collection<String> errs) {
+        for (final LawDomNode child : list) {
+            if (child.getType() != 1) {
+                String tagName = child.getTagNameOrContent();
+                // 3453, 106380 and 107143 are the String hash codes of "li", "kop" and "lid". The
+                // equals checks settle any collision.
+                int hashCode = tagName.hashCode();
+                TocItem.ArticleItem.ArticleEntry entry;
+                entryFound: {
+                    String label;
+                    labelFound: {
+                        if (hashCode != 3453) {
+                            if (hashCode != 106380) {
+                                if (hashCode == 107143 && tagName.equals("lid")) {
+                                    // The label is the tag that buildSection lifts out as this
+                                    // block's heading.
+                                    label = "lidnr";
+                                    break labelFound;
+                                }
+                            } else if (tagName.equals("kop")) {
+                                entry = ElementParsingKt.parseNode(child, "artikel", child.getId(), errs);
+                                break entryFound;
+                            }
+                        } else if (tagName.equals("li")) {
+                            label = "li.nr";
+                            break labelFound;
+                        }
+                        // Any other non-text tag is dropped, and its children go into the same
+                        // builder. A childless one adds nothing.
+                        List<LawDomNode> children = child.getChildren();
+                        if (children != null) {
+                            processChildren(children, builder, errs);
+                        }
+                        continue;
+                    }
+                    entry = buildSection(child, label, errs);
+                }
+                builder.addEntry(entry);
+                continue;
+            }
+            builder.appendText(child.getTagNameOrContent());
+        }
+    }
+
+    public static final cd buildSearchNode(final LawDomNode node, Collection<String> errs) {
+        TextAccumulator accumulator = new TextAccumulator(null, false, null, 7, null);
+        // The result is null when no text was collected; see toResult.
+        collectLeafIds(accumulator, node, errs);
+        return toResult(accumulator);
+    }
+
+    public static final List<LawDomNode> convertTree(List<NodeEntry> list) {
+        ArrayList<LawDomNode> nodes = new ArrayList<>(n20.x(list, 10));
+        for (final NodeEntry entry : list) {
+            final LawDomNode node = entry.getNode();
+            List<LawDomNode> children = convertTree(entry.getChildren());
+            // Empty child lists become null, which matches the null checks on getChildren
+            // throughout this file.
+            if (children.isEmpty()) {
+                children = null;
+            }
+            // Mask 23 (binary 10111) leaves only the fourth argument, children, taken from this
+            // call. The other fields stay those of node.
+            nodes.add(LawDomNode.copy(node, null, 0, null, children, null, 23, null));
+        }
+        return nodes;
+    }
+
+    public static final cd toResult(TextAccumulator accumulator) {
+        nr1.g(accumulator, "<this>");
+        // Returns null rather than an empty result when getBuilder().f() is 0 or less, so callers
+        // must accept null.
+        return accumulator.getBuilder().f() > 0 ? accumulator.build() : null;
+    }
+
+    public static final LoadedDoc parseDocument(final LawDomNode node, final String docId) {
+        nr1.g(node, "<this>");
+        nr1.g(docId, "docId");
+        sh<String> errs = new sh<>();
+        FlatDocBuilder flatDocBuilder = new FlatDocBuilder(new sh(5000), null, 2, null);
+        // Mask 4 makes the walk ignore the null path and start from m20.m().
+        visitNodeWithDefaults(node, flatDocBuilder, errs, null, 4, null);
+        // Runs once, after the whole walk and before getBlocks is read.
+        flatDocBuilder.flushText();
+        Iterable iterable = flatDocBuilder.getBlocks();
+        ArrayList items = new ArrayList();
+        for (DocBlock block : (Iterable<DocBlock>) iterable) {
+            TocItem item;
+            if (block instanceof TocItem.ArticleItem.ArticleEntry.TitleItem || block instanceof TocItem.ArticleItem) {
+                item = (TocItem) block;
+            } else if (block instanceof DocBlock.Section) {
+                DocBlock.Section section = (DocBlock.Section) block;
+                // Only the link id goes through uniqueId; the section's own id is kept as the
+                // second argument.
+                String uniqueId = flatDocBuilder.uniqueId(section.getId());
+                item = new TocItem.LinkItem(uniqueId, section.getId());
+            } else {
+                // Only the four block kinds handled here are accepted; anything else throws wo2.
+                // ItemContentType expects this same set.
+                if (!(block instanceof TocItem.ContentItem)) {
+                    throw new wo2();
+                }
+                TocItem.ContentItem content = (TocItem.ContentItem) block;
+                item = content;
+                // Blank text blocks are dropped
+                if (!!vc4.u(content.getText())) {
+                    item = null;
+                }
+            }
+            if (item != null) {
+                items.add(item);
+            }
+        }
+        // errs collects messages from every parsing step and is passed to LoadedDoc unchanged.
+        return new LoadedDoc(docId, items, errs);
+    }
+
+    public static final void visitNode(final LawDomNode node, FlatDocBuilder builder, Collection<String> errs, List<String> path) {
+        int type = node.getType();
+        // Type 1 is written as text; every other type goes through the switch.
+        if (type != 1) {
+            switch (type) {
+                // For types 16, 18 and 19, the listed tags are skipped together with their whole
+                // subtree.
+                case 16:
+                case 18:
+                case 19:
+                    switch (node.getTagNameOrContent()) {
+                        case "citeertitel":
+                            return;
+                        case "meta-data":
+                            return;
+                        case "bwb-wijzigingen":
+                            return;
+                        // An "artikel" becomes a single list block. Without an id it is named by
+                        // tag and block count, e.g. "artikel-12".
+                        case "artikel":
+                            {
+                                TocItem.ArticleItem.ArticleBuilder articleBuilder = new TocItem.ArticleItem.ArticleBuilder(null, null, 3, null);
+                                List<LawDomNode> children = node.getChildren();
+                                if (children != null) {
+                                    processChildren(children, articleBuilder, errs);
+                                }
+                                articleBuilder.flushText();
+                                List articleItems = articleBuilder.getItems();
+                                String id = node.getId();
+                                builder.addListBlock(id == null ? node.getTagNameOrContent() + "-" + builder.getBlockCount() : id, articleItems);
+                                return;
+                            }
+                        case "redactionele-correcties":
+                            return;
+                        case "redactionele-correctie":
+                            return;
+                        case "intitule":
+                            return;
+                        case "bwb-inputbestand":
+                            return;
+                        // Unlisted tags fall through to writeNode.
+                        default:
+                            break;
+                    }
+                    break;
+                // Type 17 appends the node with null text and visits its children with the path
+                // extended by its tag. It never reaches writeNode.
+                case 17:
+                    {
+                        builder.appendText(node, null);
+                        Iterable iterable = node.getChildren();
+                        if (iterable != null) {
+                            for (final LawDomNode child : (Iterable<LawDomNode>) iterable) {
+                                visitNode(child, builder, errs, u20.r0(path, node.getTagNameOrContent()));
+                            }
+                        }
+                        return;
+                    }
+                default:
+                    break;
+            }
+            writeNode(builder, node, errs, path);
+        } else {
+            builder.appendText(node, node.getTagNameOrContent());
+        }
+    }
+
+    public static void visitNodeWithDefaults(LawDomNode node, FlatDocBuilder builder, Collection errs, List path, int mask, Object marker) {
+        // Only the bit with value 4 in mask is read, and marker is ignored.
+        visitNode(node, builder, errs, (mask & 4) != 0 ? m20.m() : path);
+    }
+
+    public static final TocItem.ArticleItem.ArticleEntry.LidBlock buildSection(LawDomNode node, String lidTag, Collection<String> errs) {
+        // This works in two passes. buildTree lifts out the lid and copies the rest, then
+        // convertTree turns the copy back into nodes for processChildren. A nested "lid" or "li"
+        // comes back here again.
+        LidHolder lidHolder = new LidHolder(null, null, 3, null);
+        buildTree(node, lidTag, errs, lidHolder, lidHolder.getEntries());
+        TocItem.ArticleItem.ArticleBuilder articleBuilder = new TocItem.ArticleItem.ArticleBuilder(null, null, 3, null);
+        processChildren(convertTree(lidHolder.getEntries()), articleBuilder, errs);
+        articleBuilder.flushText();
+        LawDomNode lid;
+        // The heading is null when no lid was found or when its text was empty.
+        return new TocItem.ArticleItem.ArticleEntry.LidBlock((lid = lidHolder.getLid()) != null ? buildSearchNode(lid, errs) : null, articleBuilder.getItems());
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ResultCallbacks {
+    void onSuccess(Resettable callback);
+    /**
+     * onError receives a bb1, unlike the other two callbacks, which receive a Resettable.
+     */
+    void onError(bb1<hy4> callback);
+    void onCancel(Resettable callback);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultHandler<T> {
+    void onResult(Result<T> result);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+public final class ScreenSizeProvider implements LoaderSource {
+  public final Context context;
+
+  public ScreenSizeProvider(Context context) {
+    this.context = context;
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if (obj == this) {
+      return true;
+    }
+    return (obj instanceof ScreenSizeProvider)
+        && Intrinsics.areEqual(this.context, ((ScreenSizeProvider) obj).context);
+  }
+
+  @Override
+  public int hashCode() {
+    return this.context.hashCode();
+  }
+
+  @Override
+  public Object load(Continuation<? super PixelSize> continuation) {
+    DisplayMetrics displayMetrics = this.context.getResources().getDisplayMetrics();
+    SizeDimension.Pixels dimension = SizeDimensions.ofPixels(Math.max(displayMetrics.widthPixels, displayMetrics.heightPixels));
+    return new PixelSize(dimension, dimension);
+  }
+}

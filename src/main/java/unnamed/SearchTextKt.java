@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+
+public final class SearchTextKt {
+    public static final RegexPattern punctuationPattern;
+    public static final RegexPattern whitespacePattern;
+    public static final TokenizerFn lowercaseTokenizer;
+    public static final TokenizerFn plainTokenizer;
+    public static final TokenizerFn pairTokenizer;
+
+    /**
+     * Yields two normalized tokens (groups 1 and 2) when the pair pattern matches, otherwise the
+     * whole string as one normalized token.
+     */
+    public static final Collection pairTokens(String str) {
+        Intrinsics.checkNotNullParameter(str, "it");
+        RegexMatch match = RegexMatcher.pairPattern().find(str);
+        if (match == null) {
+            return ListHelpers.listOf(normalize(str));
+        }
+        List<String> groups = match.getGroupValues();
+        return CollectionHelpers.listOf(new String[]{normalize(groups.get(1)), normalize(groups.get(2))});
+    }
+
+    public static final TokenizerFn getPlainTokenizer() {
+        return plainTokenizer;
+    }
+
+    /**
+     * Only trims and lowercases; punctuation and inner whitespace are kept as they are.
+     */
+    public static final Collection lowercaseTokens(String str) {
+        Intrinsics.checkNotNullParameter(str, "it");
+        String lowerCase = StringOps.trim(str).toString().toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        return ListHelpers.listOf(lowerCase);
+    }
+
+    public static final Collection normalizedTokens(String str) {
+        Intrinsics.checkNotNullParameter(str, "it");
+        return ListHelpers.listOf(normalize(str));
+    }
+
+    // Trims and lowercases, collapses runs of whitespace, then strips punctuation.
+    public static final String normalize(String str) {
+        Intrinsics.checkNotNullParameter(str, "it");
+        String lowerCase = StringOps.trim(str).toString().toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        // Whitespace is collapsed before punctuation is stripped. For example, "  Art. 5,  lid 2 "
+        // becomes "art. 5, lid 2" and then "art 5 lid 2".
+        return punctuationPattern.replace(whitespacePattern.replace(lowerCase, " "), "");
+    }
+
+    static {
+        // Only digits, letters of any script and the plain space survive. A single tab or newline
+        // is therefore deleted, not turned into a space.
+        RegexPattern regexPattern = new RegexPattern("(?:[^0-9\\p{L} ]|[\u02d1])+");
+        punctuationPattern = regexPattern;
+        whitespacePattern = new RegexPattern("\\s\\s+");
+
+        lowercaseTokenizer = s -> lowercaseTokens(s);
+
+        plainTokenizer = s -> normalizedTokens(s);
+
+        pairTokenizer = s -> pairTokens(s);
+    }
+}

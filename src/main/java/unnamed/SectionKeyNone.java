@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Content-type mapper giving every section entry the same null type.
+ */
+public final class SectionKeyNone extends Lambda implements Function1 {
+      public static final SectionKeyNone INSTANCE = new SectionKeyNone();
+
+      public SectionKeyNone() {
+         super(1);
+      }
+
+      @Override
+      public final Void invoke(Object it) {
+         return null;
+      }
+   }

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SelectionHolder {
+    int getSelection();
+
+    void setSelection(int ix);
+}

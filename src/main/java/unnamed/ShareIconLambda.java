@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ShareIconLambda extends Lambda implements Function2 {
+public static final ShareIconLambda INSTANCE = new ShareIconLambda();
+
+public ShareIconLambda() {
+    super(2);
+}
+
+@Override
+public Object invoke(Object obj, Object obj2) {
+    render((Composer) obj, ((Number) obj2).intValue());
+    return UnitValue.INSTANCE;
+}
+
+public final void render(Composer composer, int i) {
+    // Skip only when the masked bits equal 2 and the composer is skipping. Tracing is then not
+    // started.
+    if ((i & 11) == 2 && composer.getSkipping()) {
+        composer.skipToGroupEnd();
+        return;
+    }
+    if (ComposerTracing.isTraceInProgress()) {
+        ComposerTracing.traceEventStart(-1367735861, i, -1, "com.example.app.ui.doc.artikel.ComposableSingletons$RenderArticleKt.lambda-4.<anonymous> (RenderArticle.kt:195)");
+    }
+    // Draws the share icon. The remaining arguments stay null or zero.
+    IconKt.Icon(ShareIcon.get(Colors.INSTANCE), null, null, 0L, composer, 48, 12);
+    if (ComposerTracing.isTraceInProgress()) {
+        ComposerTracing.traceEventEnd();
+    }
+}
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+class SoundOptionHandler(
+    private val viewModel: TtsViewModel,
+    private val selectedSound: MutableState<Short?>,
+    private val onDone: () -> Unit
+) : (SoundOption) -> Unit {
+    override fun invoke(op: SoundOption) {
+        onOptionClick(op)
+    }
+
+    private fun onOptionClick(op: SoundOption) {
+        val previousLanguage: Short = currentLanguage(viewModel)
+        if (!viewModel.changePrimaryLanguage(op.id())) {
+            selectedSound.value = null
+            viewModel.changePrimaryLanguage(previousLanguage)
+            onDone()
+        } else {
+            selectedSound.value = op.id()
+        }
+    }
+}

@@ -1,0 +1,313 @@
+package unnamed;
+
+import android.speech.tts.UtteranceProgressListener;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class SpeechItemBinder extends BaseBinder implements ItemRenderer, ItemHolderCallback
+{
+   public SpeechItemBinder(@Nullable final SpeechActivity host, @Nullable final SpeechDelegate source, @Nullable final UtteranceProgressListener progressListener, @Nullable final PlayListener renderer, @Nullable final DetailActionListener theme, final SpeechActivity context, final String key, final boolean enabled, final TimeFormatter dTDialect)
+   {
+      super();
+
+      this.host = host;
+      this.source = source;
+
+      this.progressListener = progressListener;
+
+      this.renderer = renderer;
+      this.theme = theme;
+      this.parent = context;
+
+      this.key = key;
+      this.enabled = enabled;
+
+      this.formatter = dTDialect;
+   }
+
+   // Kotlin default-argument constructor: bit 0x100 falls back to the context as formatter
+   public SpeechItemBinder(@Nullable final SpeechActivity host, @Nullable final SpeechDelegate source, @Nullable final UtteranceProgressListener progressListener, @Nullable final PlayListener renderer, @Nullable final DetailActionListener theme, final SpeechActivity context, final String key, final boolean enabled, final TimeFormatter dTDialect, final int defaultsMask, final DefaultConstructorMarker marker)
+   {
+      // 0x100 is bit 8, the ninth parameter, so this constructor only compiles because a
+      // SpeechActivity can serve as the TimeFormatter.
+      this(host, source, progressListener, renderer, theme, context, key, enabled, (defaultsMask & 0x100) != 0 ? context : dTDialect);
+   }
+
+   public final String key;
+
+   public final boolean enabled;
+
+   public TimeFormatter formatter;
+
+   public PlayListener renderer;
+
+   public DetailActionListener theme;
+
+   public SpeechDelegate source;
+
+   public SpeechActivity host;
+
+   public SpeechActivity parent;
+
+   public UtteranceProgressListener progressListener;
+
+   /**
+    * Returns only AudioDescriptor details. The item's own details win over its content details,
+    * and anything that is not a MediaItemWrapper gives null.
+    */
+   public final PlaybackCallbacks.Details findMediaDescriptor(final MediaItem w)
+   {
+      final MediaItemWrapper wrapper = w instanceof MediaItemWrapper ? (MediaItemWrapper) w : null;
+
+      if (wrapper != null)
+      {
+         final PlaybackCallbacks.Details d = wrapper.getDetails();
+
+         if (d instanceof AudioDescriptor)
+            return d;
+
+         final PlaybackCallbacks.Details fallback = wrapper.getContentDetails();
+         return fallback instanceof AudioDescriptor ? fallback : null;
+      }
+
+      return null;
+   }
+
+   @Override
+   public void playItem(int position, final ItemEntry<? extends MediaItem>[] elements, final ItemEntry<? extends MediaItem> element)
+   {
+      Intrinsics.checkNotNullParameter(element, "item");
+
+      // This goes through isEnabled() rather than the field so that subclasses can override the
+      // choice.
+      if (isEnabled())
+      {
+         final SpeechActivity host = this.host;
+
+         if (host != null)
+            CharacterDetailLaunchKt.launchDetail(host, element.getKey(), element.getValue(), true);
+      }
+      else
+      {
+         final SpeechActivity host = this.host;
+
+         if (host != null)
+            CharacterDetailLaunchKt.launchEntries(host, position, elements, element.getValue(), false, 8, null);
+      }
+   }
+
+   @Override
+   public void playUnicodeItem(int position, final String[] unicodes, final short[] alphabets, final ItemEntry<? extends MediaItem> element)
+   {
+      Intrinsics.checkNotNullParameter(unicodes, "unicodes");
+      Intrinsics.checkNotNullParameter(alphabets, "alphabets");
+      Intrinsics.checkNotNullParameter(element, "item");
+
+      // The enabled branch keys the detail screen by the item's letter instead of its key.
+      if (isEnabled())
+      {
+         final SpeechActivity host = this.host;
+
+         if (host != null)
+            CharacterDetailLaunchKt.launchDetail(host, LetterLookupKt.getLetter(element), element.getValue(), true);
+      }
+      else
+      {
+         final SpeechActivity host = this.host;
+
+         if (host != null)
+            CharacterDetailLaunchKt.launchUnicodes(host, position, unicodes, alphabets, false, 8, null);
+      }
+   }
+
+   /**
+    * Resolves the name in priority order: the item's label, then the descriptor's base name plus
+    * ".m4a" (for example "greeting" becomes "greeting.m4a"), then the label of the primary item's
+    * labeled entry. It may return null.
+    */
+   public final String resolveFileName(final MediaItem w, final PlaybackCallbacks.Details d)
+   {
+      final String label = w instanceof AudioItem ? ((AudioItem) w).getLabel() : null;
+
+      if (label != null)
+         return label;
+
+      final AudioDescriptor descriptor = d instanceof AudioDescriptor ? (AudioDescriptor) d : null;
+
+      final String fileName0 = descriptor != null ? descriptor.getFileBaseName() : null;
+      // An empty base name is skipped so that a bare ".m4a" is never produced.
+      final String fileName1 = fileName0 != null && !Intrinsics.areEqual(fileName0, "") ? fileName0 + ".m4a" : null;
+
+      if (fileName1 != null)
+         return fileName1;
+
+      final ThemeColors colors = w instanceof ThemeColors ? (ThemeColors) w : null;
+      final DictionaryItem item = colors != null ? colors.getPrimary() : null;
+      final LabeledItem labeled = item != null ? item.getLabeledItem() : null;
+
+      return labeled != null ? labeled.getLabel() : null;
+   }
+
+   public final SpeechActivity getParent()
+   {
+      return parent;
+   }
+
+   @NonNull
+   public final CharSequence buildTitle(@NonNull final MessageRow g, @Nullable final MediaItem w)
+   {
+      // A PrefixedTextItem uses prefix + text, any other TextItem uses title + text, and every
+      // other item falls back to the row body.
+      return w instanceof TextItem ? w instanceof PrefixedTextItem ? ((PrefixedTextItem) w).getPrefix() + ((TextItem) w).getText() : describeItem((TextItem) w) : StringJoiner.toText(g.getBody());
+   }
+
+   public final SpeechDelegate getSource()
+   {
+      return this.source;
+   }
+
+   public final DetailActionListener getTheme()
+   {
+      return this.theme;
+   }
+
+   @Nullable
+   public final SpeechActivity getHost()
+   {
+      return this.host;
+   }
+
+   public final UtteranceProgressListener getProgressListener()
+   {
+      return this.progressListener;
+   }
+
+   public final String describeItem(final TextItem u)
+   {
+      return u.getTitle() + u.getText();
+   }
+
+   public boolean isEnabled()
+   {
+      return enabled;
+   }
+
+   /**
+    * Binds nothing at all when renderer or theme is null. The holder then keeps whatever it showed
+    * before.
+    */
+   public final void bindItem(@NonNull final ItemHolderBase<? extends MediaItem> l, @Nullable final ItemEntry<? extends MediaItem>[] xrs, @NonNull final LetterItemViewHolder holder, final int i0, final int i1, final String key, final short unicode)
+   {
+      Intrinsics.checkNotNullParameter(l, "l");
+      Intrinsics.checkNotNullParameter(holder, "holder");
+
+      final MessageRow g = l.getRow();
+      final MediaItem w = l.getItem();
+
+      final PlaybackCallbacks.Details d = findMediaDescriptor(w);
+
+      final String fileName = resolveFileName(w, d);
+
+      // Fields are read once into locals so that the null check and the bind see the same values.
+      final PlayListener rt = this.renderer;
+      final DetailActionListener tt = theme;
+
+      if (rt != null && tt != null)
+      {
+         final CharSequence title = buildTitle(g, w);
+         final TimeFormatter formatter = this.formatter;
+
+         holder.bind(
+               l,
+               unicode,
+               title,
+               formatter != null ? formatter.formatTime(g.getTimestamp()) : null,
+               w,
+               fileName,
+               d,
+
+               xrs,
+               i0,
+               i1,
+
+               this,
+               rt,
+               this.parent,
+               this.host,
+               tt,
+               Preferences.instance.current(),
+               key);
+      }
+   }
+
+   /**
+    * Drops the activity and listener references. progressListener and formatter are kept, so
+    * clear() alone does not release them.
+    */
+   public final void clear()
+   {
+      this.host = null;
+      this.source = null;
+      this.renderer = null;
+      this.theme = null;
+      this.parent = null;
+   }
+
+   public final void setSource(@Nullable final SpeechDelegate source)
+   {
+      this.source = source;
+   }
+
+   public final void setRenderer(@Nullable final PlayListener renderer)
+   {
+      this.renderer = renderer;
+   }
+
+   public final void setTheme(@Nullable final DetailActionListener theme)
+   {
+      this.theme = theme;
+   }
+
+   public final void setHost(@Nullable final SpeechActivity host)
+   {
+      this.host = host;
+   }
+
+   public final void setProgressListener(final UtteranceProgressListener progressListener)
+   {
+      this.progressListener = progressListener;
+   }
+
+   /**
+    * Like bindItem, this skips binding when renderer or theme is null.
+    */
+   public final void bindUnicodeItem(@NonNull final ItemHolderBase<? extends MediaItem> l, @NonNull final String[] unicodes, @NonNull final short[] alphabets, @NonNull final LetterItemViewHolder holder, final int i0, final int i1, final String key)
+   {
+      Intrinsics.checkNotNullParameter(l, "l");
+      Intrinsics.checkNotNullParameter(unicodes, "unicodes");
+      Intrinsics.checkNotNullParameter(alphabets, "alphabets");
+      Intrinsics.checkNotNullParameter(holder, "holder");
+
+      final MessageRow g = l.getRow();
+      final MediaItem w = l.getItem();
+
+      final PlaybackCallbacks.Details d = findMediaDescriptor(w);
+
+      final String fileName = resolveFileName(w, d);
+
+      final PlayListener rt = this.renderer;
+      final DetailActionListener tt = theme;
+
+      if (rt != null && tt != null)
+      {
+         final CharSequence title = buildTitle(g, w);
+
+         // the time label here comes from the host, not from the formatter
+         final SpeechActivity host = this.host;
+
+         holder.bindUnicode(l, title, host != null ? host.formatTime(g.getTimestamp()) : null, w, unicodes, alphabets, fileName, d, i0, i1, this, rt, parent, this.host, tt, Preferences.instance.current(), key);
+      }
+   }
+}

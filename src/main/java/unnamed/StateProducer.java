@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Combines BaseCallable and FunctionMarker without declaring any members of its own.
+ */
+public interface StateProducer<R> extends BaseCallable<R>, FunctionMarker<R> {}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StringNoOpA extends gy1 implements db1 {
+    public static final StringNoOpA INSTANCE = new StringNoOpA();
+
+    public StringNoOpA() {
+        super(1);
+    }
+
+    public final void consume(String it) {
+    }
+
+    /**
+     * Ignores its argument; P() accepts null, but a non-String throws ClassCastException.
+     */
+    @Override
+    public Object P(Object p1) {
+        this.consume((String)p1);
+        return hy4.a;
+    }
+}

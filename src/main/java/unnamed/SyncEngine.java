@@ -1,0 +1,22 @@
+package unnamed;
+
+public interface SyncEngine {
+    /**
+     * Suspending call: the continuation receives the SyncResult.
+     */
+    Object awaitSync(long j, Continuation<? super SyncResult> continuation);
+
+    long computeOffset(long j, int i);
+
+    boolean isEnabled();
+
+    boolean isPaused();
+
+    Object performSync(long j, Continuation<? super UnitValue> continuation);
+
+    Sizes scope();
+
+    void setBounds(long j, long j2, int i);
+
+    void setEnabled(boolean z);
+}

@@ -1,0 +1,349 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Entries of a table of contents. Every kind exposes a non-null id, which constructors reject when
+ * null.
+ */
+public interface TocItem {
+  String getId();
+
+  final class LinkItem implements TocItem {
+    public final String id;
+    public final String elId;
+
+    public LinkItem(String idGuaranteedUnique, String elId) {
+      super();
+      Intrinsics.checkNotNullParameter(idGuaranteedUnique, "idGuaranteedUnique");
+      Intrinsics.checkNotNullParameter(elId, "elId");
+      id = idGuaranteedUnique;
+      this.elId = elId;
+    }
+
+    @Override
+    public String getId() {
+      return id;
+    }
+
+    public final String getElId() {
+      return elId;
+    }
+  }
+
+  final class ContentItem implements TocItem, ContentNode {
+    public final String id;
+    public final StyledText text;
+
+    public ContentItem(String idGuaranteedUnique, StyledText str) {
+      super();
+      Intrinsics.checkNotNullParameter(idGuaranteedUnique, "idGuaranteedUnique");
+      Intrinsics.checkNotNullParameter(str, "str");
+      id = idGuaranteedUnique;
+      text = str;
+    }
+
+    public final StyledText getText() {
+      return text;
+    }
+
+    @Override
+    public String getId() {
+      return id;
+    }
+  }
+
+  final class ArticleItem implements TocItem, ContentNode {
+    public final String id;
+    public final String elId;
+    public final List<ArticleItem.ArticleEntry> subItems;
+
+    public ArticleItem(String idGuaranteedUnique, String elId, List<? extends ArticleItem.ArticleEntry> subItems) {
+      super();
+      Intrinsics.checkNotNullParameter(idGuaranteedUnique, "idGuaranteedUnique");
+      Intrinsics.checkNotNullParameter(elId, "elId");
+      Intrinsics.checkNotNullParameter(subItems, "subItems");
+      id = idGuaranteedUnique;
+      this.elId = elId;
+      // The list is stored as passed, not copied, so later changes by the caller show through.
+      this.subItems = (List<ArticleEntry>) subItems;
+    }
+
+    @Override
+    public String getId() {
+      return id;
+    }
+
+    public final String getElId() {
+      return elId;
+    }
+
+    public final List<ArticleItem.ArticleEntry> getSubItems() {
+      return subItems;
+    }
+
+    /**
+     * Equal only when id, elId and subItems all match. hashCode below must use the same fields.
+     */
+    @Override
+    public boolean equals(Object o) {
+      if (this == o) {
+        return true;
+      }
+      if (!(o instanceof ArticleItem)) {
+        return false;
+      }
+      ArticleItem other = (ArticleItem) o;
+      if (!Intrinsics.areEqual(getId(), other.getId())) {
+        return false;
+      }
+      if (!Intrinsics.areEqual(elId, other.elId)) {
+        return false;
+      }
+      if (!Intrinsics.areEqual(subItems, other.subItems)) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      // Folds the fields in equals order as h = h * 31 + field, so a change to either method must
+      // change the other.
+      return (getId().hashCode() * 31 + elId.hashCode()) * 31 + subItems.hashCode();
+    }
+
+    @Override
+    public String toString() {
+      return "Article(idGuaranteedUnique=" + getId() + ", elId=" + elId + ", subItems=" + subItems + ")";
+    }
+
+    /**
+     * Collects article entries in document order. Loose text is buffered in currentText until an
+     * entry is added or flushText runs.
+     */
+    public static final class ArticleBuilder {
+      public final List<ArticleItem.ArticleEntry> items;
+      public StyledTextBuilder currentText;
+
+      public ArticleBuilder(List<ArticleItem.ArticleEntry> items, StyledTextBuilder text) {
+        super();
+        Intrinsics.checkNotNullParameter(items, "items");
+        this.items = items;
+        currentText = text;
+      }
+
+      // Default-argument form: bit 0 supplies a new list, bit 1 starts without pending text
+      public ArticleBuilder(List list, StyledTextBuilder text, int mask, ConstructorMarker marker) {
+        this((mask & 1) != 0 ? new GenericDocumentList() : list, (mask & 2) != 0 ? null : text);
+      }
+
+      public final List<ArticleItem.ArticleEntry> getItems() {
+        return items;
+      }
+
+      public final void addEntry(ArticleItem.ArticleEntry lid) {
+        Intrinsics.checkNotNullParameter(lid, "lid");
+        // Pending text is flushed first so it lands before the new entry, keeping document order.
+        this.flushText();
+        items.add(lid);
+      }
+
+      public final void appendText(String tagNameOrContent) {
+        Intrinsics.checkNotNullParameter(tagNameOrContent, "tagNameOrContent");
+        StyledTextBuilder builder = currentText;
+        // A text buffer is created only when text first arrives after a flush.
+        if (builder == null) {
+          builder = new StyledTextBuilder(null, false, null, 7, null);
+          currentText = builder;
+        }
+        builder.append(tagNameOrContent);
+      }
+
+      public final void flushText() {
+        StyledTextBuilder builder = currentText;
+        if (builder == null) {
+          return;
+        }
+        // An empty buffer is neither emitted nor cleared, so no empty TextBlock is ever added.
+        if (builder.getText().getLength() > 0) {
+          items.add(new ArticleEntry.TextBlock(builder.toStyledText()));
+          // Dropping the buffer makes the next appendText start a new block rather than extending
+          // the one just emitted.
+          currentText = null;
+        }
+      }
+    }
+
+    /**
+     * Kinds of content inside an article: labelled blocks, plain text blocks and titles.
+     */
+    public interface ArticleEntry {
+      final class LidBlock implements ArticleEntry {
+        public final StyledText label;
+        public final List<ArticleEntry> content;
+
+        /**
+         * label may be null. hashCode counts a null label as 0.
+         */
+        public LidBlock(StyledText label, List<? extends ArticleEntry> content) {
+          super();
+          Intrinsics.checkNotNullParameter(content, "content");
+          this.label = label;
+          this.content = (List<ArticleEntry>) content;
+        }
+
+        public final List<ArticleEntry> getContent() {
+          return content;
+        }
+
+        public final StyledText getLabel() {
+          return label;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+          if (this == o) {
+            return true;
+          }
+          if (!(o instanceof LidBlock)) {
+            return false;
+          }
+          LidBlock other = (LidBlock) o;
+          if (!Intrinsics.areEqual(label, other.label)) {
+            return false;
+          }
+          if (!Intrinsics.areEqual(content, other.content)) {
+            return false;
+          }
+          return true;
+        }
+
+        @Override
+        public int hashCode() {
+          StyledText label = this.label;
+          return (label == null ? 0 : label.hashCode()) * 31 + content.hashCode();
+        }
+
+        @Override
+        public String toString() {
+          return "Lid(label=" + label + ", content=" + content + ")";
+        }
+      }
+
+      final class TextBlock implements ArticleEntry {
+        public final StyledText content;
+
+        public TextBlock(StyledText content) {
+          super();
+          Intrinsics.checkNotNullParameter(content, "content");
+          this.content = content;
+        }
+
+        public final StyledText getContent() {
+          return content;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+          if (this == o) {
+            return true;
+          }
+          if (!(o instanceof TextBlock)) {
+            return false;
+          }
+          TextBlock other = (TextBlock) o;
+          if (!Intrinsics.areEqual(content, other.content)) {
+            return false;
+          }
+          return true;
+        }
+
+        @Override
+        public int hashCode() {
+          return content.hashCode();
+        }
+
+        @Override
+        public String toString() {
+          return "TextBlock(content=" + content + ")";
+        }
+      }
+
+      /**
+       * A title is both an article entry and a table-of-contents item. tagName may be null.
+       */
+      final class TitleItem implements ArticleEntry, TocItem, ContentNode {
+        public final String id;
+        public final String elId;
+        public final String tagName;
+        public final List<TextSegment> items;
+
+        public TitleItem(String idGuaranteedUnique, String elId, String tagName, List<? extends TextSegment> items) {
+          super();
+          Intrinsics.checkNotNullParameter(idGuaranteedUnique, "idGuaranteedUnique");
+          Intrinsics.checkNotNullParameter(elId, "elId");
+          Intrinsics.checkNotNullParameter(items, "items");
+          id = idGuaranteedUnique;
+          this.elId = elId;
+          this.tagName = tagName;
+          this.items = (List<TextSegment>) items;
+        }
+
+        @Override
+        public String getId() {
+          return id;
+        }
+
+        public final List<TextSegment> getItems() {
+          return items;
+        }
+
+        public final String getTagName() {
+          return tagName;
+        }
+
+        /**
+         * Compares id, elId, tagName and items. hashCode folds the same fields in the same order.
+         */
+        @Override
+        public boolean equals(Object o) {
+          if (this == o) {
+            return true;
+          }
+          if (!(o instanceof TitleItem)) {
+            return false;
+          }
+          TitleItem other = (TitleItem) o;
+          if (!Intrinsics.areEqual(getId(), other.getId())) {
+            return false;
+          }
+          if (!Intrinsics.areEqual(elId, other.elId)) {
+            return false;
+          }
+          if (!Intrinsics.areEqual(tagName, other.tagName)) {
+            return false;
+          }
+          if (!Intrinsics.areEqual(items, other.items)) {
+            return false;
+          }
+          return true;
+        }
+
+        @Override
+        public int hashCode() {
+          int result = (getId().hashCode() * 31 + elId.hashCode()) * 31;
+          String tagName = this.tagName;
+          // A null tagName adds 0 before the items hash is folded in.
+          return (result + (tagName == null ? 0 : tagName.hashCode())) * 31 + items.hashCode();
+        }
+
+        @Override
+        public String toString() {
+          return "Title(idGuaranteedUnique=" + getId() + ", elId=" + elId + ", tagName=" + tagName + ", items=" + items + ")";
+        }
+      }
+    }
+  }
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TocItemType extends gy1 implements db1 {
+    public final List $items;
+
+    public TocItemType(List $items) {
+        super(1);
+        this.$items = $items;
+    }
+
+    @Override
+    public Object P(Object p1) {
+        return invoke(((Number) p1).intValue());
+    }
+
+    /**
+     * Items with and without children get different type strings.
+     */
+    public final Object invoke(int index) {
+        return ((TocItem) this.$items.get(index)).hasChildren() ? "TOC--with-children" : "TOC--no-children";
+    }
+}

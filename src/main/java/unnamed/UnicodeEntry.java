@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class UnicodeEntry implements PageInfo {
+   public final short category;
+   public final String description;
+   public final int endOffset;
+   public final int startOffset;
+   public final String unicodeText;
+
+   /**
+    * unicode is required, while description is stored unchecked and may be null.
+    */
+   public UnicodeEntry(String unicode, short category, String description, int startOffset, int endOffset) {
+      nr1.g(unicode, "unicode");
+      this.unicodeText = unicode;
+      this.category = category;
+      this.description = description;
+      this.startOffset = startOffset;
+      this.endOffset = endOffset;
+   }
+
+   // Applies the defaults selected by the bits of defaultsMask.
+   public UnicodeEntry(String unicode, short category, String description, int startOffset, int endOffset, int defaultsMask, wi0 marker) {
+      // Only bits 8 and 16 are read. An offset that was not given becomes -1, e.g. mask 24 sets
+      // both offsets to -1.
+      if((defaultsMask & 8) != 0) {
+         startOffset = -1;
+      }
+
+      if((defaultsMask & 16) != 0) {
+         endOffset = -1;
+      }
+
+      this(unicode, category, description, startOffset, endOffset);
+   }
+
+   /**
+    * Returns -1 when no end offset was supplied.
+    */
+   public final int getEndOffset() {
+      return this.endOffset;
+   }
+
+   public final String getDescription() {
+      return this.description;
+   }
+
+   public final short getCategory() {
+      return this.category;
+   }
+
+   @Override
+   public String getText() {
+      return this.unicodeText;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueResolver<T, V> {
+    /**
+     * Receives the owning object and the property being read; returns that property's value.
+     */
+    V getValueResolver(T target, mu1<?> property);
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ValueSource2<T> extends ValueSourceBase<T> {
+}
