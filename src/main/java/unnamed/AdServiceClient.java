@@ -4,6 +4,7 @@ import android.os.IInterface;
 
 import com.google.android.gms.ads.internal.client.zzde;
 import com.google.android.gms.ads.internal.client.zzdh;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Extends IInterface, so implementations can be backed by an Android binder.

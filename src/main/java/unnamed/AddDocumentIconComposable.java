@@ -1,7 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.material.icons.filled.PostAddKt;
 
 /* compiled from: DossierTitle.kt */
-public final class AddDocumentIconComposable extends LambdaBase implements Function2 {
+public final class AddDocumentIconComposable extends Lambda implements Function2 {
     /**
      * Shared stateless instance for the icon next to "Document toevoegen".
      */
@@ -26,7 +31,7 @@ public final class AddDocumentIconComposable extends LambdaBase implements Funct
             }
             // A null description leaves the icon out of accessibility. The neighbouring label
             // already names the action.
-            IconKt.Icon(PostAddIconKt.getPostAddIcon(FilledIcons.INSTANCE), (String) null, (Modifier) null, 0L, composer, 48, 12);
+            IconKt.Icon(PostAddKt.getPostAdd(FilledIcons.INSTANCE), (String) null, (Modifier) null, 0L, composer, 48, 12);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
             }

@@ -1,7 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.material.icons.filled.CreateNewFolderKt;
 
 /* compiled from: DossierTitle.kt */
-public final class AddDossierIconComposable extends LambdaBase implements Function2 {
+public final class AddDossierIconComposable extends Lambda implements Function2 {
     /**
      * Shared stateless instance for the new-folder icon beside "Dossier toevoegen".
      */
@@ -26,7 +31,7 @@ public final class AddDossierIconComposable extends LambdaBase implements Functi
             }
             // The description is null since the label names the action. 12 keeps the default
             // modifier and tint.
-            IconKt.Icon(CreateNewFolderIconKt.getCreateNewFolderIcon(FilledIcons.INSTANCE), (String) null, (Modifier) null, 0L, composer, 48, 12);
+            IconKt.Icon(CreateNewFolderKt.getCreateNewFolder(FilledIcons.INSTANCE), (String) null, (Modifier) null, 0L, composer, 48, 12);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
             }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class AlignmentOffset
 {
@@ -6,7 +9,7 @@ public abstract class AlignmentOffset
     public AlignmentOffset() {
     }
 
-    public AlignmentOffset(final DefaultsMarker defaultsMarker) {
+    public AlignmentOffset(final DefaultConstructorMarker defaultsMarker) {
         this();
     }
 

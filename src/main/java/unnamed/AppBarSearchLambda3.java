@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.material.icons.filled.SearchKt;
 
 public final class AppBarSearchLambda3 extends Lambda implements Function2 {
 
@@ -18,7 +23,7 @@ public final class AppBarSearchLambda3 extends Lambda implements Function2 {
             }
             // Mask 12 sets bits 2 and 3, so the third and fourth arguments take their defaults and
             // only the icon and the null description are used.
-            IconKt.Icon(SearchIconKt.getSearchIcon(CDefault.INSTANCE), (String) null, null, 0L, $composer, 48, 12);
+            IconKt.Icon(SearchKt.getSearch(CDefault.INSTANCE), (String) null, null, 0L, $composer, 48, 12);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
                 return;

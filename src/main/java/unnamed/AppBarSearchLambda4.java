@@ -1,4 +1,10 @@
 package unnamed;
+import net.lorbetix.nederlandsewet.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class AppBarSearchLambda4 extends Lambda implements Function2 {
 

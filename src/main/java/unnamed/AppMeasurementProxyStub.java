@@ -5,6 +5,7 @@ import android.os.Parcel;
 
 import java.util.List;
 import java.util.Map;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Maps binder codes 1 to 19 onto MeasurementProxy methods. The read order in each case is the wire

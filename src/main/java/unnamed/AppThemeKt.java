@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class AppThemeKt {
   public static final void AppTheme(final ThemeColors colors, final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.NoSuchElementException;
 
 /**
  * Read-only iterator over the given array. It reads the live array and does not copy it.
  */
-public final class ArrayIterator<T> implements Iterator<T>, cu1 {
+public final class ArrayIterator<T> implements Iterator<T>, KMappedMarker {
 
     public final T[] array;
 

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.constraintlayout.solver.widgets.Barrier;
+import androidx.constraintlayout.solver.widgets.ConstraintWidget;
+import androidx.constraintlayout.solver.widgets.analyzer.Dependency;
+import androidx.constraintlayout.solver.widgets.analyzer.DependencyNode;
+import androidx.constraintlayout.solver.widgets.analyzer.WidgetRun;
 
 /**
  * Resolves a barrier's position: node h reads one anchor of each counted child and settles on the

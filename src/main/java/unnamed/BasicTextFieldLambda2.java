@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class BasicTextFieldLambda2 extends Lambda implements Function3 {
 public static final BasicTextFieldLambda2 INSTANCE = new BasicTextFieldLambda2();

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class BasicTextLambda extends Lambda implements Function2 {
     public static final BasicTextLambda instance = new BasicTextLambda();

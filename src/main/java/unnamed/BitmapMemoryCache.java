@@ -3,11 +3,12 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.Map;
+import coil.memory.MemoryCache;
 
 public interface BitmapMemoryCache {
-    ImageCache.Value get(ImageCache.Key key);
+    MemoryCache.Value get(MemoryCache.Key key);
 
-    void put(ImageCache.Key key, Bitmap bitmap, Map<String, ? extends Object> extras);
+    void put(MemoryCache.Key key, Bitmap bitmap, Map<String, ? extends Object> extras);
 
     /**
      * Releases cached bitmaps according to the given memory trim level.

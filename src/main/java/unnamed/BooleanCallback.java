@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class BooleanCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class BooleanCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public static final BooleanCallback INSTANCE = new BooleanCallback();
 
     public BooleanCallback() {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Offset;
 
 public final class BoundsKt {
 	public static final boolean isCancelled(DrawScopeState change) {

@@ -4,6 +4,10 @@ import android.graphics.Matrix;
 import android.graphics.Shader;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.text.Paragraph;
 
 public final class BrushDrawKt {
     /**

@@ -1,8 +1,10 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.Composer;
 
 public final class BtnColorsKt {
     public static final ButtonColors btnColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int changed) {
-        composer.e(1692886275);
+        composer.startReplaceableGroup(1692886275);
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventStart(1692886275, changed, -1, "net.example.write.ui.btnColors (BtnColors.kt:8)");
         }
@@ -12,7 +14,7 @@ public final class BtnColorsKt {
             ComposerTracing.traceEventEnd();
         }
 
-        composer.M();
+        composer.endReplaceableGroup();
         return colors;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Search hit for one regulation. Fields absent from the input get the defaults set in the
@@ -31,7 +32,7 @@ public final class BwbSearchResult {
     public static final class Companion {
         public Companion() {}
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

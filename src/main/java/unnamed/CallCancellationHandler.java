@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import okhttp3.Call;
 
 public class CallCancellationHandler implements Function1 {
-   public final HttpCall call;
+   public final Call call;
 
-   public CallCancellationHandler(HttpCall call) {
+   public CallCancellationHandler(Call call) {
       Intrinsics.g(call, "call");
       this.call = call;
    }

@@ -1,7 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: DossierTitle.kt */
-public final class CancelButtonComposable extends LambdaBase implements Function3 {
+public final class CancelButtonComposable extends Lambda implements Function3 {
     /**
      * Content of a TextButton, so the RowScope receiver arrives as the first argument.
      */

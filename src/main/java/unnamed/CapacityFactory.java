@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CapacityFactory<T> implements AnimatableState<T> {
     public final int capacity;
@@ -14,7 +15,7 @@ public final class CapacityFactory<T> implements AnimatableState<T> {
         this.capacity = capacity;
     }
 
-    public CapacityFactory(int capacity, int i, ConstructorMarker constructorMarker) {
+    public CapacityFactory(int capacity, int i, DefaultConstructorMarker constructorMarker) {
         this((i & 1) != 0 ? 0 : capacity);
     }
 

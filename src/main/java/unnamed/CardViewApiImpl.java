@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.View;
+import androidx.cardview.widget.CardViewDelegate;
 
 public class CardViewApiImpl implements CardViewApi {
 

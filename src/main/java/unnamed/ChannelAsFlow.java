@@ -1,6 +1,16 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ChannelAsFlow<T> extends ChannelFlow<T> {
     public static final AtomicIntegerFieldUpdater CONSUMED_UPDATER = AtomicIntegerFieldUpdater.newUpdater(ChannelAsFlow.class, "consumed");
@@ -16,7 +26,7 @@ public final class ChannelAsFlow<T> extends ChannelFlow<T> {
         this.consumed = 0;
     }
 
-    public ChannelAsFlow(ReceiveChannel receiveChannel, boolean consume, CoroutineContext coroutineContext, int capacity, BufferOverflow bufferOverflow, int mask, ConstructorMarker constructorMarker) {
+    public ChannelAsFlow(ReceiveChannel receiveChannel, boolean consume, CoroutineContext coroutineContext, int capacity, BufferOverflow bufferOverflow, int mask, DefaultConstructorMarker constructorMarker) {
         this(receiveChannel, consume, (mask & 4) != 0 ? EmptyCoroutineContext.INSTANCE : coroutineContext, (mask & 8) != 0 ? -3 : capacity, (mask & 16) != 0 ? BufferOverflow.SUSPEND : bufferOverflow);
     }
 
@@ -56,7 +66,7 @@ public final class ChannelAsFlow<T> extends ChannelFlow<T> {
 
     @Override // unnamed.ChannelFlow
     public Flow<T> dropChannelOperators() {
-        return new ChannelAsFlow(this.channel, this.consume, (CoroutineContext) null, 0, (BufferOverflow) null, 28, (ConstructorMarker) null);
+        return new ChannelAsFlow(this.channel, this.consume, (CoroutineContext) null, 0, (BufferOverflow) null, 28, (DefaultConstructorMarker) null);
     }
 
     @Override // unnamed.ChannelFlow

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelCoroutine;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 
 public final class ChannelClosingCoroutine<E> extends ChannelCoroutine<E> implements ProducerScope<E> {
     public ChannelClosingCoroutine(CoroutineContext parentContext, Channel<E> channel) {

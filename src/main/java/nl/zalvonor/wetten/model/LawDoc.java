@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 
 /**
@@ -48,7 +48,7 @@ public final class LawDoc {
                   String namespace,
                   long syncDate,
                   int mask,
-                  ConstructorMarker marker) {
+                  DefaultConstructorMarker marker) {
         // Bits 1 and 2 are ignored, so id and title always come from the arguments. With bit 0x20
         // the sync date is SystemClock.elapsedRealtime(), milliseconds since boot. For example,
         // mask 0x30 gives namespace "zalvonor" and the current uptime.

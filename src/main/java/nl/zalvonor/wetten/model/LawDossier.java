@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.List;
 import java.util.UUID;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 
 public final class LawDossier {
@@ -29,7 +29,7 @@ public final class LawDossier {
     // Default-argument form: mask bits 2, 4, 8 and 0x10 select the defaults of
     // id (a random UUID), pos, docs and namespace.
     public LawDossier(String title, String id, int pos, List<LawDoc> docs, String namespace, int mask,
-                      ConstructorMarker marker) {
+                      DefaultConstructorMarker marker) {
         // With bit 2, every call draws a new random UUID, so two dossiers built this way get
         // different ids. Bit 1 is ignored, so title always comes from the argument. The default
         // pos is 0.

@@ -3,7 +3,7 @@ package net.lorbetix.write.ad.compose;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import unnamed.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Disposal handle returned by the lifecycle effect in BannerAd.
