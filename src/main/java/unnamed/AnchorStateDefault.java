@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AnchorStateDefault extends gy1<ik2<Float>> implements bb1<ik2<Float>> {
+public final class AnchorStateDefault extends Lambda<MutableState<Float>> implements Function0<MutableState<Float>> {
     public static final AnchorStateDefault INSTANCE = new AnchorStateDefault();
 
     public AnchorStateDefault() {
@@ -8,7 +12,7 @@ public final class AnchorStateDefault extends gy1<ik2<Float>> implements bb1<ik2
     }
 
     @Override
-    public final ik2<Float> B() {
-        return m64.h(Float.valueOf(500.0f), null, 2, null);
+    public final MutableState<Float> invoke() {
+        return SnapshotStateKt.mutableStateOf$default(Float.valueOf(500.0f), null, 2, null);
     }
 }

@@ -162,8 +162,8 @@ fun SearchBarTextField(
                 text = placeholderText,
             )
         },
-        colors = TextFieldDefaults.textFieldColors(
-            containerColor = Color.Transparent,
+        colors = TextFieldDefaults.colors(
+            focusedContainerColor = Color.Transparent, unfocusedContainerColor = Color.Transparent,
             cursorColor = LocalContentColor.current.copy(alpha = LocalContentAlpha.current),
             focusedIndicatorColor = Color.Transparent,
             unfocusedIndicatorColor = Color.Transparent,

@@ -4,8 +4,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
 import unnamed.Intrinsics;
-import unnamed.LifecycleOwner;
-import unnamed.MutableState;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mirrors the lifecycle into the paused flag: ON_PAUSE sets true and ON_RESUME sets false.
