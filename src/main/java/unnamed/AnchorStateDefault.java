@@ -13,6 +13,6 @@ public final class AnchorStateDefault extends Lambda<MutableState<Float>> implem
 
     @Override
     public final MutableState<Float> invoke() {
-        return SnapshotStateKt.mutableStateOf$default(Float.valueOf(500.0f), null, 2, null);
+        return SnapshotStateKt.mutableStateOf(Float.valueOf(500.0f), SnapshotStateKt.structuralEqualityPolicy());
     }
 }
