@@ -1,24 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Passes an empty string to the handler. Here that handler is sendTextAndNavUp.
  */
-public final class ClearSearchAction extends gy1 implements bb1 {
-    public final db1<String, hy4> $onTextChange;
+public final class ClearSearchAction extends Lambda implements Function0 {
+    public final Function1<String, Unit> $onTextChange;
 
-    public ClearSearchAction(db1<? super String, hy4> onTextChange) {
+    public ClearSearchAction(Function1<? super String, Unit> onTextChange) {
         super(0);
-        $onTextChange = (db1<String, hy4>) onTextChange;
+        $onTextChange = (Function1<String, Unit>) onTextChange;
     }
 
     @Override
-    public Object B() {
+    public Object invoke() {
         clearText();
         return hy4.a;
     }
 
     public final void clearText() {
-        $onTextChange.P("");
+        $onTextChange.invoke("");
     }
 
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentColorState extends gy1<Integer> implements bb1<Integer> {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ContentColorState extends Lambda<Integer> implements Function0<Integer> {
     public final long $it;
 
     public ContentColorState(long $it) {
@@ -9,7 +12,7 @@ public final class ContentColorState extends gy1<Integer> implements bb1<Integer
     }
 
     @Override
-    public final Integer B() {
+    public final Integer invoke() {
         return d30.m(this.$it);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.AbstractSet;
+import kotlin.jvm.internal.markers.KMutableSet;
 
-public abstract class CountedSet<E> extends AbstractSet<E> implements MappedMarker {
+public abstract class CountedSet<E> extends AbstractSet<E> implements KMutableSet {
     public abstract int computeSize();
 
     /**

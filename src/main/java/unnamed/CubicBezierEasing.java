@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CubicBezierEasing implements us0 {
+import androidx.compose.animation.core.Easing;
+
+public final class CubicBezierEasing implements Easing {
     public final float a;
     public final float c;
     public final float b;
@@ -26,7 +28,7 @@ public final class CubicBezierEasing implements us0 {
     }
 
     @Override // unnamed.us0
-    public float a(float x) {
+    public float transform(float x) {
         // Inputs outside the open interval (0, 1), NaN included, are returned unchanged
         if (!(x > 0.0f && x < 1.0f)) {
             return x;

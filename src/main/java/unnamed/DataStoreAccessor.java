@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Each method takes a continuation and returns an Object, in continuation-passing style.
  */
 public interface DataStoreAccessor<T> {
 
-    Object writeValue(T newValue, ee0<? super T> cont);
+    Object writeValue(T newValue, Continuation<? super T> cont);
 
-    Object clearAll(ee0<? super hy4> cont);
+    Object clearAll(Continuation<? super Unit> cont);
 
-    Object containsValue(T value, ee0<? super Boolean> cont);
+    Object containsValue(T value, Continuation<? super Boolean> cont);
 
 }

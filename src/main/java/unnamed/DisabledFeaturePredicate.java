@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Default for forceRtl: false for every code.
  */
-public final class DisabledFeaturePredicate extends gy1 implements db1 {
+public final class DisabledFeaturePredicate extends Lambda implements Function1 {
     public static final DisabledFeaturePredicate instance = new DisabledFeaturePredicate();
 
     public final Boolean compute(short code) {
@@ -11,7 +14,7 @@ public final class DisabledFeaturePredicate extends gy1 implements db1 {
     }
 
     @Override
-    public Object P(Object code) {
+    public Object invoke(Object code) {
         return compute(((Number) code).shortValue());
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Default for premium: false for every code.
  */
-public final class DisabledShortPredicate extends gy1 implements db1 {
+public final class DisabledShortPredicate extends Lambda implements Function1 {
     public static final DisabledShortPredicate instance = new DisabledShortPredicate();
 
     public final Boolean compute(short code) {
@@ -11,7 +14,7 @@ public final class DisabledShortPredicate extends gy1 implements db1 {
     }
 
     @Override
-    public Object P(Object code) {
+    public Object invoke(Object code) {
         return compute(((Number) code).shortValue());
     }
 
