@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+
 public final class ComposeNodeHelper<N> {
     /**
      * Both methods are empty, so calling them has no effect on the applier.

@@ -5,6 +5,13 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import androidx.compose.runtime.CompositionContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeSetupKt {
     /**
@@ -16,7 +23,7 @@ public final class ComposeSetupKt {
      * Reuses an existing ComposeView that is the first child, keeping its composition, and swaps
      * only its content. Otherwise it creates and installs a new one.
      */
-    public static final void setComposeContent(ComponentActivity componentActivity, CompositionScope parent, Function2<? super Composer, ? super Integer, UnitValue> function2) 
+    public static final void setComposeContent(ComponentActivity componentActivity, CompositionContext parent, Function2<? super Composer, ? super Integer, Unit> function2) 
     {
         Intrinsics.checkNotNullParameter(componentActivity, "<this>");
         Intrinsics.checkNotNullParameter(function2, "content");
@@ -37,7 +44,7 @@ public final class ComposeSetupKt {
             composeView.setContent(function2);
             return;
         }
-        ComposeView composeView2 = new ComposeView(componentActivity, null, 0, 6, null);
+        ComposeView composeView2 = new ComposeView(componentActivity);
         composeView2.setParentCompositionContext(parent);
         composeView2.setContent(function2);
         // Owners must be on the decor view before setContentView attaches the new ComposeView.
@@ -45,7 +52,7 @@ public final class ComposeSetupKt {
         componentActivity.setContentView(composeView2, layoutParams);
     }
 
-    public static void setComposeContent$default(ComponentActivity componentActivity, CompositionScope parent, Function2 function2, int i, Object obj) {
+    public static void setComposeContent$default(ComponentActivity componentActivity, CompositionContext parent, Function2 function2, int i, Object obj) {
         if ((i & 1) != 0) {
             parent = null;
         }

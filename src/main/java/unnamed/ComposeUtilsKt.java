@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ComposeUtilsKt {
     /**
      * Invokes [composable] with [composer] and returns its result.
@@ -11,7 +16,7 @@ public final class ComposeUtilsKt {
         return (T) ((Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(composable, 2)).invoke(composer, 1);
     }
 
-    public static final void invokeComposable(Composer composer, Function2<? super Composer, ? super Integer, UnitValue> composable) {
+    public static final void invokeComposable(Composer composer, Function2<? super Composer, ? super Integer, Unit> composable) {
         Intrinsics.checkNotNullParameter(composer, "composer");
         Intrinsics.checkNotNullParameter(composable, "composable");
         ((Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(composable, 2)).invoke(composer, 1);

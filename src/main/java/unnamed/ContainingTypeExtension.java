@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 /**
  * Holds no state and only ties Type to a MessageLite containing type.
  */

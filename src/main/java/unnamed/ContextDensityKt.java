@@ -5,6 +5,8 @@ import android.content.res.Configuration;
 import android.util.DisplayMetrics;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
 
 /**
  * Builds a density from the display density and font scale, both read from resources on every
@@ -16,6 +18,6 @@ public final class ContextDensityKt {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         float density = displayMetrics.density;
         Configuration configuration = context.getResources().getConfiguration();
-        return DensityFactory.create(density, configuration.fontScale);
+        return DensityKt.Density(density, configuration.fontScale);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 public final class DarkThemeKt {
     public static final boolean isSystemInDarkTheme(Composer composer, int i) {
         if (ComposerKt.O()) {
@@ -8,7 +11,7 @@ public final class DarkThemeKt {
         boolean z = true;
         // 48 masks the night bits of uiMode and 32 means night is on. Undefined or off gives
         // false.
-        if ((composer.B(AndroidCompositionLocals_androidKt.f()).uiMode & 48) != 32) {
+        if ((((android.content.res.Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) != 32) {
             z = false;
         }
         if (ComposerKt.O()) {
