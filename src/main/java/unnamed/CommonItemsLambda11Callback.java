@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /* compiled from: CommonItems.kt */
-public final class CommonItemsLambda11Callback extends gy1 implements bb1 {
+public final class CommonItemsLambda11Callback extends Lambda implements Function0 {
     /**
      * Callback for ColorItem in lambda11; invoke does nothing.
      */
@@ -12,11 +15,11 @@ public final class CommonItemsLambda11Callback extends gy1 implements bb1 {
     }
 
     @Override
-    public Object B() {
-        invoke();
+    public Object invoke() {
+        onInvoke();
         return hy4.a;
     }
 
-    public final void invoke() {
+    public final void onInvoke() {
     }
 }

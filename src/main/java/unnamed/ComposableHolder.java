@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ComposableHolder<P> {
 
     /**
      * Public and mutable. getContent() returns null until something assigns content.
      */
-    public sb1<P, q90, Integer, hy4> content;
+    public Function3<P, Composer, Integer, Unit> content;
 
-    public final sb1<P, q90, Integer, hy4> getContent() {
+    public final Function3<P, Composer, Integer, Unit> getContent() {
         return content;
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
+
 public interface ContentPainterProvider {
    /**
     * Each variant takes the caller's composer and its changed bits.
     */
-   da4<Color2> create(boolean enabled, boolean selected, q90 composer, int changed);
+   State<Color> create(boolean enabled, boolean selected, Composer composer, int changed);
 
-   da4<Color2> createSimple(boolean enabled, q90 composer, int changed);
+   State<Color> createSimple(boolean enabled, Composer composer, int changed);
 
-   da4<Color2> createWithEffect(boolean enabled, boolean selected, q90 composer, int changed);
+   State<Color> createWithEffect(boolean enabled, boolean selected, Composer composer, int changed);
 }

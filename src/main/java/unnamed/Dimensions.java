@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * Width and height are ints; getFrame returns a separate DensitySize value.
  */
@@ -8,7 +10,7 @@ public interface Dimensions {
 
     int getWidth();
 
-    DensitySize getFrame();
+    FontWeight getFrame();
 
     interface Marker {
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class DpFromVectorConverter extends LambdaBase implements UnaryFunction<Vector1D, Dimens> {
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.animation.core.AnimationVector1D;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class DpFromVectorConverter extends Lambda<Dp> implements Function1<AnimationVector1D, Dp> {
     public static final DpFromVectorConverter INSTANCE = new DpFromVectorConverter();
 
     public DpFromVectorConverter() {
@@ -8,15 +13,15 @@ public final class DpFromVectorConverter extends LambdaBase implements UnaryFunc
     }
 
     @Override
-    public Dimens invoke(Vector1D vector) {
+    public Dp invoke(AnimationVector1D vector) {
         return Dimens.box(convert(vector));
     }
 
     /**
      * Returns the unboxed float. invoke boxes it back into Dimens.
      */
-    public final float convert(Vector1D it) {
+    public final float convert(AnimationVector1D it) {
         Checks.checkParameter(it, "it");
-        return Dimens.of(it.getV1());
+        return Dimens.of(it.getValue());
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class DpToVectorConverter extends LambdaBase implements UnaryFunction<Dimens, Vector1D> {
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.animation.core.AnimationVector1D;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class DpToVectorConverter extends Lambda<AnimationVector1D> implements Function1<Dp, AnimationVector1D> {
     public static final DpToVectorConverter INSTANCE = new DpToVectorConverter();
 
     public DpToVectorConverter() {
@@ -8,14 +13,14 @@ public final class DpToVectorConverter extends LambdaBase implements UnaryFuncti
     }
 
     @Override
-    public Vector1D invoke(Dimens dimens) {
+    public AnimationVector1D invoke(Dp dimens) {
         return convert(dimens.getValue());
     }
 
     /**
      * The raw float value becomes the vector's only component.
      */
-    public final Vector1D convert(float f) {
-        return new Vector1D(f);
+    public final AnimationVector1D convert(float f) {
+        return new AnimationVector1D(f);
     }
 }
