@@ -8,5 +8,5 @@ fun <T : Comparable<*>> compareNullable(a: T?, b: T?): Int {
 
 @Suppress("UNCHECKED_CAST")
 fun <T : Comparable<T>> naturalOrder(): Comparator<T> {
-    return NaturalOrderComparator as Comparator<T>
+    return kotlin.comparisons.naturalOrder<T>()
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.input.pointer.positionChangeConsumed
 
-suspend fun awaitSlightMoveOrCancellation(
+suspend fun AwaitPointerEventScope.awaitSlightMoveOrCancellation(
         pointerScope: AwaitPointerEventScope,
         includeSlight: Boolean,
         lastOffset: PointerId,
@@ -29,7 +29,7 @@ suspend fun awaitSlightMoveOrCancellation(
     var pointerId = lastOffset
 
     while (true) {
-        val event = pointerScope.awaitPointerEvent()
+        val event = awaitPointerEvent()
 
         // Returns null if the tracked pointer leaves the event or another handler already consumed
         // its movement.
@@ -63,7 +63,7 @@ suspend fun awaitSlightMoveOrCancellation(
                 return change
             }
             // Give other handlers a chance to consume the move first.
-            pointerScope.awaitPointerEvent(PointerEventPass.Final)
+            awaitPointerEvent(PointerEventPass.Final)
             // A consumption during the final pass by another handler cancels this wait.
             if (change.positionChangeConsumed()) {
                 return null
