@@ -3,6 +3,7 @@ package unnamed
 import java.io.Serializable
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.CoroutineContext.Element
 
 // An entity to represent the combined context
 class CombinedContext(

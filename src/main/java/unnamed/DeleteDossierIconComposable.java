@@ -1,7 +1,14 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /* compiled from: DossierTitle.kt */
-public final class DeleteDossierIconComposable extends LambdaBase implements Function2 {
+public final class DeleteDossierIconComposable extends Lambda implements Function2 {
     /**
      * Shared stateless instance for the delete icon next to its label.
      */
@@ -26,7 +33,7 @@ public final class DeleteDossierIconComposable extends LambdaBase implements Fun
             }
             // The description is null since the label names the action. 12 keeps the default
             // modifier and tint.
-            IconKt.Icon(DeleteIconKt.getDeleteIcon(FilledIcons.INSTANCE), (String) null, (Modifier) null, 0L, composer, 48, 12);
+            pk1.a(DeleteKt.getDelete(Icons.Filled.INSTANCE), (String) null, (Modifier) null, 0L, composer, 48, 12);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
             }

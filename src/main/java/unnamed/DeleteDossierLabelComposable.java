@@ -1,7 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /* compiled from: DossierTitle.kt */
-public final class DeleteDossierLabelComposable extends LambdaBase implements Function2 {
+public final class DeleteDossierLabelComposable extends Lambda implements Function2 {
     /**
      * Shared stateless instance for the "Dossier verwijderen" label.
      */
@@ -26,7 +33,7 @@ public final class DeleteDossierLabelComposable extends LambdaBase implements Fu
             }
             // 6 marks the literal as unchanging. 65534 defaults every Text parameter except the
             // text.
-            TextKt.Text("Dossier verwijderen", (Modifier) null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, (Function1) null, (TextStyle) null, composer, 6, 0, 65534);
+            km4.c("Dossier verwijderen", (Modifier) null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, (Function1) null, (TextStyle) null, composer, 6, 0, 65534);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
             }

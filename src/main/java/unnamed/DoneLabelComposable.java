@@ -1,7 +1,14 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /* compiled from: DossierTitle.kt */
-public final class DoneLabelComposable extends LambdaBase implements Function2 {
+public final class DoneLabelComposable extends Lambda implements Function2 {
     /**
      * Stateless, so one shared instance is enough. The arity 2 given to super matches the Composer
      * and flags arguments.
@@ -29,7 +36,7 @@ public final class DoneLabelComposable extends LambdaBase implements Function2 {
             }
             // "Klaar" is the accessible description. 48 marks it as unchanging, and 12 (4 + 8)
             // leaves modifier and tint at their defaults.
-            IconKt.Icon(CheckIconKt.getCheckIcon(FilledIcons.INSTANCE), "Klaar", (Modifier) null, 0L, composer, 48, 12);
+            pk1.a(CheckKt.getCheck(Icons.Filled.INSTANCE), "Klaar", (Modifier) null, 0L, composer, 48, 12);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
             }

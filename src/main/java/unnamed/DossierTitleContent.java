@@ -1,6 +1,10 @@
 package unnamed;
 
 import nl.zalvonor.wetten.model.LawDossier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item text for one dossier in the dropdown; shows a fixed placeholder when the dossier has no
@@ -24,7 +28,7 @@ public final class DossierTitleContent extends Lambda implements Function2 {
 			}
 
 			String title = this.dossier.getTitle();
-			TextKt.Text(title == null ? "Geen titel" : title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+			km4.c(title == null ? "Geen titel" : title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
 			if (ComposerTracing.isTraceInProgress()) {
 				ComposerTracing.traceEventEnd();
 			}
