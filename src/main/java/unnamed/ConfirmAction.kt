@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class ConfirmAction(private val onResult: (Boolean) -> Unit) : () -> Unit {
     override fun invoke() {
         confirm()

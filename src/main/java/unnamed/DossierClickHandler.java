@@ -2,6 +2,10 @@ package unnamed;
 
 import nl.zalvonor.wetten.model.LawDoc;
 import nl.zalvonor.wetten.model.LawDossier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Menu-item click that adds the search result to the chosen dossier by its id.
