@@ -1,21 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /* compiled from: WettenSettingsOverlay.kt */
-public final class ColorPreviewContent extends gy1 implements rb1 {
-    public final da4<Short> $index$delegate;
+public final class ColorPreviewContent extends Lambda implements Function2 {
+    public final State<Short> $index$delegate;
     public final long $dark;
     public final long $light;
 
-    public ColorPreviewContent(da4<Short> state, long j, long j2) {
+    public ColorPreviewContent(State<Short> state, long j, long j2) {
         super(2);
         this.$index$delegate = state;
         this.$dark = j;
         this.$light = j2;
     }
 
-    public final void renderPreview(q90 composer, int changed) {
-        if ((changed & 0xb) == 2 && composer.u()) {
-            composer.C();
+    public final void renderPreview(Composer composer, int changed) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (s90.O()) {
                 s90.Z(533747340, changed, -1,
@@ -29,8 +34,8 @@ public final class ColorPreviewContent extends gy1 implements rb1 {
     }
 
     @Override
-    public Object o0(Object o, Object o1) {
-        renderPreview((q90) o, ((Number) o1).intValue());
+    public Object invoke(Object o, Object o1) {
+        renderPreview((Composer) o, ((Number) o1).intValue());
         return hy4.a;
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Passes favoritesPreviewLambda to ye4.a, with every other argument zero or null.
  */
-public final class ContentSlotPreview extends gy1 implements rb1 {
+public final class ContentSlotPreview extends Lambda implements Function2 {
 
     public static final ContentSlotPreview instance = new ContentSlotPreview();
 
@@ -12,9 +16,9 @@ public final class ContentSlotPreview extends gy1 implements rb1 {
         super(2);
     }
 
-    public final void drawContentSlot(q90 composer, int changed) {
-        if ((changed & 0b1011) == 2 && composer.u())
-            composer.C();
+    public final void drawContentSlot(Composer composer, int changed) {
+        if ((changed & 0b1011) == 2 && composer.getSkipping())
+            composer.skipToGroupEnd();
         else {
             // The key -779795338 must match the one slotLambda passes to f70.c.
             if (s90.O())
@@ -38,8 +42,8 @@ public final class ContentSlotPreview extends gy1 implements rb1 {
     }
 
     @Override
-    public Object o0(Object p1, Object p2) {
-        drawContentSlot((q90) p1, ((Number) p2).intValue());
+    public Object invoke(Object p1, Object p2) {
+        drawContentSlot((Composer) p1, ((Number) p2).intValue());
         return hy4.a;
     }
 }

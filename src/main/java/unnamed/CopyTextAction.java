@@ -1,18 +1,22 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Long-press menu action that closes the menu, copies the whole article built by toAnnotatedString
  * to clipboard, then shows a toast.
  */
-public final class CopyTextAction extends gy1 implements bb1 {
-    public final ik2<Boolean> expanded;
+public final class CopyTextAction extends Lambda implements Function0 {
+    public final MutableState<Boolean> expanded;
     public final Context context;
-    public final w00 clipboard;
+    public final ClipboardManager clipboard;
     public final TocItem.ArticleItem node;
 
-    public CopyTextAction(ik2<Boolean> expanded, w00 clipboard, TocItem.ArticleItem node, Context context) {
+    public CopyTextAction(MutableState<Boolean> expanded, ClipboardManager clipboard, TocItem.ArticleItem node, Context context) {
         super(0);
         this.expanded = expanded;
         this.clipboard = clipboard;
@@ -22,12 +26,12 @@ public final class CopyTextAction extends gy1 implements bb1 {
 
     public final void copyText() {
         this.expanded.setValue(Boolean.FALSE);
-        this.clipboard.a(ArticleRenderer.access$toAnnotatedString(this.node));
+        this.clipboard.setText(ArticleRenderer.access$toAnnotatedString(this.node));
         ToastUtils.showToast(this.context, "Tekst gekopieerd!", 0, 2, null);
     }
 
     @Override
-    public Object B() {
+    public Object invoke() {
         copyText();
         return hy4.a;
     }

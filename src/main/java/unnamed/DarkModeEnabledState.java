@@ -1,18 +1,22 @@
 package unnamed;
 
-/* compiled from: WettenSettingsOverlay.kt */
-public final class DarkModeEnabledState extends gy1<Boolean> implements bb1<Boolean> {
-    public final da4<SettingsState> $settings$delegate;
-    public final da4<Boolean> $showShadow$delegate;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-    public DarkModeEnabledState(da4<SettingsState> state, da4<Boolean> state2) {
+/* compiled from: WettenSettingsOverlay.kt */
+public final class DarkModeEnabledState extends Lambda<Boolean> implements Function0<Boolean> {
+    public final State<SettingsState> $settings$delegate;
+    public final State<Boolean> $showShadow$delegate;
+
+    public DarkModeEnabledState(State<SettingsState> state, State<Boolean> state2) {
         super(0);
         this.$settings$delegate = state;
         this.$showShadow$delegate = state2;
     }
 
     @Override
-    public final Boolean B() {
+    public final Boolean invoke() {
         return ((SettingsState) this.$settings$delegate.getValue()).isDarkMode()
                 && (Boolean) this.$showShadow$delegate.getValue();
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Default for transliterations and, through them, gloss: the plain tokenizer for every code.
  */
-public final class DefaultDictionaryNormalizer extends gy1 implements db1 {
+public final class DefaultDictionaryNormalizer extends Lambda implements Function1 {
     public static final DefaultDictionaryNormalizer instance = new DefaultDictionaryNormalizer();
 
     public final TokenizerFn getEmpty(short code) {
@@ -11,7 +14,7 @@ public final class DefaultDictionaryNormalizer extends gy1 implements db1 {
     }
 
     @Override
-    public Object P(Object code) {
+    public Object invoke(Object code) {
         return getEmpty(((Number) code).shortValue());
     }
 
