@@ -28,7 +28,7 @@ public final void render(Composer composer, int i) {
         ComposerTracing.traceEventStart(-1219961767, i, -1, "com.example.app.ui.doc.artikel.ComposableSingletons$RenderArticleKt.lambda-1.<anonymous> (RenderArticle.kt:143)");
     }
     // Only the label is supplied. The other arguments stay zero or null.
-    km4.c("Tekst kopi\u00ebren", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);
+    TextKt.Text("Tekst kopi\u00ebren", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);
     if (ComposerTracing.isTraceInProgress()) {
         ComposerTracing.traceEventEnd();
     }

@@ -33,7 +33,7 @@ public final class DeleteDossierLabelComposable extends Lambda implements Functi
             }
             // 6 marks the literal as unchanging. 65534 defaults every Text parameter except the
             // text.
-            km4.c("Dossier verwijderen", (Modifier) null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, (Function1) null, (TextStyle) null, composer, 6, 0, 65534);
+            TextKt.Text("Dossier verwijderen", (Modifier) null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, (Function1) null, (TextStyle) null, composer, 6, 0, 65534);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
             }

@@ -28,7 +28,7 @@ public final class DossierTitleContent extends Lambda implements Function2 {
 			}
 
 			String title = this.dossier.getTitle();
-			km4.c(title == null ? "Geen titel" : title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+			TextKt.Text(title == null ? "Geen titel" : title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
 			if (ComposerTracing.isTraceInProgress()) {
 				ComposerTracing.traceEventEnd();
 			}
