@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
 import java.util.Arrays;
+import kotlin.NoWhenBranchMatchedException;
 
 public class CharacterTile extends TileItem {
     public int style;
@@ -64,7 +65,7 @@ public class CharacterTile extends TileItem {
     public int compareTo(TileItem other) {
         nr1.g(other, "other");
         if (!(other instanceof CharacterTile)) {
-            throw new wo2();
+            throw new NoWhenBranchMatchedException();
         }
         else {
             return isContentEqual((CharacterTile)other) ? 0 : (hash > ((CharacterTile)other).hash ? 1 : -1);

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /* compiled from: CommonItems.kt */
-public final class CommonItemsLambda1 extends gy1 implements rb1 {
+public final class CommonItemsLambda1 extends Lambda implements Function2 {
     /**
      * Stateless shared instance, registered under key -1348110850 as lambda1.
      */
@@ -11,10 +15,10 @@ public final class CommonItemsLambda1 extends gy1 implements rb1 {
         super(2);
     }
 
-    public final void invoke(q90 $composer, int $changed) {
+    public final void invoke(Composer $composer, int $changed) {
         // Nothing changed and the composer may skip: jump to the end of the group.
-        if (($changed & 0xb) == 2 && $composer.u()) {
-            $composer.C();
+        if (($changed & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             if (s90.O()) {
                 // This key must equal lambda1's key in CommonItemsSingletons.
@@ -29,9 +33,9 @@ public final class CommonItemsLambda1 extends gy1 implements rb1 {
     }
 
     @Override
-    public Object o0(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         // p2 is cast through Number, so any boxed numeric type is accepted.
-        invoke((q90) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         return hy4.a;
     }
 }

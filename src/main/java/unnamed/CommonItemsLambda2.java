@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /* compiled from: CommonItems.kt */
-public final class CommonItemsLambda2 extends gy1 implements rb1 {
+public final class CommonItemsLambda2 extends Lambda implements Function2 {
     /**
      * Calls ToggleItem with remembered state that starts at FALSE and a do-nothing callback.
      */
@@ -11,25 +16,25 @@ public final class CommonItemsLambda2 extends gy1 implements rb1 {
         super(2);
     }
 
-    public final void invoke(q90 $composer, int $changed) {
-        if (($changed & 0xb) == 2 && $composer.u()) {
-            $composer.C();
+    public final void invoke(Composer $composer, int $changed) {
+        if (($changed & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             if (s90.O()) {
                 // This key must equal lambda2's key in CommonItemsSingletons.
                 s90.Z(1493135635, $changed, -1, "net.lorbetix.write.ui.menu.ComposableSingletons$CommonItemsKt.lambda-2.<anonymous> (CommonItems.kt:73)");
             }
             // Remembered state, created once on first composition.
-            $composer.e(-492369756);
-            Object state = $composer.g();
-            if (state == q90.a_4.a()) {
+            $composer.startReplaceableGroup(-492369756);
+            Object state = $composer.rememberedValue();
+            if (state == Composer.Companion.getEmpty()) {
                 // Initial value is FALSE, so the toggle starts off; later passes reuse the stored
                 // state instead of resetting it.
                 state = m64.h(Boolean.FALSE, null, 2, null);
-                $composer.I(state);
+                $composer.updateRememberedValue(state);
             }
-            $composer.M();
-            CommonItems.ToggleItem((ik2) state, CommonItemsLambda2Callback.INSTANCE, $composer, 0x36);
+            $composer.endReplaceableGroup();
+            CommonItems.ToggleItem((MutableState) state, CommonItemsLambda2Callback.INSTANCE, $composer, 0x36);
             if (s90.O()) {
                 s90.Y();
             }
@@ -37,8 +42,8 @@ public final class CommonItemsLambda2 extends gy1 implements rb1 {
     }
 
     @Override
-    public Object o0(Object p1, Object p2) {
-        invoke((q90) p1, ((Number) p2).intValue());
+    public Object invoke(Object p1, Object p2) {
+        invoke((Composer) p1, ((Number) p2).intValue());
         return hy4.a;
     }
 }

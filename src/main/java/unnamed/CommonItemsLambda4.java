@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /* compiled from: CommonItems.kt */
-public final class CommonItemsLambda4 extends gy1 implements rb1 {
+public final class CommonItemsLambda4 extends Lambda implements Function2 {
     /**
      * Shows the actionLabel string as text; registered under key -921824773 as lambda4.
      */
@@ -11,9 +15,9 @@ public final class CommonItemsLambda4 extends gy1 implements rb1 {
         super(2);
     }
 
-    public final void invoke(q90 $composer, int $changed) {
-        if (($changed & 0xb) == 2 && $composer.u()) {
-            $composer.C();
+    public final void invoke(Composer $composer, int $changed) {
+        if (($changed & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             if (s90.O()) {
                 // This key must equal lambda4's key in CommonItemsSingletons.
@@ -30,8 +34,8 @@ public final class CommonItemsLambda4 extends gy1 implements rb1 {
     }
 
     @Override
-    public Object o0(Object p1, Object p2) {
-        invoke((q90) p1, ((Number) p2).intValue());
+    public Object invoke(Object p1, Object p2) {
+        invoke((Composer) p1, ((Number) p2).intValue());
         return hy4.a;
     }
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /* compiled from: CommonItems.kt */
-public final class CommonItemsLambda6 extends gy1 implements rb1 {
+public final class CommonItemsLambda6 extends Lambda implements Function2 {
     /**
      * Calls EditableItem with two remembered states: a flag starting FALSE and text starting
      * "hey".
@@ -12,9 +17,9 @@ public final class CommonItemsLambda6 extends gy1 implements rb1 {
         super(2);
     }
 
-    public final void invoke(q90 $composer, int $changed) {
-        if (($changed & 0xb) == 2 && $composer.u()) {
-            $composer.C();
+    public final void invoke(Composer $composer, int $changed) {
+        if (($changed & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             if (s90.O()) {
                 // This key must equal lambda6's key in CommonItemsSingletons.
@@ -22,23 +27,23 @@ public final class CommonItemsLambda6 extends gy1 implements rb1 {
             }
             // Both state blocks use the same key -492369756, so they are told apart only by order;
             // keep the flag first and the text second.
-            $composer.e(-492369756);
-            Object state = $composer.g();
-            if (state == q90.a_4.a()) {
+            $composer.startReplaceableGroup(-492369756);
+            Object state = $composer.rememberedValue();
+            if (state == Composer.Companion.getEmpty()) {
                 state = m64.h(Boolean.FALSE, null, 2, null);
-                $composer.I(state);
+                $composer.updateRememberedValue(state);
             }
-            $composer.M();
-            ik2 flagState = (ik2) state;
-            $composer.e(-492369756);
-            Object textState = $composer.g();
-            if (textState == q90.a_4.a()) {
+            $composer.endReplaceableGroup();
+            MutableState flagState = (MutableState) state;
+            $composer.startReplaceableGroup(-492369756);
+            Object textState = $composer.rememberedValue();
+            if (textState == Composer.Companion.getEmpty()) {
                 // Initial text is "hey"; it is created only on the first pass.
                 textState = m64.h("hey", null, 2, null);
-                $composer.I(textState);
+                $composer.updateRememberedValue(textState);
             }
-            $composer.M();
-            CommonItems.EditableItem(flagState, (ik2) textState, $composer, 0x36);
+            $composer.endReplaceableGroup();
+            CommonItems.EditableItem(flagState, (MutableState) textState, $composer, 0x36);
             if (s90.O()) {
                 s90.Y();
             }
@@ -46,8 +51,8 @@ public final class CommonItemsLambda6 extends gy1 implements rb1 {
     }
 
     @Override
-    public Object o0(Object p1, Object p2) {
-        invoke((q90) p1, ((Number) p2).intValue());
+    public Object invoke(Object p1, Object p2) {
+        invoke((Composer) p1, ((Number) p2).intValue());
         return hy4.a;
     }
 }

@@ -4,20 +4,24 @@ import android.os.SystemClock;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /* compiled from: WettenSettingsOverlay.kt */
-public final class DarkModeToggleHandler extends gy1 implements db1 {
+public final class DarkModeToggleHandler extends Lambda implements Function1 {
     public final WettenViewModel $vm;
-    public final bb1<hy4> $openLicense;
+    public final Function0<Unit> $openLicense;
 
-    public DarkModeToggleHandler(WettenViewModel wettenViewModel, bb1<hy4> openLicense) {
+    public DarkModeToggleHandler(WettenViewModel wettenViewModel, Function0<Unit> openLicense) {
         super(1);
         this.$vm = wettenViewModel;
         this.$openLicense = openLicense;
     }
 
     @Override
-    public Object P(Object o) {
+    public Object invoke(Object o) {
         onToggle((Boolean) o);
         return hy4.a;
     }
@@ -74,7 +78,7 @@ public final class DarkModeToggleHandler extends gy1 implements db1 {
                     found = 0;
                 }
                 if (found == 0) {
-                    this.$openLicense.B();
+                    this.$openLicense.invoke();
                     return;
                 }
                 break;

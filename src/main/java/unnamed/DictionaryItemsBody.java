@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds the entries from items after the header. It receives the list scope that DictionaryItems
  * passes to content.
  */
-public final class DictionaryItemsBody extends gy1 implements db1 {
+public final class DictionaryItemsBody extends Lambda implements Function1 {
     public final f32<Map.Entry<Word, List<Sense>>> items;
 
     public DictionaryItemsBody(f32<Map.Entry<Word, List<Sense>>> items) {
@@ -15,14 +18,14 @@ public final class DictionaryItemsBody extends gy1 implements db1 {
         this.items = items;
     }
 
-    public final void populateItems(x22 listScope) {
+    public final void populateItems(LazyListScope listScope) {
         nr1.g(listScope, "$this$DictionaryItems");
         g32.d(listScope, this.items, null, ComposableSingletons.a_4.a(), 2, null);
     }
 
     @Override
-    public Object P(Object o) {
-        populateItems((x22) o);
+    public Object invoke(Object o) {
+        populateItems((LazyListScope) o);
         return hy4.a;
     }
 }
