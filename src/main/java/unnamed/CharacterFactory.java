@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import net.lorbetix.nederlandsewet.R;
+import kotlin.collections.CollectionsKt;
 
 public final class CharacterFactory extends AbstractApplicationCustomization {
 	/**
@@ -160,7 +161,7 @@ public final class CharacterFactory extends AbstractApplicationCustomization {
 		Intrinsics.g(composing, "composing");
 		Intrinsics.g(langCode, "langCode");
 		Intrinsics.g(transcriptor, "transcriptor");
-		return CollectionHelpers.emptyList();
+		return CollectionsKt.emptyList();
 	}
 
 	/**

@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ClickHandler implements View.OnClickListener {
     public LetterClickListener callback;
@@ -21,7 +22,7 @@ public final class ClickHandler implements View.OnClickListener {
         this.silent = silent;
     }
 
-    public ClickHandler(LetterClickListener letterClickListener, PlaybackController playbackController, IndexedItem2 theLetter, short code, boolean silent, int mask, ConstructorMarker marker) {
+    public ClickHandler(LetterClickListener letterClickListener, PlaybackController playbackController, IndexedItem2 theLetter, short code, boolean silent, int mask, DefaultConstructorMarker marker) {
         this(letterClickListener, playbackController, theLetter, code, (mask & 0x10) != 0 ? false : silent);
     }
 

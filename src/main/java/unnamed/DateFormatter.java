@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 public final class DateFormatter {
     public static String formatTimestamp(long timestamp, int radix) {
-        return RadixFormat.format(timestamp, CharUtils.checkRadix(radix));
+        return RadixFormat.format(timestamp, CharsKt.checkRadix(radix));
     }
 }
