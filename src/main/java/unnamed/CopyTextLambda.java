@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 public final class CopyTextLambda extends Lambda implements Function2 {
 public static final CopyTextLambda INSTANCE = new CopyTextLambda();
 

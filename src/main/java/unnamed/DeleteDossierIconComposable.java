@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /* compiled from: DossierTitle.kt */
-public final class DeleteDossierIconComposable extends LambdaBase implements Function2 {
+public final class DeleteDossierIconComposable extends Lambda implements Function2 {
     /**
      * Shared stateless instance for the delete icon next to its label.
      */

@@ -1,7 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /* compiled from: DossierTitle.kt */
-public final class DeleteDossierLabelComposable extends LambdaBase implements Function2 {
+public final class DeleteDossierLabelComposable extends Lambda implements Function2 {
     /**
      * Shared stateless instance for the "Dossier verwijderen" label.
      */

@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /* compiled from: DossierTitle.kt */
-public final class DoneLabelComposable extends LambdaBase implements Function2 {
+public final class DoneLabelComposable extends Lambda implements Function2 {
     /**
      * Stateless, so one shared instance is enough. The arity 2 given to super matches the Composer
      * and flags arguments.

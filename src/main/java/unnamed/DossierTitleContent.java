@@ -1,6 +1,10 @@
 package unnamed;
 
 import nl.zalvonor.wetten.model.LawDossier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item text for one dossier in the dropdown; shows a fixed placeholder when the dossier has no
