@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared no-op callback. One instance keeps the same identity across recompositions and avoids a
  * new allocation.
  */
-public final class EmptyAction3 extends Lambda implements Function0<Unit> {
+public final class EmptyAction3 extends Lambda<Unit> implements Function0<Unit> {
     public static final EmptyAction3 INSTANCE = new EmptyAction3();
 
     public EmptyAction3() {

@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Four-argument body for the empty preview. It adds the three ...Row items in the order Sym 1, Sym
  * 2, Sym 3.
  */
-public final class EmptyDialogContent extends gy1 implements tb1 {
+public final class EmptyDialogContent extends Lambda implements Function4 {
 
     public static final EmptyDialogContent instance = new EmptyDialogContent();
 
@@ -14,22 +20,22 @@ public final class EmptyDialogContent extends gy1 implements tb1 {
     }
 
     @Override
-    public Object X(Object p1, Object p2, Object p3, Object p4) {
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // p2 arrives boxed as xp0 and is unwrapped with q() to the float topPadding.
         drawDialogContent(
-            (x22) p1,
+            (LazyListScope) p1,
             ((xp0) p2).q(),
-            (ik2) p3,
-            (u64) p4
+            (MutableState) p3,
+            (SnapshotStateMap) p4
         );
         return hy4.a;
     }
 
     public final void drawDialogContent(
-        x22 $this$FavoritesDialog,
+        LazyListScope $this$FavoritesDialog,
         float topPadding,
-        ik2<String> textListStateOrig,
-        u64<Character, Boolean> rippleMap
+        MutableState<String> textListStateOrig,
+        SnapshotStateMap<Character, Boolean> rippleMap
     ) {
         nr1.g($this$FavoritesDialog, "$this$FavoritesDialog");
         nr1.g(textListStateOrig, "<anonymous parameter 1>");

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Set;
 
-public final class EmptyDialogSelectionHandler extends gy1 implements db1 {
+public final class EmptyDialogSelectionHandler extends Lambda implements Function1 {
 
     public static final EmptyDialogSelectionHandler instance = new EmptyDialogSelectionHandler();
 
@@ -12,7 +14,7 @@ public final class EmptyDialogSelectionHandler extends gy1 implements db1 {
     }
 
     @Override
-    public Object P(Object p1) {
+    public Object invoke(Object p1) {
         onSelectionChanged((Set<Character>) p1);
         return hy4.a;
     }

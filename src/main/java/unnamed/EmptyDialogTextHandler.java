@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyDialogTextHandler extends gy1 implements db1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyDialogTextHandler extends Lambda implements Function1 {
 
     public static final EmptyDialogTextHandler instance = new EmptyDialogTextHandler();
 
@@ -10,7 +13,7 @@ public final class EmptyDialogTextHandler extends gy1 implements db1 {
     }
 
     @Override
-    public Object P(Object p1) {
+    public Object invoke(Object p1) {
         onTextChanged((String) p1);
         return hy4.a;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default for normalizeDictionaryWords: the plain tokenizer for every code.
  */
-public final class EmptyDictionaryNormalizer extends gy1 implements db1 {
+public final class EmptyDictionaryNormalizer extends Lambda implements Function1 {
     public static final EmptyDictionaryNormalizer instance = new EmptyDictionaryNormalizer();
 
     public final TokenizerFn getEmpty(short code) {
@@ -11,7 +14,7 @@ public final class EmptyDictionaryNormalizer extends gy1 implements db1 {
     }
 
     @Override
-    public Object P(Object code) {
+    public Object invoke(Object code) {
         return getEmpty(((Number) code).shortValue());
     }
 

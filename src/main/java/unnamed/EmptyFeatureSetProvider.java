@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Set;
 
 /**
  * Default alphabet features: the same sz3.d() result for every code.
  */
-public final class EmptyFeatureSetProvider extends gy1 implements db1 {
+public final class EmptyFeatureSetProvider extends Lambda implements Function1 {
     public static final EmptyFeatureSetProvider instance = new EmptyFeatureSetProvider();
 
     public final Set<String> getEmptySet(short code) {
@@ -13,7 +15,7 @@ public final class EmptyFeatureSetProvider extends gy1 implements db1 {
     }
 
     @Override
-    public Object P(Object code) {
+    public Object invoke(Object code) {
         return getEmptySet(((Number) code).shortValue());
     }
 

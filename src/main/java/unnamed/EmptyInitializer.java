@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EmptyInitializer extends gy1<tw3> implements bb1<tw3>
+import androidx.compose.foundation.text.selection.SelectionRegistrar;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyInitializer extends Lambda<SelectionRegistrar> implements Function0<SelectionRegistrar>
 {
     public static final EmptyInitializer INSTANCE;
 
@@ -9,7 +13,7 @@ public final class EmptyInitializer extends gy1<tw3> implements bb1<tw3>
     }
 
     @Override
-    public final tw3 B() {
+    public final SelectionRegistrar invoke() {
         return null;
     }
 

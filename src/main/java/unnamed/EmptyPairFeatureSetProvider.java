@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.Set;
 
 /**
  * Default for recognized space characters: every pair of codes gets
  * WhitespaceSets.getWhitespaceChars().
  */
-public final class EmptyPairFeatureSetProvider extends gy1 implements rb1 {
+public final class EmptyPairFeatureSetProvider extends Lambda implements Function2 {
     public static final EmptyPairFeatureSetProvider instance = new EmptyPairFeatureSetProvider();
 
     public final Set<String> getEmptySet(short code, short otherCode) {
@@ -14,7 +16,7 @@ public final class EmptyPairFeatureSetProvider extends gy1 implements rb1 {
     }
 
     @Override
-    public Object o0(Object code, Object otherCode) {
+    public Object invoke(Object code, Object otherCode) {
         return getEmptySet(((Number) code).shortValue(), ((Number) otherCode).shortValue());
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default for the alphabet rune sequence: "" for every code.
  */
-public final class EmptyStringProvider extends gy1 implements db1 {
+public final class EmptyStringProvider extends Lambda implements Function1 {
     public static final EmptyStringProvider instance = new EmptyStringProvider();
 
     public final String getEmptyString(short code) {
@@ -11,7 +14,7 @@ public final class EmptyStringProvider extends gy1 implements db1 {
     }
 
     @Override
-    public Object P(Object code) {
+    public Object invoke(Object code) {
         return getEmptyString(((Number) code).shortValue());
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default for featureEnabledByDefault: every feature is off for every code.
  */
-public final class FalseStringPredicate extends gy1 implements rb1 {
+public final class FalseStringPredicate extends Lambda implements Function2 {
     public static final FalseStringPredicate instance = new FalseStringPredicate();
 
     public final Boolean compute(short code, String feature) {
@@ -12,7 +15,7 @@ public final class FalseStringPredicate extends gy1 implements rb1 {
     }
 
     @Override
-    public Object o0(Object code, Object feature) {
+    public Object invoke(Object code, Object feature) {
         return compute(((Number) code).shortValue(), (String) feature);
     }
 

@@ -1,19 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
  * Renders list row index by looking up the favorite at that index and building a FavoriteItem for
  * it.
  */
-public final class FavoriteItemRenderer extends gy1 implements tb1 {
+public final class FavoriteItemRenderer extends Lambda implements Function4 {
     public final List $favorites;
 
-    public final ik2 $txt;
+    public final MutableState $txt;
 
-    public final u64 $toggled;
+    public final SnapshotStateMap $toggled;
 
-    public FavoriteItemRenderer(List favorites, ik2 txt, u64 toggled) {
+    public FavoriteItemRenderer(List favorites, MutableState txt, SnapshotStateMap toggled) {
         super(4);
         $favorites = favorites;
         $txt = txt;
@@ -21,26 +28,26 @@ public final class FavoriteItemRenderer extends gy1 implements tb1 {
     }
 
     @Override
-    public Object X(Object o, Object o2, Object o3, Object o4) {
-        renderItem((m12) o, ((Number) o2).intValue(), (q90) o3, ((Number) o4).intValue());
+    public Object invoke(Object o, Object o2, Object o3, Object o4) {
+        renderItem((LazyItemScope) o, ((Number) o2).intValue(), (Composer) o3, ((Number) o4).intValue());
         return hy4.a;
     }
 
-    public final void renderItem(m12 $this$items, int index, q90 q, int changed) {
+    public final void renderItem(LazyItemScope $this$items, int index, Composer q, int changed) {
         nr1.g($this$items, "$this$items");
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (q.Q($this$items) ? 4 : 2) | changed;
+            dirty = (q.changed($this$items) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int changedFlag = 32;
         if ((changed & 112) == 0) {
-            dirty |= q.j(index) ? 32 : 16;
+            dirty |= q.changed(index) ? 32 : 16;
         }
         // 731 covers bit 0 and slots 0 and 1. 146 = 2 + 16 + 128.
-        if ((dirty & 731) == 146 && q.u()) {
-            q.C();
+        if ((dirty & 731) == 146 && q.getSkipping()) {
+            q.skipToGroupEnd();
         } else {
             if (s90.O()) {
                 s90.Z(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
@@ -50,27 +57,27 @@ public final class FavoriteItemRenderer extends gy1 implements tb1 {
             // in slot 1 as 32 or 16.
             int itemDirty = dirty & 14;
             if ((itemDirty & 112) == 0) {
-                itemDirty |= !q.Q(item) ? 16 : changedFlag;
+                itemDirty |= !q.changed(item) ? 16 : changedFlag;
             }
-            if ((itemDirty & 721) == 144 && q.u()) {
-                q.C();
+            if ((itemDirty & 721) == 144 && q.getSkipping()) {
+                q.skipToGroupEnd();
             } else {
-                ik2 txt2 = $txt;
+                MutableState txt2 = $txt;
                 Boolean toggledValue = (Boolean) $toggled.get(item);
                 // A missing entry means favorited, which matches ToggleFavorite removing checked
                 // items.
                 boolean booleanValue = toggledValue != null ? toggledValue.booleanValue() : true;
-                q.e(511388516);
-                boolean changed1 = q.Q($toggled) | q.Q(item);
-                Object rememberedValue = q.g();
-                if (changed1 || rememberedValue == q90.a_4.a()) {
+                q.startReplaceableGroup(511388516);
+                boolean changed1 = q.changed($toggled) | q.changed(item);
+                Object rememberedValue = q.rememberedValue();
+                if (changed1 || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ToggleFavorite($toggled, item);
-                    q.I(rememberedValue);
+                    q.updateRememberedValue(rememberedValue);
                 }
-                q.M();
+                q.endReplaceableGroup();
                 // (itemDirty >> 3) & 14 moves the item's slot 1 into slot 0, FavoriteItem's first
                 // parameter.
-                FavoritesDialogKt.FavoriteItem(item, txt2, booleanValue, (db1) rememberedValue, q, (itemDirty >> 3) & 14);
+                FavoritesDialogKt.FavoriteItem(item, txt2, booleanValue, (Function1) rememberedValue, q, (itemDirty >> 3) & 14);
             }
             if (s90.O()) {
                 s90.Y();

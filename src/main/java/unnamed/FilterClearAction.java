@@ -1,20 +1,26 @@
 package unnamed;
 
-public final class FilterClearAction extends gy1 implements bb1 {
-    public final db1<String, hy4> $onChange;
-    public final ik2<String> $query;
-    public final ik2<String> $text;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public FilterClearAction(db1<? super String, hy4> $onChange, ik2<String> $query, ik2<String> $text) {
+public final class FilterClearAction extends Lambda implements Function0 {
+    public final Function1<String, Unit> $onChange;
+    public final MutableState<String> $query;
+    public final MutableState<String> $text;
+
+    public FilterClearAction(Function1<? super String, Unit> $onChange, MutableState<String> $query, MutableState<String> $text) {
         super(0);
-        this.$onChange = (db1<String, hy4>) $onChange;
+        this.$onChange = (Function1<String, Unit>) $onChange;
         this.$query = $query;
         this.$text = $text;
     }
 
     @Override
-    public Object B() {
-        invoke();
+    public Object invoke() {
+        clear();
         return hy4.a;
     }
 
@@ -22,9 +28,9 @@ public final class FilterClearAction extends gy1 implements bb1 {
      * Restore click. It sends the saved query to onChange, or the current text when nothing is
      * saved.
      */
-    public final void invoke() {
-        db1<String, hy4> onChange = this.$onChange;
+    public final void clear() {
+        Function1<String, Unit> onChange = this.$onChange;
         String it = this.$query.getValue();
-        onChange.P(it == null ? this.$text.getValue() : it);
+        onChange.invoke(it == null ? this.$text.getValue() : it);
     }
 }

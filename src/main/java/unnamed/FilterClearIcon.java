@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FilterClearIcon extends gy1 implements rb1 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class FilterClearIcon extends Lambda implements Function2 {
     public final boolean $restoreMode;
 
     public FilterClearIcon(boolean $restoreMode) {
@@ -12,9 +16,9 @@ public final class FilterClearIcon extends gy1 implements rb1 {
      * restoreMode selects both the icon and the restore/clear description string, so the two
      * always match.
      */
-    public final void invoke(q90 $composer, int $changed) {
-        if (($changed & 0xb) == 2 && $composer.u()) {
-            $composer.C();
+    public final void invoke(Composer $composer, int $changed) {
+        if (($changed & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             if (s90.O()) {
                 s90.Z(-2030675782, $changed, -1,
@@ -30,8 +34,8 @@ public final class FilterClearIcon extends gy1 implements rb1 {
     }
 
     @Override
-    public Object o0(Object p1, Object p2) {
-        invoke((q90) p1, ((Number) p2).intValue());
+    public Object invoke(Object p1, Object p2) {
+        invoke((Composer) p1, ((Number) p2).intValue());
         return hy4.a;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -7,30 +10,30 @@ import java.util.NoSuchElementException;
  * Yields source elements only while the predicate holds, so it stops at the first failing element
  * and does not skip it.
  */
-public final class FilteringSequence<T> implements fy3<T> {
-    public final db1<T, Boolean> predicate;
-    public final fy3<T> sequence;
+public final class FilteringSequence<T> implements Sequence<T> {
+    public final Function1<T, Boolean> predicate;
+    public final Sequence<T> sequence;
 
-    public FilteringSequence(fy3<? extends T> sequence, db1<? super T, Boolean> predicate) {
+    public FilteringSequence(Sequence<? extends T> sequence, Function1<? super T, Boolean> predicate) {
         nr1.g(sequence, "sequence");
         nr1.g(predicate, "predicate");
         // The casts only narrow the wildcard types for storage. Elements are only read from the
         // sequence and never added to it.
-        this.sequence = (fy3<T>) sequence;
-        this.predicate = (db1<T, Boolean>) predicate;
+        this.sequence = (Sequence<T>) sequence;
+        this.predicate = (Function1<T, Boolean>) predicate;
     }
 
-    public static final db1 access$getPredicate$p(FilteringSequence filteringSequence) {
+    public static final Function1 access$getPredicate$p(FilteringSequence filteringSequence) {
         return filteringSequence.predicate;
     }
 
-    public static final fy3 access$getSequence$p(FilteringSequence filteringSequence) {
+    public static final Sequence access$getSequence$p(FilteringSequence filteringSequence) {
         return filteringSequence.sequence;
     }
 
     @Override
     public Iterator<T> iterator() {
-        final class FilteringIterator implements Iterator<T>, cu1 {
+        final class FilteringIterator implements Iterator<T>, KMappedMarker {
             public T nextItem;
             /**
              * Each call to iterator() opens a fresh source iterator, so repeat iterations start
@@ -44,7 +47,7 @@ public final class FilteringSequence<T> implements fy3<T> {
             public final void calcNext() {
                 if (source.hasNext()) {
                     T item = source.next();
-                    if ((Boolean) access$getPredicate$p(FilteringSequence.this).P(item)) {
+                    if ((Boolean) access$getPredicate$p(FilteringSequence.this).invoke(item)) {
                         nextState = 1;
                         nextItem = item;
                         return;

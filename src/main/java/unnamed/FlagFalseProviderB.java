@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared default that answers false when the u() entry is absent.
  */
-public final class FlagFalseProviderB extends LambdaBase<Boolean> implements bb1<Boolean> {
+public final class FlagFalseProviderB extends Lambda<Boolean> implements Function0<Boolean> {
     public static final FlagFalseProviderB instance = new FlagFalseProviderB();
 
     public FlagFalseProviderB() {
@@ -11,7 +14,7 @@ public final class FlagFalseProviderB extends LambdaBase<Boolean> implements bb1
     }
 
     @Override
-    public final Boolean B() {
+    public final Boolean invoke() {
         return Boolean.FALSE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FloatToVectorConverter extends LambdaBase implements UnaryFunction<Float, Vector1D> {
+import androidx.compose.animation.core.AnimationVector1D;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FloatToVectorConverter extends Lambda<AnimationVector1D> implements Function1<Float, AnimationVector1D> {
     public static final FloatToVectorConverter INSTANCE = new FloatToVectorConverter();
 
     public FloatToVectorConverter() {
@@ -8,12 +12,12 @@ public final class FloatToVectorConverter extends LambdaBase implements UnaryFun
     }
 
     @Override
-    public Vector1D invoke(Float f) {
+    public AnimationVector1D invoke(Float f) {
         // Unboxing throws NullPointerException when the Float is null.
         return convert(f.floatValue());
     }
 
-    public final Vector1D convert(float f) {
-        return new Vector1D(f);
+    public final AnimationVector1D convert(float f) {
+        return new AnimationVector1D(f);
     }
 }

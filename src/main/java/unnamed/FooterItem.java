@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Section header that shows the symbols title.
  */
-public final class FooterItem extends gy1 implements sb1 {
+public final class FooterItem extends Lambda implements Function3 {
     public final String $title;
 
     public final int $changed;
@@ -15,15 +20,15 @@ public final class FooterItem extends gy1 implements sb1 {
     }
 
     @Override
-    public Object M(Object o, Object o2, Object o3) {
-        renderFooter((m12) o, (q90) o2, ((Number) o3).intValue());
+    public Object invoke(Object o, Object o2, Object o3) {
+        renderFooter((LazyItemScope) o, (Composer) o2, ((Number) o3).intValue());
         return hy4.a;
     }
 
-    public final void renderFooter(m12 $this$item, q90 q, int i) {
+    public final void renderFooter(LazyItemScope $this$item, Composer q, int i) {
         nr1.g($this$item, "$this$item");
-        if ((i & 81) == 16 && q.u()) {
-            q.C();
+        if ((i & 81) == 16 && q.getSkipping()) {
+            q.skipToGroupEnd();
         } else {
             if (s90.O()) {
                 s90.Z(-157228087, i, -1, "net.lorbetix.write.transliterator.ui.favorites.FavoritesDialog.<anonymous>.<anonymous>.<anonymous> (FavoritesDialog.kt:120)");

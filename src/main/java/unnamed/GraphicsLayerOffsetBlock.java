@@ -1,21 +1,27 @@
 package unnamed;
 
-public final class GraphicsLayerOffsetBlock extends gy1<hy4> implements db1<gf1, hy4> {
-    public final pf4<Integer> $swipeableState;
+import androidx.compose.material.SwipeableState;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public GraphicsLayerOffsetBlock(pf4<Integer> swipeableState) {
+public final class GraphicsLayerOffsetBlock extends Lambda<Unit> implements Function1<GraphicsLayerScope, Unit> {
+    public final SwipeableState<Integer> $swipeableState;
+
+    public GraphicsLayerOffsetBlock(SwipeableState<Integer> swipeableState) {
         super(1);
         this.$swipeableState = swipeableState;
     }
 
     @Override
-    public hy4 P(gf1 scope) {
+    public Unit invoke(GraphicsLayerScope scope) {
         applyLayer(scope);
         return hy4.a;
     }
 
-    public final void applyLayer(gf1 graphicsLayer) {
+    public final void applyLayer(GraphicsLayerScope graphicsLayer) {
         nr1.g(graphicsLayer, "$this$graphicsLayer");
-        graphicsLayer.u(((Number) this.$swipeableState.t().getValue()).floatValue());
+        graphicsLayer.setTranslationX(((Number) this.$swipeableState.getOffset().getValue()).floatValue());
     }
 }

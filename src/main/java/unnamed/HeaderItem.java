@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Section header that shows the favorites title.
  */
-public final class HeaderItem extends gy1 implements sb1 {
+public final class HeaderItem extends Lambda implements Function3 {
     public final String $title;
 
     public final int $changed;
@@ -15,15 +20,15 @@ public final class HeaderItem extends gy1 implements sb1 {
     }
 
     @Override
-    public Object M(Object o, Object o2, Object o3) {
-        renderHeader((m12) o, (q90) o2, ((Number) o3).intValue());
+    public Object invoke(Object o, Object o2, Object o3) {
+        renderHeader((LazyItemScope) o, (Composer) o2, ((Number) o3).intValue());
         return hy4.a;
     }
 
-    public final void renderHeader(m12 $this$item, q90 q, int i) {
+    public final void renderHeader(LazyItemScope $this$item, Composer q, int i) {
         nr1.g($this$item, "$this$item");
-        if ((i & 81) == 16 && q.u()) {
-            q.C();
+        if ((i & 81) == 16 && q.getSkipping()) {
+            q.skipToGroupEnd();
         } else {
             if (s90.O()) {
                 s90.Z(-1436904815, i, -1, "net.lorbetix.write.transliterator.ui.favorites.FavoritesDialog.<anonymous>.<anonymous>.<anonymous> (FavoritesDialog.kt:116)");

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Passes emptyDialogLambda to ye4.a. The third argument is x30.a applied to ad2.a.a(composer,
  * 8).c() with 0.1F.
  */
-public final class IconSlotPreview extends gy1 implements rb1 {
+public final class IconSlotPreview extends Lambda implements Function2 {
 
     public static final IconSlotPreview instance = new IconSlotPreview();
 
@@ -13,10 +17,10 @@ public final class IconSlotPreview extends gy1 implements rb1 {
         super(2);
     }
 
-    public final void drawIconSlot(q90 composer, int changed) {
-        // 0xb is 0b1011, so changed 2 or 6 with composer.u() true bypasses the surface.
-        if ((changed & 0xb) == 2 && composer.u())
-            composer.C();
+    public final void drawIconSlot(Composer composer, int changed) {
+        // 0xb is 0b1011, so changed 2 or 6 with composer.getSkipping() true bypasses the surface.
+        if ((changed & 0xb) == 2 && composer.getSkipping())
+            composer.skipToGroupEnd();
         else {
             if (s90.O())
                 s90.Z(-99017591, changed, -1, "example.appmaker.write.transliterator.ui.favorites.ComposableSingletons$FavoritesDialogKt.lambda-9.<anonymous> (FavoritesDialog.kt:154)");
@@ -39,8 +43,8 @@ public final class IconSlotPreview extends gy1 implements rb1 {
     }
 
     @Override
-    public Object o0(Object p1, Object p2) {
-        drawIconSlot((q90) p1, ((Number) p2).intValue());
+    public Object invoke(Object p1, Object p2) {
+        drawIconSlot((Composer) p1, ((Number) p2).intValue());
         return hy4.a;
     }
 }

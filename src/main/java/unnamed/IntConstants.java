@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class IntConstants {
     public static final Companion Companion = new Companion(null);
     public static final int DEFAULT = toValue(-1);
@@ -20,7 +22,7 @@ public final class IntConstants {
         public Companion() {
         }
 
-        public Companion(wi0 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class IntSizeFromVectorConverter extends LambdaBase implements UnaryFunction<Vector2D, SizeUtils> {
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IntSizeFromVectorConverter extends Lambda<IntSize> implements Function1<AnimationVector2D, IntSize> {
     public static final IntSizeFromVectorConverter INSTANCE = new IntSizeFromVectorConverter();
 
     public IntSizeFromVectorConverter() {
@@ -8,11 +13,11 @@ public final class IntSizeFromVectorConverter extends LambdaBase implements Unar
     }
 
     @Override
-    public SizeUtils invoke(Vector2D vector) {
+    public IntSize invoke(AnimationVector2D vector) {
         return SizeUtils.box(convert(vector));
     }
 
-    public final long convert(Vector2D it) {
+    public final long convert(AnimationVector2D it) {
         Checks.checkParameter(it, "it");
         // Both components are rounded before packing, so 2.6 and -1.4 become 3 and -1.
         return IntSizes.pack(Rounding.roundToInt(it.getV1()), Rounding.roundToInt(it.getV2()));

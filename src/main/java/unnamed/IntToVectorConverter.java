@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IntToVectorConverter extends LambdaBase implements UnaryFunction<Integer, Vector1D> {
+import androidx.compose.animation.core.AnimationVector1D;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IntToVectorConverter extends Lambda<AnimationVector1D> implements Function1<Integer, AnimationVector1D> {
     public static final IntToVectorConverter INSTANCE = new IntToVectorConverter();
 
     public IntToVectorConverter() {
@@ -8,12 +12,12 @@ public final class IntToVectorConverter extends LambdaBase implements UnaryFunct
     }
 
     @Override
-    public Vector1D invoke(Integer num) {
+    public AnimationVector1D invoke(Integer num) {
         // Unboxing throws NullPointerException when the Integer is null.
         return convert(num.intValue());
     }
 
-    public final Vector1D convert(int i) {
-        return new Vector1D(i);
+    public final AnimationVector1D convert(int i) {
+        return new AnimationVector1D(i);
     }
 }

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
-public final class ItemKeyAt extends gy1 implements db1 {
-    public final rb1 keyFn;
+public final class ItemKeyAt extends Lambda implements Function1 {
+    public final Function2 keyFn;
     public final List items;
 
-    public ItemKeyAt(rb1 keyFn, List items) {
+    public ItemKeyAt(Function2 keyFn, List items) {
         super(1);
         this.keyFn = keyFn;
         this.items = items;
     }
 
     @Override
-    public Object P(Object o) {
+    public Object invoke(Object o) {
         return keyAt(((Number) o).intValue());
     }
 
@@ -21,6 +24,6 @@ public final class ItemKeyAt extends gy1 implements db1 {
      * index must be within items, or List.get throws IndexOutOfBoundsException.
      */
     public final Object keyAt(int index) {
-        return keyFn.o0(index, items.get(index));
+        return keyFn.invoke(index, items.get(index));
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemKeyFn extends gy1 implements rb1 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ItemKeyFn extends Lambda implements Function2 {
     public static final ItemKeyFn INSTANCE = new ItemKeyFn();
 
     public ItemKeyFn() {
@@ -16,7 +19,7 @@ public final class ItemKeyFn extends gy1 implements rb1 {
     }
 
     @Override
-    public Object o0(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         return itemKey(((Number) o).intValue(), (TocItem) o1);
     }
 }

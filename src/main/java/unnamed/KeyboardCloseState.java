@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class KeyboardCloseState {
 
 
@@ -12,7 +14,7 @@ public final class KeyboardCloseState {
         this.hideAd = hideAd;
     }
 
-    public KeyboardCloseState(boolean closedManually, boolean hideAd, int mask, wi0 marker)
+    public KeyboardCloseState(boolean closedManually, boolean hideAd, int mask, DefaultConstructorMarker marker)
     {
         this((mask & 1) != 0 ? false : closedManually, (mask & 2) != 0 ? false : hideAd);
     }
@@ -63,7 +65,7 @@ public final class KeyboardCloseState {
     }
 
     public KeyboardCloseState() {
-        this(false, false, 3, (wi0)null);
+        this(false, false, 3, (DefaultConstructorMarker)null);
     }
 
 
