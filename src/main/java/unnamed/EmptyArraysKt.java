@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class EmptyArraysKt {
 
    /**
     * Shared zero-length array that callers can reuse instead of allocating.
     */
-   public static final ValueSource<?>[] EMPTY = new ValueSource[0];
+   public static final KSerializer<?>[] EMPTY = new KSerializer[0];
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Back button action. The history is checked on each click, not when the action is built, and only
  * one of finish and back runs.
  */
-public final class EmptyCheckAction extends gy1 implements bb1 {
+public final class EmptyCheckAction extends Lambda implements Function0 {
     public final CharacterDetailViewModel viewModel;
-    public final bb1<hy4> finish;
-    public final bb1<hy4> back;
+    public final Function0<Unit> finish;
+    public final Function0<Unit> back;
 
-    public EmptyCheckAction(CharacterDetailViewModel viewModel, bb1<hy4> finish, bb1<hy4> back) {
+    public EmptyCheckAction(CharacterDetailViewModel viewModel, Function0<Unit> finish, Function0<Unit> back) {
         super(0);
         this.viewModel = viewModel;
         this.finish = finish;
@@ -17,13 +21,13 @@ public final class EmptyCheckAction extends gy1 implements bb1 {
     }
 
     @Override
-    public Object B() {
+    public Object invoke() {
         runEmptyAction();
         return hy4.a;
     }
 
     public final void runEmptyAction() {
         // leave the screen once there is nothing left to step back from
-        (((DictionaryUiState) this.viewModel.getDictionaryState().getValue()).getHistory().isEmpty() ? this.finish : this.back).B();
+        (((DictionaryUiState) this.viewModel.getDictionaryState().getValue()).getHistory().isEmpty() ? this.finish : this.back).invoke();
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the spec for the keyboardEnabled alpha transition.
  */
@@ -25,7 +32,7 @@ public final class EnableAlphaSpecProvider extends Lambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-522164544, changed, -1, "androidx.compose.animation.core.animateFloat.<anonymous> (Transition.kt:934)");
         }
-        SpringSpec originalSpec = AnimationSpecKt.spring$default(0.0f, 0.0f, null, 7, null);
+        SpringSpec originalSpec = AnimationSpecKt.spring(1.0f, 1500.0f, null);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

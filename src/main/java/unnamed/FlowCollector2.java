@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public interface FlowCollector2 {
 	/**
 	 * Kotlin suspend signature: the Continuation receives the result when the call suspends.

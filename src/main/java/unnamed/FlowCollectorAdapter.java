@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Turns each emitted value into a send on the channel, so emit suspends whenever the send
  * suspends.
@@ -15,7 +21,7 @@ public final class FlowCollectorAdapter<T> implements FlowCollector<T> {
 
     // Passes the suspension marker through, otherwise completes with Unit.
     @Override
-    public Object emit(T t, Continuation<? super UnitValue> continuation) {
+    public Object emit(T t, Continuation<? super Unit> continuation) {
         Object result = this.delegate.send(t, continuation);
         return result == CoroutineIntrinsics.getCoroutineSuspended() ? result : UnitValue.INSTANCE;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.fragment.app.strictmode.Violation;
+
 import androidx.fragment.app.Fragment;
 
-public abstract class FragmentHolder extends k75 {
+public abstract class FragmentHolder extends Violation {
 
     public FragmentHolder(Fragment fragment, String parentContainerId) {
         super(fragment, parentContainerId);

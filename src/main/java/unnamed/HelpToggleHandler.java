@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /* compiled from: WettenSettingsOverlay.kt */
-public final class HelpToggleHandler extends gy1 implements db1 {
+public final class HelpToggleHandler extends Lambda implements Function1 {
     public final WettenViewModel $vm;
 
     public HelpToggleHandler(WettenViewModel wettenViewModel) {
@@ -10,7 +13,7 @@ public final class HelpToggleHandler extends gy1 implements db1 {
     }
 
     @Override
-    public Object P(Object o) {
+    public Object invoke(Object o) {
         onToggle((Boolean) o);
         return hy4.a;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class InstanceCaster extends LambdaBase<SerializerRegistry> implements Function1<CoroutineContext.Element, SerializerRegistry> {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class InstanceCaster extends Lambda<SerializerRegistry> implements Function1<CoroutineContext.Element, SerializerRegistry> {
 
 
     public InstanceCaster() {super(1);}
