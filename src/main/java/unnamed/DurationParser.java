@@ -1,6 +1,8 @@
 package unnamed;
 
-public class DurationParser extends JvmDurationUnits {
+import kotlin.time.DurationUnit;
+
+public class DurationParser {
    /**
     * Switches on hashCode first, and equals then rejects collisions. Example: "ms" hashes to 109 *
     * 31 + 115 = 3494. Matching is case-sensitive.

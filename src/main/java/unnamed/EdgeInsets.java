@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Fixed insets in plain ints. Density and layout direction are required but never change the
  * result.
  */
-public final class EdgeInsets implements InsetsProvider {
+public final class EdgeInsets implements WindowInsets {
 
    public final int bottom;
    public final int left;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 public final class ExtensionRegistryLookup {
     /**
      * Resolved once when the class loads. It is null when the protobuf class is not present.
@@ -19,22 +21,22 @@ public final class ExtensionRegistryLookup {
      * Calls a static no-argument method by name. Any reflection failure, or a result of another
      * type, yields null.
      */
-    public static final ProtoExtensionRegistry invokeStaticRegistry(String name) {
+    public static final ExtensionRegistryLite invokeStaticRegistry(String name) {
         Class registryClass = extensionRegistryClass;
         if (registryClass == null) {
             return null;
         }
         try {
             Object registry = registryClass.getDeclaredMethod(name, new Class[0]).invoke(null, new Object[0]);
-            return (ProtoExtensionRegistry) registry;
+            return (ExtensionRegistryLite) registry;
         } catch (Exception e) {
             return null;
         }
     }
 
-    public static ProtoExtensionRegistry emptyRegistry() {
-        ProtoExtensionRegistry registry = invokeStaticRegistry("getEmptyRegistry");
+    public static ExtensionRegistryLite emptyRegistry() {
+        ExtensionRegistryLite registry = invokeStaticRegistry("getEmptyRegistry");
         // Falls back to EMPTY whenever the reflective call gives null.
-        return registry == null ? ProtoExtensionRegistry.EMPTY : registry;
+        return registry == null ? ExtensionRegistryLite.getEmptyRegistry() : registry;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Sink;
+import okio.Source;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;

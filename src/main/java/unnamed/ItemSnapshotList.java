@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
+
 import java.util.List;
 
 public final class ItemSnapshotList<T> extends AbstractList<T> {
@@ -8,8 +10,8 @@ public final class ItemSnapshotList<T> extends AbstractList<T> {
     public final List<T> items;
 
     public ItemSnapshotList(int startCount, int endCount, List<? extends T> items) {
-        Intrinsics.g(items, "items");
         super();
+        Intrinsics.g(items, "items");
         this.startCount = startCount;
         this.endCount = endCount;
         this.items = (List<T>) items;
