@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import java.util.AbstractList;
 import java.util.Collection;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.RandomAccess;
  * After makeImmutable, every guarded add, remove, retain and clear throws
  * UnsupportedOperationException.
  */
-public abstract class ImmutableGuardList <E> extends AbstractList<E>  implements ProtoInternal.ProtoList<E> {
+public abstract class ImmutableGuardList <E> extends AbstractList<E>  implements Internal.ProtobufList<E> {
   public boolean mutable;
 
   public ImmutableGuardList() {
@@ -88,7 +89,7 @@ public abstract class ImmutableGuardList <E> extends AbstractList<E>  implements
   }
 
   @Override
-  public boolean isMutable() {
+  public boolean isModifiable() {
     return mutable;
   }
 
