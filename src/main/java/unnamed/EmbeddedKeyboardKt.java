@@ -1,5 +1,38 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 public final class EmbeddedKeyboardKt {
@@ -11,9 +44,9 @@ public final class EmbeddedKeyboardKt {
   public static final void EmbeddedKeyboardBlock(
       ColumnScope $this$EmbeddedKeyboardBlock,
       final State<Short> alpha,
-      final Function0<UnitValue> del1,
-      final Function0<UnitValue> hideIme,
-      final Function1<? super String, UnitValue> append,
+      final Function0<Unit> del1,
+      final Function0<Unit> hideIme,
+      final Function1<? super String, Unit> append,
       Composer $composer,
       int $changed
   ) {
@@ -221,8 +254,8 @@ public final class EmbeddedKeyboardKt {
       final KeyboardState.Traditional ks,
       final MutableState<KeyTarget> tgt,
       final MutableState<Integer> fim,
-      final Function0<UnitValue> del1,
-      final Function1<? super String, UnitValue> append,
+      final Function0<Unit> del1,
+      final Function1<? super String, Unit> append,
       Composer $composer,
       int $changed
   ) {

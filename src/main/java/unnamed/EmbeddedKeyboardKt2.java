@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -181,7 +195,7 @@ public final class EmbeddedKeyboardKt2 {
                 // The two actions differ only in isShifted. The first always reports shifted; the
                 // second reads the pressed flag. Each action fixes its upper-case choice when it
                 // is built, on every composition.
-                Sizes modifier = ClickableModifiers.combinedClickable(Sizes.Companion, false, null, null, null,
+                Modifier modifier = ClickableModifiers.combinedClickable(Modifier.Companion, false, null, null, null,
                         createButtonAction(textKey, isUpper, AlwaysTrueFunction.INSTANCE, append, shift), null,
                         createButtonAction(textKey, isUpper, new MutablePropertyReference(mutableState, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0) {
                             @Override
@@ -236,9 +250,9 @@ public final class EmbeddedKeyboardKt2 {
                 composer.endReplaceableGroup();
             } else if (key instanceof ActionKey) {
                 composer.startReplaceableGroup(2061155701);
-                Sizes.Companion onAction3 = Sizes.Companion;
+                Modifier.Companion onAction3 = Modifier.Companion;
                 ActionKey actionKey = (ActionKey) key;
-                Sizes main = ClickableModifiers.combinedClickable(onAction3, false, null, null, null, createSpecialKeyAction(actionKey, kbState, isUpper, append, backspace, shift), null, createSpecialKeyAction(actionKey, kbState, isUpper, append, backspace, shift), 47, null);
+                Modifier main = ClickableModifiers.combinedClickable(onAction3, false, null, null, null, createSpecialKeyAction(actionKey, kbState, isUpper, append, backspace, shift), null, createSpecialKeyAction(actionKey, kbState, isUpper, append, backspace, shift), 47, null);
                 BoxAlignment alignment2 = BoxAlignment.Companion.getContentAlignment();
                 composer.startReplaceableGroup(733328855);
                 LayoutPolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(alignment2, false, composer, 6);
@@ -387,8 +401,8 @@ public final class EmbeddedKeyboardKt2 {
             // The model's shift state is passed to each button as mainShiftState.
             int btnTextColor = keyboardModel.getShiftState();
             DensityRect config = KeyConfigs.rememberConfig(keyboardModel.getConfig(), composer, 0);
-            Sizes.Companion sizeModifier = Sizes.Companion;
-            Sizes containerModifier = SizeModifiers.fillMaxWidth(sizeModifier, 0.0f, 1, null);
+            Modifier.Companion sizeModifier = Modifier.Companion;
+            Modifier containerModifier = SizeModifiers.fillMaxWidth(sizeModifier, 0.0f, 1, null);
             // Places every key at its own position and size taken from the keyboard model.
             LayoutPolicy containerMeasurePolicy = new LayoutPolicy() {
                 @Override

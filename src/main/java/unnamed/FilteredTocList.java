@@ -1,24 +1,29 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class FilteredTocList extends gy1<List<? extends TocItem>> implements bb1<List<? extends TocItem>> {
-    public final ik2<String> $query;
-    public final da4<TocLoadState<TocItem>> $tocSimple;
-    public final u64<String, Boolean> $expanded;
+public final class FilteredTocList extends Lambda<List<? extends TocItem>> implements Function0<List<? extends TocItem>> {
+    public final MutableState<String> $query;
+    public final State<TocLoadState<TocItem>> $tocSimple;
+    public final SnapshotStateMap<String, Boolean> $expanded;
 
-    public FilteredTocList(ik2<String> $query, da4<? extends TocLoadState<TocItem>> $tocSimple,
-            u64<String, Boolean> $expanded) {
+    public FilteredTocList(MutableState<String> $query, State<? extends TocLoadState<TocItem>> $tocSimple,
+            SnapshotStateMap<String, Boolean> $expanded) {
         super(0);
         this.$query = $query;
-        this.$tocSimple = (da4<TocLoadState<TocItem>>) (da4) $tocSimple;
+        this.$tocSimple = (State<TocLoadState<TocItem>>) (State) $tocSimple;
         this.$expanded = $expanded;
     }
 
     @Override
-    public final List<TocItem> B() {
+    public final List<TocItem> invoke() {
         String q = this.$query.getValue();
         Object value = this.$tocSimple.getValue();
         boolean loaded = value instanceof TocLoadState.Loaded;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -22,7 +23,7 @@ public final class FlatDocBuilder {
         usedIds = new HashSet<>(150);
     }
 
-    public FlatDocBuilder(List list, TextAccumulator pendingText, int mask, wi0 marker) {
+    public FlatDocBuilder(List list, TextAccumulator pendingText, int mask, DefaultConstructorMarker marker) {
         // When bit 2 of mask is set, pendingText is replaced by null. The marker is not read.
         this(list, (mask & 2) != 0 ? null : pendingText);
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.annotation.NonNull;
 
-public final class FocusPropertiesModifier implements UnaryFunction {
+public final class FocusPropertiesModifier implements Function1 {
     public final FocusHost modifier;
 
     public FocusPropertiesModifier(@NonNull FocusHost modifier) {

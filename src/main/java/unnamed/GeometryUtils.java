@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 public final class GeometryUtils {
     public static final long packFloatPair(final float width, final float height) {
         // Width goes in the high 32 bits and height in the low 32. The mask stops a negative

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -14,7 +15,7 @@ public abstract class HeaderViewHolder<T> extends ViewHolder implements Resettab
     /**
      * Delegates to the plain constructor. The marker is not used.
      */
-    public HeaderViewHolder(final View view, final DefaultsMarker defaultsMarker) {
+    public HeaderViewHolder(final View view, final DefaultConstructorMarker defaultsMarker) {
         this(view);
     }
 
@@ -225,7 +226,7 @@ public abstract class HeaderViewHolder<T> extends ViewHolder implements Resettab
             }
         }
 
-        public TitleHeaderViewHolder(final View view, final boolean onClickListener, final int mask, final DefaultsMarker defaultsMarker) {
+        public TitleHeaderViewHolder(final View view, final boolean onClickListener, final int mask, final DefaultConstructorMarker defaultsMarker) {
             // Bit 2 of the mask means the flag was omitted, and it defaults to false.
             this(view, (mask & 2) != 0 ? false : onClickListener);
         }

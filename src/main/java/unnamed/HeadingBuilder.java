@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Collection;
 import java.util.List;
 
@@ -34,7 +35,7 @@ public final class HeadingBuilder
 		List curStrs,
 		int type,
 		List list,
-		int mask, DefaultsMarker marker
+		int mask, DefaultConstructorMarker marker
 	) {
 		// Mask bit 2 starts a fresh text buffer, bit 4 starts with type -1, bit 8 starts a fresh
 		// parts list; the marker itself is ignored.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Turns integer symbol codes into descriptive text. Identity and hashing use only id.
  */
@@ -11,15 +14,15 @@ public class IpaFormatter implements fk0 {
 
     public final cc0 words;
 
-    public final tb1<StringBuilder, Integer, String, Boolean, StringBuilder> adjectivesForPulmonicConsonant;
+    public final Function4<StringBuilder, Integer, String, Boolean, StringBuilder> adjectivesForPulmonicConsonant;
 
-    public final rb1<StringBuilder, Integer, StringBuilder> appendClick;
+    public final Function2<StringBuilder, Integer, StringBuilder> appendClick;
 
-    public final rb1<StringBuilder, Integer, StringBuilder> appendImplosive;
+    public final Function2<StringBuilder, Integer, StringBuilder> appendImplosive;
 
-    public final rb1<StringBuilder, Integer, StringBuilder> appendEjective;
+    public final Function2<StringBuilder, Integer, StringBuilder> appendEjective;
 
-    public IpaFormatter(String id, i74<String> special, cc0 words, tb1<? super StringBuilder, ? super Integer, ? super String, ? super Boolean, StringBuilder> adjectivesForPulmonicConsonant, rb1<? super StringBuilder, ? super Integer, StringBuilder> appendClick, rb1<? super StringBuilder, ? super Integer, StringBuilder> appendImplosive, rb1<? super StringBuilder, ? super Integer, StringBuilder> appendEjective) {
+    public IpaFormatter(String id, i74<String> special, cc0 words, Function4<? super StringBuilder, ? super Integer, ? super String, ? super Boolean, StringBuilder> adjectivesForPulmonicConsonant, Function2<? super StringBuilder, ? super Integer, StringBuilder> appendClick, Function2<? super StringBuilder, ? super Integer, StringBuilder> appendImplosive, Function2<? super StringBuilder, ? super Integer, StringBuilder> appendEjective) {
         nr1.g(id, "id");
         nr1.g(special, "special");
         nr1.g(words, "words");
@@ -30,10 +33,10 @@ public class IpaFormatter implements fk0 {
         this.id = id;
         this.special = special;
         this.words = words;
-        this.adjectivesForPulmonicConsonant = (tb1<StringBuilder, Integer, String, Boolean, StringBuilder>) adjectivesForPulmonicConsonant;
-        this.appendClick = (rb1<StringBuilder, Integer, StringBuilder>) appendClick;
-        this.appendImplosive = (rb1<StringBuilder, Integer, StringBuilder>) appendImplosive;
-        this.appendEjective = (rb1<StringBuilder, Integer, StringBuilder>) appendEjective;
+        this.adjectivesForPulmonicConsonant = (Function4<StringBuilder, Integer, String, Boolean, StringBuilder>) adjectivesForPulmonicConsonant;
+        this.appendClick = (Function2<StringBuilder, Integer, StringBuilder>) appendClick;
+        this.appendImplosive = (Function2<StringBuilder, Integer, StringBuilder>) appendImplosive;
+        this.appendEjective = (Function2<StringBuilder, Integer, StringBuilder>) appendEjective;
     }
 
     public i74<String> getSpecial() {
@@ -68,17 +71,17 @@ public class IpaFormatter implements fk0 {
                     // consonant routine.
                     switch (is1.e(symbol)) {
                         case 2048:
-                            appendImplosive.o0(sb, symbol);
+                            appendImplosive.invoke(sb, symbol);
                             break;
                         case 4096:
-                            appendClick.o0(sb, symbol);
+                            appendClick.invoke(sb, symbol);
                             break;
                         case 6144:
-                            appendEjective.o0(sb, symbol);
+                            appendEjective.invoke(sb, symbol);
                             break;
                         default:
                             // Symbol 37 alone passes false as the final flag.
-                            adjectivesForPulmonicConsonant.X(sb, symbol, null, symbol != 37);
+                            adjectivesForPulmonicConsonant.invoke(sb, symbol, null, symbol != 37);
                             break;
                     }
 

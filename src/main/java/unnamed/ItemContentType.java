@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
-public final class ItemContentType extends gy1 implements db1 {
+public final class ItemContentType extends Lambda implements Function1 {
     public final List items;
 
     public ItemContentType(List items) {
@@ -11,7 +14,7 @@ public final class ItemContentType extends gy1 implements db1 {
     }
 
     @Override
-    public Object P(Object o) {
+    public Object invoke(Object o) {
         return typeAt(((Number) o).intValue());
     }
 
@@ -30,7 +33,7 @@ public final class ItemContentType extends gy1 implements db1 {
             type = "title";
         } else {
             if (!(item instanceof TocItem.ContentItem)) {
-                throw new wo2();
+                throw new NoWhenBranchMatchedException();
             }
             type = "txt";
         }

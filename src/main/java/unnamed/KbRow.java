@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.Iterator;
@@ -7,7 +8,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.function.UnaryOperator;
 
-public final class KbRow implements List<Item>, ReadOnlyListMarker {
+public final class KbRow implements List<Item>, KMappedMarker {
     public final float keyBottomPadding;
     public final List<Item> keys;
     public final float keyLeftPadding;

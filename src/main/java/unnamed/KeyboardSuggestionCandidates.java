@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.Iterator;
@@ -7,7 +9,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.function.UnaryOperator;
 
-public final class KeyboardSuggestionCandidates implements List, ReadOnlyListMarker {
+public final class KeyboardSuggestionCandidates implements List, KMappedMarker {
     public final List<SuggestionCandidate> delegate;
 
     public int getCount() {
@@ -34,12 +36,12 @@ public final class KeyboardSuggestionCandidates implements List, ReadOnlyListMar
         this.delegate = (List<SuggestionCandidate>) delegate;
     }
 
-    public KeyboardSuggestionCandidates(List list, int mask, ConstructorMarker marker) {
+    public KeyboardSuggestionCandidates(List list, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? CollectionHelpers.emptyList() : list);
     }
 
     public KeyboardSuggestionCandidates() {
-        this( null, 1, (ConstructorMarker) null);
+        this( null, 1, (DefaultConstructorMarker) null);
     }
 
     @Override
