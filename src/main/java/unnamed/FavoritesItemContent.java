@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -12,9 +13,9 @@ import java.util.List;
 public final class FavoritesItemContent extends Lambda implements Function4 {
       public final List<Character> favorites;
       public final MutableState<String> txt;
-      public final RippleMap<Character, Boolean> toggledExplicitly;
+      public final SnapshotStateMap<Character, Boolean> toggledExplicitly;
 
-      public FavoritesItemContent(List<Character> favorites, MutableState<String> txt, RippleMap<Character, Boolean> toggledExplicitly) {
+      public FavoritesItemContent(List<Character> favorites, MutableState<String> txt, SnapshotStateMap<Character, Boolean> toggledExplicitly) {
          super(4);
          this.favorites = favorites;
          this.txt = txt;

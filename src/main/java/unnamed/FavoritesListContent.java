@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -19,7 +20,7 @@ public final class FavoritesListContent extends Lambda implements Function4 {
          super(4);
       }
 
-      public final void invoke(LazyListScope listScope, List<Character> favorites, MutableState<String> txt, RippleMap<Character, Boolean> toggledExplicitly) {
+      public final void invoke(LazyListScope listScope, List<Character> favorites, MutableState<String> txt, SnapshotStateMap<Character, Boolean> toggledExplicitly) {
          Intrinsics.checkNotNullParameter(listScope, "$this$FavoritesDialog");
          Intrinsics.checkNotNullParameter(favorites, "favorites");
          Intrinsics.checkNotNullParameter(txt, "txt");
@@ -31,7 +32,7 @@ public final class FavoritesListContent extends Lambda implements Function4 {
 
       @Override
       public Object invoke(Object o, Object o1, Object o2, Object o3) {
-         this.invoke((LazyListScope) o, (List) o1, (MutableState) o2, (RippleMap) o3);
+         this.invoke((LazyListScope) o, (List) o1, (MutableState) o2, (SnapshotStateMap) o3);
          return Unit.INSTANCE;
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
@@ -384,11 +385,11 @@ public final class GenericFavoritesDialogKt {
 
                @Override
                public Object invoke(Object o, Object o1, Object o2, Object o3) {
-                  invoke((LazyListScope) o, ((Dimens) o1).getValue(), (MutableState) o2, (RippleMap) o3);
+                  invoke((LazyListScope) o, ((Dimens) o1).getValue(), (MutableState) o2, (SnapshotStateMap) o3);
                   return Unit.INSTANCE;
                }
 
-               public final void invoke(LazyListScope listScope, float padding, MutableState<String> txt, RippleMap<Character, Boolean> toggled) {
+               public final void invoke(LazyListScope listScope, float padding, MutableState<String> txt, SnapshotStateMap<Character, Boolean> toggled) {
                   Intrinsics.checkNotNullParameter(listScope, "$this$FavoritesDialog");
                   Intrinsics.checkNotNullParameter(txt, "txt");
                   Intrinsics.checkNotNullParameter(toggled, "<anonymous parameter 2>");
