@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import java.util.Set;
 
@@ -369,11 +385,11 @@ public final class GenericFavoritesDialogKt {
 
                @Override
                public Object invoke(Object o, Object o1, Object o2, Object o3) {
-                  invoke((LazyListScope) o, ((Dimens) o1).getValue(), (MutableState) o2, (RippleMap) o3);
+                  invoke((LazyListScope) o, ((Dimens) o1).getValue(), (MutableState) o2, (SnapshotStateMap) o3);
                   return Unit.INSTANCE;
                }
 
-               public final void invoke(LazyListScope listScope, float padding, MutableState<String> txt, RippleMap<Character, Boolean> toggled) {
+               public final void invoke(LazyListScope listScope, float padding, MutableState<String> txt, SnapshotStateMap<Character, Boolean> toggled) {
                   Intrinsics.checkNotNullParameter(listScope, "$this$FavoritesDialog");
                   Intrinsics.checkNotNullParameter(txt, "txt");
                   Intrinsics.checkNotNullParameter(toggled, "<anonymous parameter 2>");
