@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 public interface LabelProvider {
     /**
      * The label comes wrapped in wh4, not as a plain String.
      */
-    wh4<String> getLabel();
+    Task<String> getLabel();
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.List;
 
 public final class LabelSet {
@@ -16,8 +20,8 @@ public final class LabelSet {
     }
 
     public LabelSet(List label, List sublabel, String text, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? new GenericDocumentList() : label,
-                (mask & 2) != 0 ? new GenericDocumentList() : sublabel,
+        this((mask & 1) != 0 ? new ArrayList() : label,
+                (mask & 2) != 0 ? new ArrayList() : sublabel,
                 (mask & 4) != 0 ? null : text);
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 /**
  * Trailing-action callback that behaves the same as Lambda6Clear and sets the captured state to an
  * empty string.

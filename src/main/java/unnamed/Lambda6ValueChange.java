@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 public final class Lambda6ValueChange extends Lambda implements Function1 {
 
     public final MutableState<String> $state;

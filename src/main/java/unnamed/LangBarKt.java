@@ -1,81 +1,91 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+
 public final class LangBarKt {
     /**
      * Each parameter has a 3-bit slot in parameterMask and dirty. Slot k is masked by 14 << 3k;
      * for example rotateIt (k = 5) uses 458752. Bit 0 lies outside every slot and is set only by
      * the restart lambda.
      */
-    public static final void LangBar(final MainViewModel vm, final bb1<Unit> switchLangs, final db1<? super SwitchLanguageState, Unit> togglingLanguages, final ik2<Integer> switchRotate, final bb1<Unit> settings, final bb1<Unit> rotateIt, final bb1<Unit> purchase, q90 composer, final int parameterMask) {
+    public static final void LangBar(final MainViewModel vm, final Function0<Unit> switchLangs, final Function1<? super SwitchLanguageState, Unit> togglingLanguages, final MutableState<Integer> switchRotate, final Function0<Unit> settings, final Function0<Unit> rotateIt, final Function0<Unit> purchase, Composer composer, final int parameterMask) {
         int changed;
-        q90 _composer = composer;
+        Composer _composer = composer;
         nr1.g(vm, "vm");
         nr1.g(switchLangs, "switchLangs");
         nr1.g(togglingLanguages, "togglingLanguages");
         nr1.g(switchRotate, "switchRotate");
         nr1.g(settings, "settings");
         nr1.g(purchase, "purchase");
-        q90 groupComposer = _composer.r(2006647104);
+        Composer groupComposer = _composer.startRestartGroup(2006647104);
         // Record for each parameter whether it changed since the last composition.
         if ((parameterMask & 14) == 0) {
             // Within a slot, 4 << 3k marks a changed value and 2 << 3k an unchanged one. A slot
             // the caller already filled is kept as is, and Q is not called for it.
-            changed = parameterMask | (groupComposer.Q(vm) ? 4 : 2);
+            changed = parameterMask | (groupComposer.changed(vm) ? 4 : 2);
         } else {
             changed = parameterMask;
         }
         if ((parameterMask & 112) == 0) {
-            changed |= groupComposer.Q(switchLangs) ? 32 : 16;
+            changed |= groupComposer.changed(switchLangs) ? 32 : 16;
         }
         if ((parameterMask & 896) == 0) {
-            changed |= groupComposer.Q(togglingLanguages) ? 256 : 128;
+            changed |= groupComposer.changed(togglingLanguages) ? 256 : 128;
         }
         if ((parameterMask & 7168) == 0) {
-            changed |= groupComposer.Q(switchRotate) ? 2048 : 1024;
+            changed |= groupComposer.changed(switchRotate) ? 2048 : 1024;
         }
         if ((parameterMask & 57344) == 0) {
-            changed |= groupComposer.Q(settings) ? 16384 : 8192;
+            changed |= groupComposer.changed(settings) ? 16384 : 8192;
         }
         if ((parameterMask & 458752) == 0) {
-            changed |= groupComposer.Q(rotateIt) ? 131072 : 65536;
+            changed |= groupComposer.changed(rotateIt) ? 131072 : 65536;
         }
         // purchase is slot 6: its mask is 3670016 = 14 << 18, changed is 1048576 = 4 << 18, and
         // unchanged is 524288 = 2 << 18.
-        final int dirty = (parameterMask & 3670016) == 0 ? changed | (groupComposer.Q(purchase) ? 1048576 : 524288) : changed;
+        final int dirty = (parameterMask & 3670016) == 0 ? changed | (groupComposer.changed(purchase) ? 1048576 : 524288) : changed;
         // Skip the body when nothing changed and the composer allows skipping.
-        if ((2995931 & dirty) != 599186 || !groupComposer.u()) {
+        if ((2995931 & dirty) != 599186 || !groupComposer.getSkipping()) {
             if (s90.O()) {
                 s90.Z(2006647104, dirty, -1, "net.lorbetix.write.transliterator.spinners.LangBar (LangBar.kt:31)");
             }
-            final da4 languageState = m64.b(vm.getFavoriteStatusFlow(), null, groupComposer, 8, 1);
-            final da4 itemsState = m64.b(vm.getSelectableItemsFlow(), null, groupComposer, 8, 1);
-            final class LangBarContent extends gy1 implements rb1 {
+            final State languageState = m64.b(vm.getFavoriteStatusFlow(), null, groupComposer, 8, 1);
+            final State itemsState = m64.b(vm.getSelectableItemsFlow(), null, groupComposer, 8, 1);
+            final class LangBarContent extends Lambda implements Function2 {
                 public LangBarContent() {
                     super(2);
                 }
 
                 @Override
-                public Object o0(Object composer2, Object num) {
-                    content((q90) composer2, ((Number) num).intValue());
+                public Object invoke(Object composer2, Object num) {
+                    content((Composer) composer2, ((Number) num).intValue());
                     return Unit.a;
                 }
 
-                public final void content(q90 composer2, int i2) {
+                public final void content(Composer composer2, int i2) {
                     // 11 tests bits 0, 1 and 3, and only the value 2 among them lets the lambda
                     // skip.
-                    if ((i2 & 11) != 2 || !composer2.u()) {
+                    if ((i2 & 11) != 2 || !composer2.getSkipping()) {
                         if (s90.O()) {
                             s90.Z(-974637568, i2, -1, "net.lorbetix.write.transliterator.spinners.LangBar.<anonymous> (LangBar.kt:47)");
                         }
                         MainViewModel mainViewModel = vm;
-                        ik2<Integer> rotateState = switchRotate;
-                        da4<SwitchLanguageState> state = languageState;
-                        bb1<Unit> onSwitchLangs = switchLangs;
-                        db1<? super SwitchLanguageState, Unit> onToggleLanguages = togglingLanguages;
-                        da4<SelectableItemList> state2 = itemsState;
-                        bb1<Unit> onSettings = settings;
-                        bb1<Unit> onRotate = rotateIt;
-                        bb1<Unit> onPurchase = purchase;
+                        MutableState<Integer> rotateState = switchRotate;
+                        State<SwitchLanguageState> state = languageState;
+                        Function0<Unit> onSwitchLangs = switchLangs;
+                        Function1<? super SwitchLanguageState, Unit> onToggleLanguages = togglingLanguages;
+                        State<SelectableItemList> state2 = itemsState;
+                        Function0<Unit> onSettings = settings;
+                        Function0<Unit> onRotate = rotateIt;
+                        Function0<Unit> onPurchase = purchase;
                         int i3 = dirty;
                         // Each slot moves to the position of the matching LanguageBar argument.
                         // switchRotate's 7168 >> 6 lands on 112 (slot 1), and << 6 moves
@@ -86,31 +96,31 @@ public final class LangBarKt {
                             s90.Y();
                         }
                     } else {
-                        composer2.C();
+                        composer2.skipToGroupEnd();
                     }
                 }
             }
-            ca0.a(new tc3[]{cd0.a().c(v20.l(groupComposer.B(b82.a()).i()))}, (rb1) f70.b(groupComposer, -974637568, true, new LangBarContent()), groupComposer, 56);
+            ca0.a(new tc3[]{cd0.a().c(v20.l(groupComposer.consume(b82.a()).i()))}, (Function2) f70.b(groupComposer, -974637568, true, new LangBarContent()), groupComposer, 56);
             if (s90.O()) {
                 s90.Y();
             }
         } else {
-            groupComposer.C();
+            groupComposer.skipToGroupEnd();
         }
-        xs3 updateScope = groupComposer.z();
+        ScopeUpdateScope updateScope = groupComposer.endRestartGroup();
         if (updateScope != null) {
-            final class LangBarRestart extends gy1 implements rb1 {
+            final class LangBarRestart extends Lambda implements Function2 {
                 public LangBarRestart() {
                     super(2);
                 }
 
                 @Override
-                public Object o0(Object composer2, Object num) {
-                    content((q90) composer2, ((Number) num).intValue());
+                public Object invoke(Object composer2, Object num) {
+                    content((Composer) composer2, ((Number) num).intValue());
                     return Unit.a;
                 }
 
-                public final void content(q90 composer2, int i2) {
+                public final void content(Composer composer2, int i2) {
                     // Bit 0 set here makes the skip test fail, so this call always runs the body.
                     LangBarKt.LangBar(vm, switchLangs, togglingLanguages, switchRotate, settings, rotateIt, purchase, composer2, parameterMask | 1);
                 }
@@ -119,56 +129,56 @@ public final class LangBarKt {
         }
     }
 
-    public static final void LangBarWithRotate(final MainViewModel vm, final ik2<Integer> rotateBtn, final bb1<Unit> settings, final bb1<Unit> rotateIt, final bb1<Unit> purchase, q90 composer, final int parameterMask) {
+    public static final void LangBarWithRotate(final MainViewModel vm, final MutableState<Integer> rotateBtn, final Function0<Unit> settings, final Function0<Unit> rotateIt, final Function0<Unit> purchase, Composer composer, final int parameterMask) {
         int dirty;
-        q90 _composer = composer;
+        Composer _composer = composer;
         nr1.g(vm, "vm");
         nr1.g(rotateBtn, "rotateBtn");
         nr1.g(settings, "settings");
         nr1.g(purchase, "purchase");
-        q90 groupComposer = _composer.r(744034983);
+        Composer groupComposer = _composer.startRestartGroup(744034983);
         // Record for each parameter whether it changed since the last composition.
         if ((parameterMask & 14) == 0) {
-            dirty = (groupComposer.Q(vm) ? 4 : 2) | parameterMask;
+            dirty = (groupComposer.changed(vm) ? 4 : 2) | parameterMask;
         } else {
             dirty = parameterMask;
         }
         if ((parameterMask & 112) == 0) {
-            dirty |= groupComposer.Q(rotateBtn) ? 32 : 16;
+            dirty |= groupComposer.changed(rotateBtn) ? 32 : 16;
         }
         if ((parameterMask & 896) == 0) {
-            dirty |= groupComposer.Q(settings) ? 256 : 128;
+            dirty |= groupComposer.changed(settings) ? 256 : 128;
         }
         if ((parameterMask & 7168) == 0) {
-            dirty |= groupComposer.Q(rotateIt) ? 2048 : 1024;
+            dirty |= groupComposer.changed(rotateIt) ? 2048 : 1024;
         }
         if ((parameterMask & 57344) == 0) {
-            dirty |= groupComposer.Q(purchase) ? 16384 : 8192;
+            dirty |= groupComposer.changed(purchase) ? 16384 : 8192;
         }
         // 9362 is the unchanged bit of all five slots. Since 46811 includes bit 0, a restart
         // (parameterMask | 1) always runs the body.
-        if ((dirty & 46811) != 9362 || !groupComposer.u()) {
+        if ((dirty & 46811) != 9362 || !groupComposer.getSkipping()) {
             if (s90.O()) {
                 s90.Z(744034983, dirty, -1, "net.lorbetix.write.transliterator.spinners.LangBar (LangBar.kt:15)");
             }
-            groupComposer.e(511388516);
-            boolean inputsChanged = groupComposer.Q(rotateBtn) | groupComposer.Q(vm);
-            Object cached = groupComposer.g();
+            groupComposer.startReplaceableGroup(511388516);
+            boolean inputsChanged = groupComposer.changed(rotateBtn) | groupComposer.changed(vm);
+            Object cached = groupComposer.rememberedValue();
             // Recreate the rotate action only when its inputs changed.
-            if (inputsChanged || cached == q90.a_4.a()) {
-                final class RotateAction extends gy1 implements bb1 {
+            if (inputsChanged || cached == Composer.a_4.a()) {
+                final class RotateAction extends Lambda implements Function0 {
                     public RotateAction() {
                         super(0);
                     }
 
                     @Override
-                    public Object B() {
+                    public Object invoke() {
                         rotate();
                         return Unit.a;
                     }
 
                     public final void rotate() {
-                        ik2<Integer> mutableState = rotateBtn;
+                        MutableState<Integer> mutableState = rotateBtn;
                         // The counter is bumped before the view model is told to rotate. Past
                         // Integer.MAX_VALUE it wraps to a negative value.
                         mutableState.setValue(Integer.valueOf(mutableState.getValue().intValue() + 1));
@@ -176,17 +186,17 @@ public final class LangBarKt {
                     }
                 }
                 cached = new RotateAction();
-                groupComposer.I(cached);
+                groupComposer.updateRememberedValue(cached);
             }
-            groupComposer.M();
-            final bb1 rotateAction = (bb1) cached;
-            final class SwitchLanguageReference extends dc1 implements db1 {
+            groupComposer.endReplaceableGroup();
+            final Function0 rotateAction = (Function0) cached;
+            final class SwitchLanguageReference extends dc1 implements Function1 {
                 public SwitchLanguageReference(Object receiver) {
                     super(1, receiver, MainViewModelExtensions.class, "switchLanguageState", "switchLanguageState(Lnet/lorbetix/write/MainViewModel;Lnet/lorbetix/write/ui/alphabetselection/SwitchLanguageState;)V", 1);
                 }
 
                 @Override
-                public Object P(Object obj) {
+                public Object invoke(Object obj) {
                     switchLanguage((SwitchLanguageState) obj);
                     return Unit.a;
                 }
@@ -208,22 +218,22 @@ public final class LangBarKt {
                 s90.Y();
             }
         } else {
-            groupComposer.C();
+            groupComposer.skipToGroupEnd();
         }
-        xs3 updateScope = groupComposer.z();
+        ScopeUpdateScope updateScope = groupComposer.endRestartGroup();
         if (updateScope != null) {
-            final class LangBarWithRotateRestart extends gy1 implements rb1 {
+            final class LangBarWithRotateRestart extends Lambda implements Function2 {
                 public LangBarWithRotateRestart() {
                     super(2);
                 }
 
                 @Override
-                public Object o0(Object composer2, Object num) {
-                    content((q90) composer2, ((Number) num).intValue());
+                public Object invoke(Object composer2, Object num) {
+                    content((Composer) composer2, ((Number) num).intValue());
                     return Unit.a;
                 }
 
-                public final void content(q90 composer2, int i4) {
+                public final void content(Composer composer2, int i4) {
                     LangBarKt.LangBarWithRotate(vm, rotateBtn, settings, rotateIt, purchase, composer2, parameterMask | 1);
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.os.SystemClock;
 
 import java.util.List;
@@ -23,7 +25,7 @@ public interface LawState {
             this.id = id;
         }
 
-        public LawFailed(String str, Exception exc, String str2, int i, wi0 constructorMarker) {
+        public LawFailed(String str, Exception exc, String str2, int i, DefaultConstructorMarker constructorMarker) {
             // Bit 4 of i replaces str2 with str + "-failed9"; other bits are ignored.
             this(str, exc, (i & 4) != 0 ? str + "-failed9" : str2);
         }
@@ -79,7 +81,7 @@ public interface LawState {
             this.id = id;
         }
 
-        public LawLoaded(String str, List list, Map map, qr titles, String str2, int i, wi0 constructorMarker) {
+        public LawLoaded(String str, List list, Map map, qr titles, String str2, int i, DefaultConstructorMarker constructorMarker) {
             // Bit 4 builds tocItemById from list with TocItems.indexById, and bit 16 sets id to
             // str + "-loaded1".
             this(str, list, (i & 4) != 0 ? TocItems.indexById(list) : map, titles, (i & 16) != 0 ? str + "-loaded1" : str2);
@@ -124,7 +126,7 @@ public interface LawState {
             this.since = j;
         }
 
-        public LawLoading(String str, String str2, long j, int i, wi0 constructorMarker) {
+        public LawLoading(String str, String str2, long j, int i, DefaultConstructorMarker constructorMarker) {
             // Bit 2 defaults id to str + "-loading6". Bit 4 stamps since with
             // SystemClock.elapsedRealtime(), which counts milliseconds since boot.
             this(str, (i & 2) != 0 ? str + "-loading6" : str2, (i & 4) != 0 ? SystemClock.elapsedRealtime() : j);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class LayerContentNode extends ContentNode {
     public final Function3<ContentScope, Composer, Integer, Unit> content;
     public final long size;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LazyStateInitializer extends gy1<vv2> implements bb1<vv2>
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyStateInitializer extends Lambda<vv2> implements Function0<vv2>
 {
     public static final LazyStateInitializer INSTANCE;
 
@@ -9,7 +12,7 @@ public final class LazyStateInitializer extends gy1<vv2> implements bb1<vv2>
     }
 
     @Override
-    public final vv2 B() {
+    public final vv2 invoke() {
         return new vv2(0L, null, 3, null);
     }
 

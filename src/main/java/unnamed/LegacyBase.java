@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Deprecated, and adds no members to d00.
  */
 @Deprecated
-public class LegacyBase extends d00 {
+public class LegacyBase extends AppCompatActivity {
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+
 import java.util.List;
 import java.util.Map;
 
@@ -7,7 +11,7 @@ import java.util.Map;
  * Stores the chosen group in the dictionary state before calling items.j(). j therefore runs after
  * the state is already updated.
  */
-public final class LetterGroupSelectHandler extends gy1 implements db1 {
+public final class LetterGroupSelectHandler extends Lambda implements Function1 {
     public final CharacterDetailViewModel viewModel;
     public final f32<Map.Entry<Word, List<Sense>>> items;
 
@@ -17,15 +21,15 @@ public final class LetterGroupSelectHandler extends gy1 implements db1 {
         this.items = items;
     }
 
-    public final void selectLetterGroup(ux2<AlphabetEntry, ? extends List<AlphabetEntry>> it) {
+    public final void selectLetterGroup(Pair<AlphabetEntry, ? extends List<AlphabetEntry>> it) {
         nr1.g(it, "it");
         this.viewModel.getDictionaryState().setValue(((DictionaryUiState) this.viewModel.getDictionaryState().getValue()).withGroup(it));
         this.items.j();
     }
 
     @Override
-    public Object P(Object o) {
-        selectLetterGroup((ux2) o);
+    public Object invoke(Object o) {
+        selectLetterGroup((Pair) o);
         return hy4.a;
     }
 }

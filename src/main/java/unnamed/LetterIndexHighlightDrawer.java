@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class LetterIndexHighlightDrawer extends gy1 implements db1 {
-    public final float fadeHeight;
-    public final da4<v20> highlight;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.State;
 
-    public LetterIndexHighlightDrawer(float fadeHeight, da4<v20> highlight) {
+public final class LetterIndexHighlightDrawer extends Lambda implements Function1 {
+    public final float fadeHeight;
+    public final State<v20> highlight;
+
+    public LetterIndexHighlightDrawer(float fadeHeight, State<v20> highlight) {
         super(1);
         this.fadeHeight = fadeHeight;
         this.highlight = highlight;
@@ -23,7 +27,7 @@ public final class LetterIndexHighlightDrawer extends gy1 implements db1 {
     }
 
     @Override
-    public Object P(Object o) {
+    public Object invoke(Object o) {
         drawLetterHighlight((ed0) o);
         return hy4.a;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the highlight value behind the state read by the drawer. scrollState.j() is read on
  * every call.
  */
-public final class LetterIndexOffsetProvider extends gy1 implements bb1 {
+public final class LetterIndexOffsetProvider extends Lambda implements Function0 {
     public final float fadeHeight;
     public final ot3 scrollState;
     public final long color;
@@ -19,7 +22,7 @@ public final class LetterIndexOffsetProvider extends gy1 implements bb1 {
     }
 
     @Override
-    public Object B() {
+    public Object invoke() {
         return v20.l(highlightColor());
     }
 

@@ -1,23 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
  * Holds one group from construction and passes that same group to onClick on every click. The
  * button therefore reports its own group.
  */
-public final class LetterItemClickAction extends gy1 implements bb1 {
-    public final db1<ux2<AlphabetEntry, ? extends List<AlphabetEntry>>, hy4> onClick;
-    public final ux2<AlphabetEntry, List<AlphabetEntry>> group;
+public final class LetterItemClickAction extends Lambda implements Function0 {
+    public final Function1<Pair<AlphabetEntry, ? extends List<AlphabetEntry>>, Unit> onClick;
+    public final Pair<AlphabetEntry, List<AlphabetEntry>> group;
 
-    public LetterItemClickAction(db1<? super ux2<AlphabetEntry, ? extends List<AlphabetEntry>>, hy4> onClick, ux2<AlphabetEntry, ? extends List<AlphabetEntry>> group) {
+    public LetterItemClickAction(Function1<? super Pair<AlphabetEntry, ? extends List<AlphabetEntry>>, Unit> onClick, Pair<AlphabetEntry, ? extends List<AlphabetEntry>> group) {
         super(0);
-        this.onClick = (db1<ux2<AlphabetEntry, ? extends List<AlphabetEntry>>, hy4>) (db1) onClick;
-        this.group = (ux2<AlphabetEntry, List<AlphabetEntry>>) (ux2) group;
+        this.onClick = (Function1<Pair<AlphabetEntry, ? extends List<AlphabetEntry>>, Unit>) (Function1) onClick;
+        this.group = (Pair<AlphabetEntry, List<AlphabetEntry>>) (Pair) group;
     }
 
     @Override
-    public Object B() {
+    public Object invoke() {
         invokeSelect();
         return hy4.a;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -7,31 +12,31 @@ import java.util.List;
  * Button label for one letter group. When blankTitle is true, only entry.getLabel() is shown
  * through km4.c. Otherwise LetterLabel gets the label plus the title or the name.
  */
-public final class LetterItemLabel extends gy1 implements sb1 {
+public final class LetterItemLabel extends Lambda implements Function3 {
     public final boolean blankTitle;
     public final AlphabetEntry entry;
-    public final ux2<AlphabetEntry, List<AlphabetEntry>> group;
+    public final Pair<AlphabetEntry, List<AlphabetEntry>> group;
 
-    public LetterItemLabel(boolean blankTitle, AlphabetEntry entry, ux2<AlphabetEntry, ? extends List<AlphabetEntry>> group) {
+    public LetterItemLabel(boolean blankTitle, AlphabetEntry entry, Pair<AlphabetEntry, ? extends List<AlphabetEntry>> group) {
         super(3);
         this.blankTitle = blankTitle;
         this.entry = entry;
-        this.group = (ux2<AlphabetEntry, List<AlphabetEntry>>) (ux2) group;
+        this.group = (Pair<AlphabetEntry, List<AlphabetEntry>>) (Pair) group;
     }
 
     @Override
-    public Object M(Object o, Object o1, Object o2) {
-        drawLetterLabel((tp3) o, (q90) o1, ((Number) o2).intValue());
+    public Object invoke(Object o, Object o1, Object o2) {
+        drawLetterLabel((tp3) o, (Composer) o1, ((Number) o2).intValue());
         return hy4.a;
     }
 
-    public final void drawLetterLabel(tp3 buttonScope, q90 composer, int i) {
+    public final void drawLetterLabel(tp3 buttonScope, Composer composer, int i) {
         nr1.g(buttonScope, "$this$AlignedTextButton");
         if ((i & 14) == 0) {
-            i |= composer.Q(buttonScope) ? 4 : 2;
+            i |= composer.changed(buttonScope) ? 4 : 2;
         }
-        if ((i & 91) == 18 && composer.u()) {
-            composer.C();
+        if ((i & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (s90.O()) {
                 s90.Z(82991186, i, -1, "net.sampleworks.write.transliterator.ui.dictionary.LetterIndex.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DictionaryScreen.kt:236)");
@@ -39,7 +44,7 @@ public final class LetterItemLabel extends gy1 implements sb1 {
             if (!this.blankTitle) {
                 // Each branch opens its own e(...) group and closes it with M(), so switching
                 // branches keeps the calls balanced.
-                composer.e(541958455);
+                composer.startReplaceableGroup(541958455);
                 String label = this.entry.getLabel();
                 // the title is used once the group holds more than one non-null secondary letter
                 boolean several = false;
@@ -59,11 +64,11 @@ public final class LetterItemLabel extends gy1 implements sb1 {
                     found++;
                 }
                 DictionaryItemsRowKt.LetterLabel(buttonScope, label, several ? this.entry.getTitle() : this.entry.getName(), composer, i & 14);
-                composer.M();
+                composer.endReplaceableGroup();
             } else {
-                composer.e(541958384);
+                composer.startReplaceableGroup(541958384);
                 km4.c(this.entry.getLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
-                composer.M();
+                composer.endReplaceableGroup();
             }
             if (s90.O()) {
                 s90.Y();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * endOfPaginationReached is fixed at construction. Error and Loading always pass false, so only
  * NotLoading can hold true.
@@ -10,7 +12,7 @@ public final boolean endOfPaginationReached;
 /**
  * The marker argument is ignored; this only delegates to the one-argument constructor.
  */
-public LoadState(boolean z, ConstructorMarker constructorMarker) {
+public LoadState(boolean z, DefaultConstructorMarker constructorMarker) {
     this(z);
 }
 
@@ -126,7 +128,7 @@ public static final class NotLoading extends LoadState {
             return NotLoading.incompleteInstance();
         }
 
-        public NotLoadingCompanion(ConstructorMarker constructorMarker) {
+        public NotLoadingCompanion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Immutable set of refresh, prepend and append states. Changes go through copy or withState, which
  * return new instances.

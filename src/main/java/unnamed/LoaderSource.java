@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspending loader: returns the LoadResult, or the coroutine suspension marker while the result
  * is pending.

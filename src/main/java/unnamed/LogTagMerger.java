@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class LogTagMerger extends LambdaBase<LabeledAction<ValueProducer<? extends Boolean>>> implements
-   rb1<LabeledAction<ValueProducer<? extends Boolean>>, LabeledAction<ValueProducer<? extends Boolean>>, LabeledAction<ValueProducer<? extends Boolean>>> {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class LogTagMerger extends Lambda<LabeledAction<ValueProducer<? extends Boolean>>> implements
+   Function2<LabeledAction<ValueProducer<? extends Boolean>>, LabeledAction<ValueProducer<? extends Boolean>>, LabeledAction<ValueProducer<? extends Boolean>>> {
 
    public static final LogTagMerger INSTANCE = new LogTagMerger();
 

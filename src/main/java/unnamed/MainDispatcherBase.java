@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public abstract class MainDispatcherBase extends CoroutineDispatcher {
     public abstract MainDispatcherBase getImmediate();
 

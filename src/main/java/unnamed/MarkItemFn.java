@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class MarkItemFn extends gy1 implements rb1 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class MarkItemFn extends Lambda implements Function2 {
     public final u64<String, Integer> marked;
     public final TocItem item;
-    public final rb1<String, Integer, hy4> markItem;
+    public final Function2<String, Integer, Unit> markItem;
 
-    public MarkItemFn(u64<String, Integer> marked, TocItem item, rb1<? super String, ? super Integer, hy4> markItem) {
+    public MarkItemFn(u64<String, Integer> marked, TocItem item, Function2<? super String, ? super Integer, Unit> markItem) {
         super(2);
         this.marked = marked;
         this.item = item;
-        this.markItem = (rb1<String, Integer, hy4>) markItem;
+        this.markItem = (Function2<String, Integer, Unit>) markItem;
     }
 
     // Stores the mark locally and hands it on to be saved
@@ -20,7 +24,7 @@ public final class MarkItemFn extends gy1 implements rb1 {
     }
 
     @Override
-    public Object o0(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         mark((String) o, ((Number) o1).intValue());
         return hy4.a;
     }

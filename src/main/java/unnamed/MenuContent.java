@@ -1,18 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 /**
  * Menu body holding the text item and the purchase item. Both receive the same toggle state.
  */
-public final class MenuContent extends gy1 implements sb1 {
-    public final ik2<Boolean> $toggleState;
+public final class MenuContent extends Lambda implements Function3 {
+    public final MutableState<Boolean> $toggleState;
 
-    public final ik2<String> $txt;
+    public final MutableState<String> $txt;
 
-    public final bb1<hy4> $purchase;
+    public final Function0<Unit> $purchase;
 
     public final int $changed;
 
-    public MenuContent(ik2<Boolean> toggleState, ik2<String> txt, bb1<hy4> purchase, int changed) {
+    public MenuContent(MutableState<Boolean> toggleState, MutableState<String> txt, Function0<Unit> purchase, int changed) {
         super(3);
         $toggleState = toggleState;
         $txt = txt;
@@ -21,12 +28,12 @@ public final class MenuContent extends gy1 implements sb1 {
     }
 
     @Override
-    public Object M(Object o, Object o2, Object o3) {
-        renderMenu((h40) o, (q90) o2, ((Number) o3).intValue());
+    public Object invoke(Object o, Object o2, Object o3) {
+        renderMenu((h40) o, (Composer) o2, ((Number) o3).intValue());
         return hy4.a;
     }
 
-    public final void renderMenu(h40 $this$DropdownMenu, q90 q, int i) {
+    public final void renderMenu(h40 $this$DropdownMenu, Composer q, int i) {
         nr1.g($this$DropdownMenu, "$this$DropdownMenu");
         // 81 covers bit 0 and slot 1. 16 means slot 1 is unchanged. The receiver slot is ignored.
         if ((i & 81) == 16 && q.u()) {

@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+
 import net.lorbetix.nederlandsewet.R;
 
 /* compiled from: DossierTitle.kt */
-public final class MoreSettingsButtonComposable extends LambdaBase implements Function2 {
+public final class MoreSettingsButtonComposable extends Lambda implements Function2 {
     /**
      * Shared stateless instance for the overflow button icon.
      */

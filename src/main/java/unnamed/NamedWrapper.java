@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class NamedWrapper<T> extends BaseWrapper<T> {
     public final String name;
 

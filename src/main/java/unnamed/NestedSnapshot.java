@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Read-only snapshot that counts its nested users and releases itself when the count drops to zero.
  */
 public final class NestedSnapshot extends y54 {
-    public final db1<Object, hy4> readObserver;
+    public final Function1<Object, Unit> readObserver;
     public int nestingCount;
 
-    public NestedSnapshot(int id, b64 invalid, db1<Object, hy4> readObserver) {
+    public NestedSnapshot(int id, b64 invalid, Function1<Object, Unit> readObserver) {
         super(id, invalid, null);
         this.readObserver = readObserver;
         // Starts at 1 for the creating user. Every l() adds one, and every m() removes one.
@@ -19,12 +22,12 @@ public final class NestedSnapshot extends y54 {
         return true;
     }
     @Override
-    public db1<Object, hy4> h() {
+    public Function1<Object, Unit> h() {
         return this.readObserver;
     }
 
     @Override
-    public db1<Object, hy4> j() {
+    public Function1<Object, Unit> j() {
         return null;
     }
 
@@ -64,7 +67,7 @@ public final class NestedSnapshot extends y54 {
     }
 
     @Override
-    public y54 v(db1<Object, hy4> readObserver) {
+    public y54 v(Function1<Object, Unit> readObserver) {
         d64.u(this);
         return new in2(f(), g(), readObserver, this);
     }

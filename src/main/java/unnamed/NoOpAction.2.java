@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared action that does nothing. MenuIcon gets it, so tapping that icon has no effect.
  */
-public final class NoOpAction extends gy1 implements bb1 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction NO_OP = new NoOpAction();
 
     public NoOpAction() {
@@ -11,7 +14,7 @@ public final class NoOpAction extends gy1 implements bb1 {
     }
 
     @Override
-    public Object B() {
+    public Object invoke() {
         doNothing();
         return hy4.a;
     }

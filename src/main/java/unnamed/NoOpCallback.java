@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared callback that returns null for any argument.
  */
-public final class NoOpCallback extends gy1 implements db1 {
+public final class NoOpCallback extends Lambda implements Function1 {
     public static final NoOpCallback NO_OP = new NoOpCallback();
 
     public NoOpCallback() {
@@ -11,7 +14,7 @@ public final class NoOpCallback extends gy1 implements db1 {
     }
 
     @Override
-    public final Void P(Object obj) {
+    public final Void invoke(Object obj) {
         return null;
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NoOpPairAction extends gy1 implements rb1 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpPairAction extends Lambda implements Function2 {
     public static final NoOpPairAction INSTANCE = new NoOpPairAction();
 
     public NoOpPairAction() {
@@ -8,7 +11,7 @@ public final class NoOpPairAction extends gy1 implements rb1 {
     }
 
     @Override
-    public Object o0(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         render((q30) obj, (q30) obj2);
         return hy4.a;
     }

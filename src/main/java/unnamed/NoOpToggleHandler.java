@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /* compiled from: WettenSettingsOverlay.kt */
-public final class NoOpToggleHandler extends gy1 implements db1 {
+public final class NoOpToggleHandler extends Lambda implements Function1 {
     public static final NoOpToggleHandler INSTANCE = new NoOpToggleHandler();
 
     public NoOpToggleHandler() {
@@ -9,7 +12,7 @@ public final class NoOpToggleHandler extends gy1 implements db1 {
     }
 
     @Override
-    public Object P(Object o) {
+    public Object invoke(Object o) {
         onToggle((Boolean) o);
         return hy4.a;
     }

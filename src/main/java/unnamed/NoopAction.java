@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NoopAction extends gy1 implements bb1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoopAction extends Lambda implements Function0 {
 
     public static final NoopAction instance = new NoopAction();
 
@@ -10,7 +13,7 @@ public final class NoopAction extends gy1 implements bb1 {
     }
 
     @Override
-    public Object B() {
+    public Object invoke() {
         run();
         return hy4.a;
     }

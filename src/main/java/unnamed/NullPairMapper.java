@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default for wordsDictionary: every pair of codes maps to null.
  */
-public final class NullPairMapper extends gy1 implements rb1 {
+public final class NullPairMapper extends Lambda implements Function2 {
     public static final NullPairMapper instance = new NullPairMapper();
 
     public final Void compute(short code, short otherCode) {
@@ -11,7 +14,7 @@ public final class NullPairMapper extends gy1 implements rb1 {
     }
 
     @Override
-    public Object o0(Object code, Object otherCode) {
+    public Object invoke(Object code, Object otherCode) {
         return compute(((Number) code).shortValue(), ((Number) otherCode).shortValue());
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared fallback whose B() always returns null; use INSTANCE rather than new copies.
  */
-public final class NullProvider extends gy1 implements bb1 {
+public final class NullProvider extends Lambda implements Function0 {
     public static final NullProvider INSTANCE = new NullProvider();
 
     public NullProvider() {
@@ -11,7 +14,7 @@ public final class NullProvider extends gy1 implements bb1 {
     }
 
     @Override
-    public final Object B() {
+    public final Object invoke() {
         return null;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default script-to-script mapper: yields null for every code and script.
  */
-public final class NullScriptMapper extends gy1 implements rb1 {
+public final class NullScriptMapper extends Lambda implements Function2 {
     public static final NullScriptMapper instance = new NullScriptMapper();
 
     public final Void compute(short code, Script script) {
@@ -12,7 +15,7 @@ public final class NullScriptMapper extends gy1 implements rb1 {
     }
 
     @Override
-    public Object o0(Object code, Object script) {
+    public Object invoke(Object code, Object script) {
         return compute(((Number) code).shortValue(), (Script) script);
     }
 

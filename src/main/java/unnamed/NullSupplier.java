@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NullSupplier extends gy1 implements bb1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NullSupplier extends Lambda implements Function0 {
     public static final NullSupplier INSTANCE = new NullSupplier();
 
     public NullSupplier() {
@@ -11,7 +14,7 @@ public final class NullSupplier extends gy1 implements bb1 {
      * B() always returns null; super(0) matches its zero arguments.
      */
     @Override
-    public final Void B() {
+    public final Void invoke() {
         return null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.StringCompanionObject;
+
 import java.util.Arrays;
 
 public final class ObjectDescriptions {

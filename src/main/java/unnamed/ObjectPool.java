@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Arrays;
 
 /**
@@ -93,7 +95,7 @@ public abstract class ObjectPool<S extends r1<?>> {
 
     public final void release(S slot) {
         ud4 state;
-        ee0[] waiters;
+        Continuation[] waiters;
         synchronized (this) {
             int remaining = this.count - 1;
             this.count = remaining;
@@ -106,7 +108,7 @@ public abstract class ObjectPool<S extends r1<?>> {
             state = current;
         }
         // Resume everyone that was waiting on the freed slot
-        for (ee0 waiter : waiters) {
+        for (Continuation waiter : waiters) {
             if (waiter != null) {
                 waiter.q(en3.a(hy4.a));
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OffsetFromVectorConverter extends LambdaBase implements UnaryFunction<Vector2D, IntPoint> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class OffsetFromVectorConverter extends Lambda implements Function1<Vector2D, IntPoint> {
     public static final OffsetFromVectorConverter INSTANCE = new OffsetFromVectorConverter();
 
     public OffsetFromVectorConverter() {

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+
 /**
  * Offset modifiers, each appended to the receiver through N.
  */
 public final class OffsetModifierKt {
-    public static final vg2 offsetLambda(vg2 $this$offset, final db1<? super gl0, xp1> offset) {
+    public static final Modifier offsetLambda(Modifier $this$offset, final Function1<? super gl0, xp1> offset) {
         nr1.g($this$offset, "<this>");
         nr1.g(offset, "offset");
         // The inspector object is created only when gp1.c() is true. Otherwise gp1.a() is passed.
         return $this$offset.N(new os2(offset, true, gp1.c() ? new OffsetInspector(offset) : gp1.a()));
     }
 
-    public static final vg2 offsetXY(vg2 $this$offset, final float x, final float y) {
+    public static final Modifier offsetXY(Modifier $this$offset, final float x, final float y) {
         nr1.g($this$offset, "$this$offset");
         // x and y are stored as given, with no conversion here.
         ns2 modifier = new ns2(x, y, true, gp1.c() ? new OffsetXYInspector(x, y) : gp1.a(), null);
@@ -22,7 +26,7 @@ public final class OffsetModifierKt {
      * Mask bit 1 resets x and bit 2 resets y to xp0.k(0). Other mask bits and the marker are
      * ignored.
      */
-    public static vg2 offsetXY$default(vg2 modifier, float x, float y, int mask, Object marker) {
+    public static Modifier offsetXY$default(Modifier modifier, float x, float y, int mask, Object marker) {
         if ((mask & 1) != 0) {
             x = xp0.k(0);
         }
@@ -32,16 +36,16 @@ public final class OffsetModifierKt {
         return offsetXY(modifier, x, y);
     }
 
-    private static final class OffsetInspector extends gy1 implements db1 {
-        private final db1<? super gl0, xp1> offset;
+    private static final class OffsetInspector extends Lambda implements Function1 {
+        private final Function1<? super gl0, xp1> offset;
 
-        OffsetInspector(db1<? super gl0, xp1> offset) {
+        OffsetInspector(Function1<? super gl0, xp1> offset) {
             super(1);
             this.offset = offset;
         }
 
         @Override
-        public Object P(Object o) {
+        public Object invoke(Object o) {
             inspect((jp1) o);
             return hy4.a;
         }
@@ -56,7 +60,7 @@ public final class OffsetModifierKt {
         }
     }
 
-    private static final class OffsetXYInspector extends gy1 implements db1 {
+    private static final class OffsetXYInspector extends Lambda implements Function1 {
         private final float x;
         private final float y;
 
@@ -67,7 +71,7 @@ public final class OffsetModifierKt {
         }
 
         @Override
-        public Object P(Object o) {
+        public Object invoke(Object o) {
             inspect((jp1) o);
             return hy4.a;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OffsetToVectorConverter extends LambdaBase implements UnaryFunction<IntPoint, Vector2D> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class OffsetToVectorConverter extends Lambda implements Function1<IntPoint, Vector2D> {
     public static final OffsetToVectorConverter INSTANCE = new OffsetToVectorConverter();
 
     public OffsetToVectorConverter() {

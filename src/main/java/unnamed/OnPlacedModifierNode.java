@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Passes attached layout coordinates to the callback taken from the locals scope. It sends null on
  * detach or when the callback is removed.

@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class OnRevertClick extends gy1 implements bb1 {
-    public final ik2<String> firstText;
-    public final ik2<String> secondText;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
-    public OnRevertClick(ik2<String> mutableState, ik2<String> mutableState2) {
+public final class OnRevertClick extends Lambda implements Function0 {
+    public final MutableState<String> firstText;
+    public final MutableState<String> secondText;
+
+    public OnRevertClick(MutableState<String> mutableState, MutableState<String> mutableState2) {
         super(0);
         this.firstText = mutableState;
         this.secondText = mutableState2;
     }
 
     @Override
-    public Object B() {
+    public Object invoke() {
         invoke();
         return hy4.a;
     }
@@ -21,7 +25,7 @@ public final class OnRevertClick extends gy1 implements bb1 {
      * vc4.u(text) is true, "Reverted" is saved in place of the text.
      */
     public final void invoke() {
-        ik2<String> savedState = this.secondText;
+        MutableState<String> savedState = this.secondText;
         String text = TextFieldButtonsLambda3.accessGetText(this.firstText);
         TextFieldButtonsLambda3.accessSetSavedText(savedState, vc4.u(text) ? "Reverted" : text);
         TextFieldButtonsLambda3.accessSetText(this.firstText, "");

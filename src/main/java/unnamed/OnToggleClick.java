@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class OnToggleClick extends gy1 implements bb1 {
-    public final ik2<String> firstText;
-    public final ik2<String> secondText;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
-    public OnToggleClick(ik2<String> mutableState, ik2<String> mutableState2) {
+public final class OnToggleClick extends Lambda implements Function0 {
+    public final MutableState<String> firstText;
+    public final MutableState<String> secondText;
+
+    public OnToggleClick(MutableState<String> mutableState, MutableState<String> mutableState2) {
         super(0);
         this.firstText = mutableState;
         this.secondText = mutableState2;
     }
 
     @Override
-    public Object B() {
+    public Object invoke() {
         invoke();
         return hy4.a;
     }
@@ -22,7 +26,7 @@ public final class OnToggleClick extends gy1 implements bb1 {
      * "Reverted", the text stays "Reverted".
      */
     public final void invoke() {
-        ik2<String> mutableState = this.firstText;
+        MutableState<String> mutableState = this.firstText;
         TextFieldButtonsLambda3.accessSetText(mutableState,
                 nr1.c(TextFieldButtonsLambda3.accessGetText(mutableState),
                         TextFieldButtonsLambda3.accessGetSavedText(this.secondText))

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.activity.ComponentActivity;
 
 /* compiled from: WettenSettingsOverlay.kt */
-public final class OpenFeedbackAction extends gy1 implements bb1 {
+public final class OpenFeedbackAction extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public OpenFeedbackAction(ComponentActivity activity2) {
@@ -12,7 +15,7 @@ public final class OpenFeedbackAction extends gy1 implements bb1 {
     }
 
     @Override
-    public Object B() {
+    public Object invoke() {
         openFeedback();
         return hy4.a;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.activity.ComponentActivity;
 
 /* compiled from: WettenSettingsOverlay.kt */
-public final class OpenLicenseAction extends gy1 implements bb1 {
+public final class OpenLicenseAction extends Lambda implements Function0 {
     public final WettenViewModel vm;
     public final ComponentActivity activity;
 
@@ -14,7 +17,7 @@ public final class OpenLicenseAction extends gy1 implements bb1 {
     }
 
     @Override
-    public Object B() {
+    public Object invoke() {
         open();
         return hy4.a;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.activity.ComponentActivity;
 
 /* compiled from: WettenSettingsOverlay.kt */
-public final class OpenStoreAction extends gy1 implements bb1 {
+public final class OpenStoreAction extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public OpenStoreAction(ComponentActivity activity2) {
@@ -12,7 +15,7 @@ public final class OpenStoreAction extends gy1 implements bb1 {
     }
 
     @Override
-    public Object B() {
+    public Object invoke() {
         openStore();
         return hy4.a;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OpenUrlAction extends gy1 implements bb1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class OpenUrlAction extends Lambda implements Function0 {
     public final w00 navigator;
     public final String url;
 
@@ -11,7 +14,7 @@ public final class OpenUrlAction extends gy1 implements bb1 {
     }
 
     @Override
-    public Object B() {
+    public Object invoke() {
         perform();
         return hy4.a;
     }

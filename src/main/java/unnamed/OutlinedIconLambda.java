@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class OutlinedIconLambda extends gy1 implements rb1 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class OutlinedIconLambda extends Lambda implements Function2 {
     public static final OutlinedIconLambda INSTANCE = new OutlinedIconLambda();
 
     public OutlinedIconLambda() {
         super(2);
     }
 
-    public final void content(q90 $composer, int $changed) {
-        if (($changed & 11) != 2 || !$composer.u()) {
+    public final void content(Composer $composer, int $changed) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
             if (s90.O()) {
                 s90.Z(1805615843, $changed, -1, "nl.zalvonor.wetten.ui.dossiers.ComposableSingletons$LawDocTitleKt.lambda-8.<anonymous> (LawDocTitle.kt:448)");
             }
@@ -20,14 +24,14 @@ public final class OutlinedIconLambda extends gy1 implements rb1 {
                 s90.Y();
             }
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
 
     }
 
     @Override
-    public Object o0(Object p1, Object p2) {
-        this.content((q90)p1, ((Number)p2).intValue());
+    public Object invoke(Object p1, Object p2) {
+        this.content((Composer)p1, ((Number)p2).intValue());
         return hy4.a;
     }
 }

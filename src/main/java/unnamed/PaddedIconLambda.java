@@ -1,33 +1,38 @@
 package unnamed;
 
-public final class PaddedIconLambda extends gy1 implements rb1 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+
+public final class PaddedIconLambda extends Lambda implements Function2 {
     public static final PaddedIconLambda INSTANCE = new PaddedIconLambda();
 
     public PaddedIconLambda() {
         super(2);
     }
 
-    public final void content(q90 $composer, int $changed) {
-        if (($changed & 11) != 2 || !$composer.u()) {
+    public final void content(Composer $composer, int $changed) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
             if (s90.O()) {
                 s90.Z(218772141, $changed, -1, "nl.zalvonor.wetten.ui.dossiers.ComposableSingletons$LawDocTitleKt.lambda-5.<anonymous> (LawDocTitle.kt:411)");
             }
 
             // Matches TitleIconLambda except that the icon comes from oi.a. Flags 432 and 8 go
             // with passing a modifier, as in the other icon lambdas.
-            pk1.a(oi.a(tk1.a), (String)null, d44.w(vg2.i, xp0.k(12)), 0L, $composer, 432, 8);
+            pk1.a(oi.a(tk1.a), (String)null, d44.w(Modifier.Companion, xp0.k(12)), 0L, $composer, 432, 8);
             if (s90.O()) {
                 s90.Y();
             }
         } else {
-            $composer.C();
+            $composer.skipToGroupEnd();
         }
 
     }
 
     @Override
-    public Object o0(Object p1, Object p2) {
-        this.content((q90)p1, ((Number)p2).intValue());
+    public Object invoke(Object p1, Object p2) {
+        this.content((Composer)p1, ((Number)p2).intValue());
         return hy4.a;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** Default implementations that return zero values. */
 public final class PageQueriesKt {
   public static Object fetchRange(PageSource source, long start, long end, Continuation continuation) {

@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.interaction.InteractionSource;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
 public interface PainterProvider {
   /**
    * Called during composition with the current composer and change bitmask.
    */
-  da4<xp0> getPainter(oq1 painter, q90 composer, int changed);
+  State<Dp> getPainter(InteractionSource painter, Composer composer, int changed);
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Lambda;
+
 /** Adds the "first" and "second" elements to the descriptor of a pair. */
-public final class PairDescriptorBuilder extends LambdaBase implements Function1 {public final KSerializer keySerializer, valueSerializer;public PairDescriptorBuilder(KSerializer keySerializer, KSerializer valueSerializer) {super(1); this.keySerializer = keySerializer; this.valueSerializer = valueSerializer;}
+public final class PairDescriptorBuilder extends Lambda implements Function1 {public final KSerializer keySerializer, valueSerializer;public PairDescriptorBuilder(KSerializer keySerializer, KSerializer valueSerializer) {super(1); this.keySerializer = keySerializer; this.valueSerializer = valueSerializer;}
 
     @Override
     public Object invoke(Object p1) {buildDescriptor((ClassSerialDescriptorBuilder) p1); return UnitValue.INSTANCE;}

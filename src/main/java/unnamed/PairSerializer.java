@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlin.Pair;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.TuplesKt;
+
 /**
  * A [KSerializer] for [Pair] using already defined serializers for 2 different types.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable: every field is final, and a and b return new instances.
  */
@@ -33,19 +35,19 @@ public final class ParagraphStyle {
      * rn4.b.a()), and 8 textIndent. For example, i = 5 clears textAlign and lineHeight.
      * platformStyle, lineHeightStyle and lineBreak end up null.
      */
-    public ParagraphStyle(vi4 textAlign, bk4 textDirection, long lineHeight, bm4 textIndent, int i, wi0 marker) {
-        this((i & 1) != 0 ? null : textAlign, (i & 2) != 0 ? null : textDirection, (i & 4) != 0 ? rn4.b.a() : lineHeight, (i & 8) != 0 ? null : textIndent, (wi0) null);
+    public ParagraphStyle(vi4 textAlign, bk4 textDirection, long lineHeight, bm4 textIndent, int i, DefaultConstructorMarker marker) {
+        this((i & 1) != 0 ? null : textAlign, (i & 2) != 0 ? null : textDirection, (i & 4) != 0 ? rn4.b.a() : lineHeight, (i & 8) != 0 ? null : textIndent, (DefaultConstructorMarker) null);
     }
 
-    public ParagraphStyle(vi4 textAlign, bk4 textDirection, long lineHeight, bm4 textIndent, u33 platformStyle, x52 lineHeightStyle, v52 lineBreak, wi0 marker) {
+    public ParagraphStyle(vi4 textAlign, bk4 textDirection, long lineHeight, bm4 textIndent, u33 platformStyle, x52 lineHeightStyle, v52 lineBreak, DefaultConstructorMarker marker) {
         this(textAlign, textDirection, lineHeight, textIndent, platformStyle, lineHeightStyle, lineBreak);
     }
 
-    public ParagraphStyle(vi4 textAlign, bk4 textDirection, long lineHeight, bm4 textIndent, u33 platformStyle, x52 lineHeightStyle, wi0 marker) {
+    public ParagraphStyle(vi4 textAlign, bk4 textDirection, long lineHeight, bm4 textIndent, u33 platformStyle, x52 lineHeightStyle, DefaultConstructorMarker marker) {
         this(textAlign, textDirection, lineHeight, textIndent, platformStyle, lineHeightStyle);
     }
 
-    public ParagraphStyle(vi4 textAlign, bk4 textDirection, long lineHeight, bm4 textIndent, wi0 marker) {
+    public ParagraphStyle(vi4 textAlign, bk4 textDirection, long lineHeight, bm4 textIndent, DefaultConstructorMarker marker) {
         this(textAlign, textDirection, lineHeight, textIndent);
     }
 
@@ -74,7 +76,7 @@ public final class ParagraphStyle {
     }
 
     public final ParagraphStyle a(vi4 textAlign, bk4 textDirection, long lineHeight, bm4 textIndent) {
-        return new ParagraphStyle(textAlign, textDirection, lineHeight, textIndent, this.platformStyle, this.lineHeightStyle, this.lineBreak, (wi0) null);
+        return new ParagraphStyle(textAlign, textDirection, lineHeight, textIndent, this.platformStyle, this.lineHeightStyle, this.lineBreak, (DefaultConstructorMarker) null);
     }
 
     public final v52 c() {
@@ -128,7 +130,7 @@ public final class ParagraphStyle {
             textDirection = this.textDirection;
         }
         // Platform styles are combined through k instead of being taken from other.
-        return new ParagraphStyle(mergedAlign, textDirection, mergedLineHeight, mergedIndent, k(other.platformStyle), other.lineHeightStyle != null ? other.lineHeightStyle : this.lineHeightStyle, other.lineBreak != null ? other.lineBreak : this.lineBreak, (wi0) null);
+        return new ParagraphStyle(mergedAlign, textDirection, mergedLineHeight, mergedIndent, k(other.platformStyle), other.lineHeightStyle != null ? other.lineHeightStyle : this.lineHeightStyle, other.lineBreak != null ? other.lineBreak : this.lineBreak, (DefaultConstructorMarker) null);
     }
 
     /**
@@ -145,7 +147,7 @@ public final class ParagraphStyle {
     }
 
     public ParagraphStyle(vi4 textAlign, bk4 textDirection, long lineHeight, bm4 textIndent) {
-        this(textAlign, textDirection, lineHeight, textIndent, (u33) null, (x52) null, (wi0) null);
+        this(textAlign, textDirection, lineHeight, textIndent, (u33) null, (x52) null, (DefaultConstructorMarker) null);
     }
 
     public int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,7 +50,7 @@ public abstract class PhonemicTransliterator<T extends PageInfo> extends Abstrac
         // dictionary has no entry for that token.
         Iterable pairs = tr.a(src, null);
         ArrayList<c24> mapped = new ArrayList<>(n20.x(pairs, 10));
-        for (ux2 pair : (Iterable<ux2>) pairs) {
+        for (Pair pair : (Iterable<Pair>) pairs) {
             String phoneme = (String) pair.d();
             SourceToken token = (SourceToken) pair.c();
             c24 element;

@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class PickerColumnPreview extends gy1 implements rb1 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
+public final class PickerColumnPreview extends Lambda implements Function2 {
     public static final PickerColumnPreview INSTANCE = new PickerColumnPreview();
 
     public PickerColumnPreview() {
@@ -8,57 +16,57 @@ public final class PickerColumnPreview extends gy1 implements rb1 {
     }
 
     @Override
-    public Object o0(Object obj, Object obj2) {
-        render((q90) obj, ((Number) obj2).intValue());
+    public Object invoke(Object obj, Object obj2) {
+        render((Composer) obj, ((Number) obj2).intValue());
         return hy4.a;
     }
 
     /**
      * Draws a box 700 high in the theme's v() color, with a card that holds the swatch preview.
      */
-    public final void render(q90 composer, int changed) {
+    public final void render(Composer composer, int changed) {
         // Masking with 0xB keeps bits 0, 1 and 3; a result of 2 means only bit 1 is set, and with
         // u() true the body is skipped.
-        if ((changed & 0xB) == 2 && composer.u()) {
-            composer.C();
+        if ((changed & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (s90.O()) {
             s90.Z(-1527073338, changed, -1, "net.lorbetix.write.ui.colorpicker.ComposableSingletons$ColorPickerSampleKt.lambda-2.<anonymous> (ColorPickerSample.kt:58)");
         }
-        vg2.a modifier = vg2.i;
-        vg2 sizedModifier = d44.z(modifier, 0.0f, 0.0f, 0.0f, xp0.k(700), 7, null);
+        Modifier.a modifier = Modifier.Companion;
+        Modifier sizedModifier = d44.z(modifier, 0.0f, 0.0f, 0.0f, xp0.k(700), 7, null);
         ad2 theme = ad2.a;
-        vg2 boxModifier = yk.d(sizedModifier, theme.a(composer, 8).v(), null, 2, null);
+        Modifier boxModifier = yk.d(sizedModifier, theme.a(composer, 8).v(), null, 2, null);
         // Inline box layout that hosts the preview card
-        composer.e(733328855);
+        composer.startReplaceableGroup(733328855);
         wd2 measurePolicy = gp.h(z4.a_4.o(), false, composer, 0);
-        composer.e(-1323940314);
-        gl0 density = composer.B(da0.e());
-        uz1 layoutDirection = composer.B(da0.j());
-        i45 viewConfiguration = composer.B(da0.o());
+        composer.startReplaceableGroup(-1323940314);
+        gl0 density = composer.consume(da0.e());
+        uz1 layoutDirection = composer.consume(da0.j());
+        i45 viewConfiguration = composer.consume(da0.o());
         n90.a nodeCompanion = n90.c_3;
-        bb1<n90> nodeFactory = nodeCompanion.a();
-        sb1<l44<n90>, q90, Integer, hy4> layoutContent = f02.a(boxModifier);
-        if (!(composer.w() instanceof fh)) {
+        Function0<n90> nodeFactory = nodeCompanion.a();
+        Function3<l44<n90>, Composer, Integer, Unit> layoutContent = f02.a(boxModifier);
+        if (!(composer.getApplier() instanceof fh)) {
             f90.c();
         }
-        composer.t();
-        if (composer.n()) {
-            composer.m(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.H();
+            composer.useNode();
         }
-        composer.v();
-        q90 updater = iz4.a(composer);
+        composer.disableReusing();
+        Composer updater = iz4.a(composer);
         iz4.b(updater, measurePolicy, nodeCompanion.d());
         iz4.b(updater, density, nodeCompanion.b());
         iz4.b(updater, layoutDirection, nodeCompanion.c());
         iz4.b(updater, viewConfiguration, nodeCompanion.f());
-        composer.i();
+        composer.enableReusing();
         layoutContent.M(l44.a(l44.b(composer)), composer, 0);
-        composer.e(2058660585);
-        composer.e(-2137368960);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(-2137368960);
         ip boxScope = ip.a;
         ff0 shape = theme.b(composer, 8).e().b(kf0.b(xp0.k(8)));
         // Only this preview passes explicit cardColors; the other two previews pass null here.
@@ -66,11 +74,11 @@ public final class PickerColumnPreview extends gy1 implements rb1 {
         vu.a(d44.l(pw2.i(modifier, xp0.k(32)), 0.0f, 1, null), shape, null, cardColors, null, ColorPickerSampleLambdas.INSTANCE.getCardSwatchLambda(), composer, 196614, 20);
         // These five calls close, innermost first, e(-2137368960), e(2058660585), t(),
         // e(-1323940314) and e(733328855) from above; keep the counts equal.
-        composer.M();
-        composer.M();
-        composer.O();
-        composer.M();
-        composer.M();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         if (s90.O()) {
             s90.Y();
         }

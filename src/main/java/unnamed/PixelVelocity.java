@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Wraps one long with x as float bits in the high 32 bits and y in the low 32, as getX_impl and
  * getY_impl read them.
@@ -125,7 +127,7 @@ public final class PixelVelocity {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

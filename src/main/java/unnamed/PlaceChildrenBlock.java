@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places both children at the origin. The second is placed after the first, so it draws over it.
  */
-public final class PlaceChildrenBlock extends gy1 implements db1 {
+public final class PlaceChildrenBlock extends Lambda implements Function1 {
     public final u23 first;
     public final u23 second;
 
@@ -20,7 +23,7 @@ public final class PlaceChildrenBlock extends gy1 implements db1 {
     }
 
     @Override
-    public Object P(final Object o1) {
+    public Object invoke(final Object o1) {
         placeChildren((u23.a) o1);
         return hy4.a;
     }

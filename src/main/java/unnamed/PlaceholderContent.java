@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument callback that draws nothing between its s90.Z and s90.Y calls.
  */
-public final class PlaceholderContent extends gy1 implements rb1 {
+public final class PlaceholderContent extends Lambda implements Function2 {
 
     public static final PlaceholderContent instance = new PlaceholderContent();
 
@@ -12,11 +16,11 @@ public final class PlaceholderContent extends gy1 implements rb1 {
         super(2);
     }
 
-    public final void drawPlaceholder(q90 composer, int changed) {
+    public final void drawPlaceholder(Composer composer, int changed) {
         // 0x0b is 0b1011, so changed values 2 and 6 both match. On a match with composer.u() true,
         // only composer.C() runs.
-        if ((changed & 0x0000000b) == 2 && composer.u()) {
-            composer.C();
+        if ((changed & 0x0000000b) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             if (s90.O())
@@ -27,8 +31,8 @@ public final class PlaceholderContent extends gy1 implements rb1 {
     }
 
     @Override
-    public Object o0(Object p1, Object p2) {
-        drawPlaceholder((q90) p1, ((Number) p2).intValue());
+    public Object invoke(Object p1, Object p2) {
+        drawPlaceholder((Composer) p1, ((Number) p2).intValue());
         return hy4.a;
     }
 }
