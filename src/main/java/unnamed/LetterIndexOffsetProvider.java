@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LetterIndexOffsetProvider extends Lambda implements Function0 {
     public final float fadeHeight;
-    public final ot3 scrollState;
+    public final ScrollState scrollState;
     public final long color;
     public final float maxAlpha;
 
-    public LetterIndexOffsetProvider(float fadeHeight, ot3 scrollState, long color, float maxAlpha) {
+    public LetterIndexOffsetProvider(float fadeHeight, ScrollState scrollState, long color, float maxAlpha) {
         super(0);
         this.fadeHeight = fadeHeight;
         this.scrollState = scrollState;
@@ -28,7 +30,7 @@ public final class LetterIndexOffsetProvider extends Lambda implements Function0
 
     // fades out while the list is scrolled through the first fadeHeight pixels
     public final long highlightColor() {
-        float remaining = this.fadeHeight - this.scrollState.j();
+        float remaining = this.fadeHeight - this.scrollState.getValue();
         // With fadeHeight 84 and scroll 21, remaining is 63 and the factor is 0.75 × maxAlpha.
         // With fadeHeight 0, remaining is never positive, so no division by zero occurs.
         return remaining > 0.0f ? x30.a(this.color, this.maxAlpha * (remaining / this.fadeHeight)) : v20.b.h();

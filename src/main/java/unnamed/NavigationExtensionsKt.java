@@ -1,41 +1,45 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+
 public final class NavigationExtensionsKt {
-   public static final void navigateIfNotCurrent(km2 $this$navigateIfNotCurrent, String route) {
+   public static final void navigateIfNotCurrent(NavController $this$navigateIfNotCurrent, String route) {
       nr1.g($this$navigateIfNotCurrent, "<this>");
       nr1.g(route, "route");
-      fm2 entry = $this$navigateIfNotCurrent.z();
+      NavBackStackEntry entry = $this$navigateIfNotCurrent.getCurrentBackStackEntry();
       // Stays null when there is no current entry or it has no destination.
       String currentRoute = null;
       if (entry != null) {
-         rm2 dest = entry.h();
+         NavDestination dest = entry.getDestination();
          if (dest != null) {
-            currentRoute = dest.v();
+            currentRoute = dest.getRoute();
          }
       }
 
       // Skips navigation when the target route is already the current one.
       if (!nr1.c(currentRoute, route)) {
-         km2.N($this$navigateIfNotCurrent, route, null, null, 6, null);
+         $this$navigateIfNotCurrent.navigate(route, null, null);
       }
 
    }
 
-   public static final void navigateToIfCurrent(km2 $this$navigateToIfCurrent, String route) {
+   public static final void navigateToIfCurrent(NavController $this$navigateToIfCurrent, String route) {
       nr1.g($this$navigateToIfCurrent, "<this>");
       nr1.g(route, "route");
-      fm2 entry = $this$navigateToIfCurrent.z();
+      NavBackStackEntry entry = $this$navigateToIfCurrent.getCurrentBackStackEntry();
       String currentRoute = null;
       if (entry != null) {
-         rm2 dest = entry.h();
+         NavDestination dest = entry.getDestination();
          if (dest != null) {
-            currentRoute = dest.v();
+            currentRoute = dest.getRoute();
          }
       }
 
       // Acts only when the given route is the current one.
       if (nr1.c(currentRoute, route)) {
-         km2.V($this$navigateToIfCurrent, route, true, false, 4, null);
+         $this$navigateToIfCurrent.popBackStack(route, true, false);
       }
 
    }

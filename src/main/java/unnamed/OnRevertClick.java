@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.MutableState;
 
 public final class OnRevertClick extends Lambda implements Function0 {
     public final MutableState<String> firstText;
@@ -16,7 +19,7 @@ public final class OnRevertClick extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        invoke();
+        revert();
         return hy4.a;
     }
 
@@ -24,10 +27,10 @@ public final class OnRevertClick extends Lambda implements Function0 {
      * Reads the text before clearing it. Reversing the two writes would save "" instead. When
      * vc4.u(text) is true, "Reverted" is saved in place of the text.
      */
-    public final void invoke() {
+    public final void revert() {
         MutableState<String> savedState = this.secondText;
         String text = TextFieldButtonsLambda3.accessGetText(this.firstText);
-        TextFieldButtonsLambda3.accessSetSavedText(savedState, vc4.u(text) ? "Reverted" : text);
+        TextFieldButtonsLambda3.accessSetSavedText(savedState, StringsKt.isBlank(text) ? "Reverted" : text);
         TextFieldButtonsLambda3.accessSetText(this.firstText, "");
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.MutableState;
 
 public final class OnToggleClick extends Lambda implements Function0 {
     public final MutableState<String> firstText;
@@ -16,7 +17,7 @@ public final class OnToggleClick extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        invoke();
+        toggle();
         return hy4.a;
     }
 
@@ -25,7 +26,7 @@ public final class OnToggleClick extends Lambda implements Function0 {
      * With saved "abc", clicks alternate the text between "abc" and "Reverted". With saved
      * "Reverted", the text stays "Reverted".
      */
-    public final void invoke() {
+    public final void toggle() {
         MutableState<String> mutableState = this.firstText;
         TextFieldButtonsLambda3.accessSetText(mutableState,
                 nr1.c(TextFieldButtonsLambda3.accessGetText(mutableState),

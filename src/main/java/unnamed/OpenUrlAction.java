@@ -1,13 +1,18 @@
 package unnamed;
 
+import java.util.Collections;
+
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class OpenUrlAction extends Lambda implements Function0 {
-    public final w00 navigator;
+    public final ClipboardManager navigator;
     public final String url;
 
-    public OpenUrlAction(w00 navigator, String url) {
+    public OpenUrlAction(ClipboardManager navigator, String url) {
         super(0);
         this.navigator = navigator;
         this.url = url;
@@ -23,6 +28,6 @@ public final class OpenUrlAction extends Lambda implements Function0 {
      * Each call wraps url in a new cd and passes it to navigator.a.
      */
     public final void perform() {
-        this.navigator.a(new cd(this.url, null, null, 6, null));
+        this.navigator.setText(new AnnotatedString(this.url, Collections.emptyList(), Collections.emptyList()));
     }
 }

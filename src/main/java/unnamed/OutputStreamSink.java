@@ -1,5 +1,11 @@
 package unnamed;
 
+import okio.Sink;
+import okio.Timeout;
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
+
 import java.io.OutputStream;
 
 public final class OutputStreamSink implements Sink {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.ObjectsCompat;
+
 /** @noinspection UnknownNullness*/
 public class Pair2<F, S>
 {
@@ -19,7 +21,7 @@ public class Pair2<F, S>
         if (!(o instanceof Pair2))
             return false;
         Pair2 p = (Pair2) o;
-        return ObjectEquality.equal(p.first, this.first) && ObjectEquality.equal(p.second, this.second);
+        return ObjectsCompat.equals(p.first, this.first) && ObjectsCompat.equals(p.second, this.second);
     }
 
     public int hashCode()
