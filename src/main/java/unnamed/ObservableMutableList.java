@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
 /**
- * Wraps an ItemVector and calls onVectorMutated after every add, clear and removeAt.
+ * Wraps an MutableVector and calls onVectorMutated after every add, clear and removeAt.
  */
 public final class ObservableMutableList<T> {
-    public final Function0<UnitValue> onVectorMutated;
-    public final ItemVector<T> vector;
+    public final Function0<Unit> onVectorMutated;
+    public final MutableVector<T> vector;
 
-    public ObservableMutableList(ItemVector<T> vector, Function0<UnitValue> onVectorMutated) {
+    public ObservableMutableList(MutableVector<T> vector, Function0<Unit> onVectorMutated) {
         Intrinsics.checkNotNullParameter(vector, "vector");
         Intrinsics.checkNotNullParameter(onVectorMutated, "onVectorMutated");
         this.vector = vector;
@@ -42,7 +45,7 @@ public final class ObservableMutableList<T> {
         return this.vector.getSize();
     }
 
-    public final ItemVector<T> getVector() {
+    public final MutableVector<T> getVector() {
         return this.vector;
     }
 

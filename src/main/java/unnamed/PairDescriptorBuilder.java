@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import java.util.Collections;
+
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.Lambda;
@@ -15,8 +18,8 @@ public final class PairDescriptorBuilder extends Lambda implements Function1 {pu
         Intrinsics.checkNotNullParameter(it, "$this$buildClassSerialDescriptor");
         // first becomes element 0 and second element 1. The mask 12 makes the last two arguments
         // take their defaults, so the null and false passed here are ignored.
-        ClassSerialDescriptorBuilder.element$default(it, "first", keySerializer.getDescriptor(), null, false, 12, null);
-        ClassSerialDescriptorBuilder.element$default(it, "second", valueSerializer.getDescriptor(), null, false, 12, null);
+        it.element("first", keySerializer.getDescriptor(), Collections.emptyList(), false);
+        it.element("second", valueSerializer.getDescriptor(), Collections.emptyList(), false);
     }
 
 }
