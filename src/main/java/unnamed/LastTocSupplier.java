@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,9 +13,9 @@ import nl.zalvonor.wetten.model.toc.DbToc;
  * Yields the table-of-contents entry held by the last item, or null.
  */
 public final class LastTocSupplier extends Lambda<DbToc> implements Function0<DbToc> {
-    public final s64<dm1<dm1<DbToc>>> items;
+    public final SnapshotStateList<IndexedValue<IndexedValue<DbToc>>> items;
 
-    public LastTocSupplier(s64<dm1<dm1<DbToc>>> items) {
+    public LastTocSupplier(SnapshotStateList<IndexedValue<IndexedValue<DbToc>>> items) {
         super(0);
         this.items = items;
     }
@@ -20,11 +24,11 @@ public final class LastTocSupplier extends Lambda<DbToc> implements Function0<Db
     public final DbToc invoke() {
         // Returns null if u20.j0 gives null or the pair's b() is null. Otherwise it returns the
         // inner b(), cast to DbToc.
-        dm1 last = u20.j0(items);
+        IndexedValue last = CollectionsKt.lastOrNull(items);
         if (last != null) {
-            dm1 inner = (dm1) last.b();
+            IndexedValue inner = (IndexedValue) last.getValue();
             if (inner != null) {
-                return (DbToc) inner.b();
+                return (DbToc) inner.getValue();
             }
         }
         return null;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class MarkItemFn extends Lambda implements Function2 {
-    public final u64<String, Integer> marked;
+    public final SnapshotStateMap<String, Integer> marked;
     public final TocItem item;
     public final Function2<String, Integer, Unit> markItem;
 
-    public MarkItemFn(u64<String, Integer> marked, TocItem item, Function2<? super String, ? super Integer, Unit> markItem) {
+    public MarkItemFn(SnapshotStateMap<String, Integer> marked, TocItem item, Function2<? super String, ? super Integer, Unit> markItem) {
         super(2);
         this.marked = marked;
         this.item = item;
@@ -20,7 +22,7 @@ public final class MarkItemFn extends Lambda implements Function2 {
     public final void mark(String id, int value) {
         Integer boxed = value;
         marked.put(((TocItem.ArticleItem) item).getKey(), boxed);
-        markItem.o0(((TocItem.ArticleItem) item).getKey(), value);
+        markItem.invoke(((TocItem.ArticleItem) item).getKey(), value);
     }
 
     @Override

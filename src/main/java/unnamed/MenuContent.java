@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -29,15 +31,15 @@ public final class MenuContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object o, Object o2, Object o3) {
-        renderMenu((h40) o, (Composer) o2, ((Number) o3).intValue());
+        renderMenu((ColumnScope) o, (Composer) o2, ((Number) o3).intValue());
         return hy4.a;
     }
 
-    public final void renderMenu(h40 $this$DropdownMenu, Composer q, int i) {
+    public final void renderMenu(ColumnScope $this$DropdownMenu, Composer q, int i) {
         nr1.g($this$DropdownMenu, "$this$DropdownMenu");
         // 81 covers bit 0 and slot 1. 16 means slot 1 is unchanged. The receiver slot is ignored.
-        if ((i & 81) == 16 && q.u()) {
-            q.C();
+        if ((i & 81) == 16 && q.getSkipping()) {
+            q.skipToGroupEnd();
         } else {
             if (s90.O()) {
                 s90.Z(709699751, i, -1, "net.lorbetix.write.transliterator.ui.favorites.FavoritesDialog.<anonymous>.<anonymous>.<anonymous> (FavoritesDialog.kt:99)");

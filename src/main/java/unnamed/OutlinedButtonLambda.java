@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import net.lorbetix.nederlandsewet.R;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -16,11 +20,11 @@ public final class OutlinedButtonLambda extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        render((OutlinedButtonScope) scope, (Composer) composer, ((Number) changed).intValue());
+        render((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void render(OutlinedButtonScope $this$OutlinedButton, Composer $composer, int $changed) {
+    public final void render(RowScope $this$OutlinedButton, Composer $composer, int $changed) {
         // The receiver scope must not be null; the check throws before any composer work starts.
         Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
         // Skipping needs the mask to report the scope as unchanged, with no forced recomposition,
@@ -34,7 +38,7 @@ public final class OutlinedButtonLambda extends Lambda implements Function3 {
         }
         // Only the label string is supplied; the trailing mask makes Text use its defaults for the
         // remaining arguments.
-        TextKt.Text(StringResourcesKt.stringResource(R.string.input, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534);
+        TextKt.Text(StringResources_androidKt.stringResource(R.string.input, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534);
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventEnd();
         }
