@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +71,7 @@ public final class LangBarKt {
                 @Override
                 public Object invoke(Object composer2, Object num) {
                     content((Composer) composer2, ((Number) num).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(Composer composer2, int i2) {
@@ -100,7 +104,7 @@ public final class LangBarKt {
                     }
                 }
             }
-            ca0.a(new tc3[]{cd0.a().c(v20.l(groupComposer.consume(b82.a()).i()))}, (Function2) f70.b(groupComposer, -974637568, true, new LangBarContent()), groupComposer, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{cd0.a().c(v20.l(groupComposer.consume(b82.a()).i()))}, (Function2) f70.b(groupComposer, -974637568, true, new LangBarContent()), groupComposer, 56);
             if (s90.O()) {
                 s90.Y();
             }
@@ -117,7 +121,7 @@ public final class LangBarKt {
                 @Override
                 public Object invoke(Object composer2, Object num) {
                     content((Composer) composer2, ((Number) num).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(Composer composer2, int i2) {
@@ -125,7 +129,7 @@ public final class LangBarKt {
                     LangBarKt.LangBar(vm, switchLangs, togglingLanguages, switchRotate, settings, rotateIt, purchase, composer2, parameterMask | 1);
                 }
             }
-            updateScope.a(new LangBarRestart());
+            updateScope.updateScope(new LangBarRestart());
         }
     }
 
@@ -165,7 +169,7 @@ public final class LangBarKt {
             boolean inputsChanged = groupComposer.changed(rotateBtn) | groupComposer.changed(vm);
             Object cached = groupComposer.rememberedValue();
             // Recreate the rotate action only when its inputs changed.
-            if (inputsChanged || cached == Composer.a_4.a()) {
+            if (inputsChanged || cached == Composer.Companion.getEmpty()) {
                 final class RotateAction extends Lambda implements Function0 {
                     public RotateAction() {
                         super(0);
@@ -174,7 +178,7 @@ public final class LangBarKt {
                     @Override
                     public Object invoke() {
                         rotate();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void rotate() {
@@ -190,7 +194,7 @@ public final class LangBarKt {
             }
             groupComposer.endReplaceableGroup();
             final Function0 rotateAction = (Function0) cached;
-            final class SwitchLanguageReference extends dc1 implements Function1 {
+            final class SwitchLanguageReference extends FunctionReferenceImpl implements Function1 {
                 public SwitchLanguageReference(Object receiver) {
                     super(1, receiver, MainViewModelExtensions.class, "switchLanguageState", "switchLanguageState(Lnet/lorbetix/write/MainViewModel;Lnet/lorbetix/write/ui/alphabetselection/SwitchLanguageState;)V", 1);
                 }
@@ -198,12 +202,12 @@ public final class LangBarKt {
                 @Override
                 public Object invoke(Object obj) {
                     switchLanguage((SwitchLanguageState) obj);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void switchLanguage(SwitchLanguageState p0) {
                     nr1.g(p0, "p0");
-                    MainViewModelExtensions.switchLanguageState((MainViewModel) this.w, p0);
+                    MainViewModelExtensions.switchLanguageState((MainViewModel) this.receiver, p0);
                 }
             }
             // This is built anew on every run of the body, unlike rotateAction, which is reused
@@ -230,14 +234,14 @@ public final class LangBarKt {
                 @Override
                 public Object invoke(Object composer2, Object num) {
                     content((Composer) composer2, ((Number) num).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(Composer composer2, int i4) {
                     LangBarKt.LangBarWithRotate(vm, rotateBtn, settings, rotateIt, purchase, composer2, parameterMask | 1);
                 }
             }
-            updateScope.a(new LangBarWithRotateRestart());
+            updateScope.updateScope(new LangBarWithRotateRestart());
         }
     }
 }

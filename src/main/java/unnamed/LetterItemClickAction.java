@@ -29,6 +29,6 @@ public final class LetterItemClickAction extends Lambda implements Function0 {
     }
 
     public final void invokeSelect() {
-        this.onClick.P(this.group);
+        this.onClick.invoke(this.group);
     }
 }

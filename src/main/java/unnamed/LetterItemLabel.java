@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -26,11 +28,11 @@ public final class LetterItemLabel extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        drawLetterLabel((tp3) o, (Composer) o1, ((Number) o2).intValue());
+        drawLetterLabel((RowScope) o, (Composer) o1, ((Number) o2).intValue());
         return hy4.a;
     }
 
-    public final void drawLetterLabel(tp3 buttonScope, Composer composer, int i) {
+    public final void drawLetterLabel(RowScope buttonScope, Composer composer, int i) {
         nr1.g(buttonScope, "$this$AlignedTextButton");
         if ((i & 14) == 0) {
             i |= composer.changed(buttonScope) ? 4 : 2;
@@ -49,7 +51,7 @@ public final class LetterItemLabel extends Lambda implements Function3 {
                 // the title is used once the group holds more than one non-null secondary letter
                 boolean several = false;
                 int found = 0;
-                for (Iterator iterator = this.group.d().iterator(); iterator.hasNext();) {
+                for (Iterator iterator = this.group.getSecond().iterator(); iterator.hasNext();) {
                     AlphabetEntry secondary = (AlphabetEntry) iterator.next();
                     // Null secondary entries are skipped and do not count.
                     if (secondary == null) {
