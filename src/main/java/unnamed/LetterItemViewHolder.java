@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;

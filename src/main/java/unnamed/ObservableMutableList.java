@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
- * Wraps an MutableVector and calls onVectorMutated after every add, clear and removeAt.
+ * Wraps an ItemVector and calls onVectorMutated after every add, clear and removeAt.
  */
 public final class ObservableMutableList<T> {
     public final Function0<Unit> onVectorMutated;
