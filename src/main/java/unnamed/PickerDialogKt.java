@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.foundation.shape.CornerSizeKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
