@@ -1,22 +1,30 @@
 package unnamed;
 
+import androidx.compose.ui.draw.DrawResult;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.Color;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.State;
+
 /**
  * Builds a new drawer from the same fadeHeight and highlight state object. The drawer reads the
  * highlight value on every draw.
  */
-public final class LetterIndexDrawWithCache extends gy1<cr0> implements db1<ks, cr0> {
+public final class LetterIndexDrawWithCache extends Lambda<DrawResult> implements Function1<CacheDrawScope, DrawResult> {
     public final float fadeHeight;
-    public final da4<v20> highlight;
+    public final State<Color> highlight;
 
-    public LetterIndexDrawWithCache(float fadeHeight, da4<v20> highlight) {
+    public LetterIndexDrawWithCache(float fadeHeight, State<Color> highlight) {
         super(1);
         this.fadeHeight = fadeHeight;
         this.highlight = highlight;
     }
 
     @Override
-    public final cr0 P(ks cacheScope) {
+    public final DrawResult invoke(CacheDrawScope cacheScope) {
         nr1.g(cacheScope, "$this$drawWithCache");
-        return cacheScope.h(new LetterIndexHighlightDrawer(this.fadeHeight, this.highlight));
+        return cacheScope.onDrawWithContent(new LetterIndexHighlightDrawer(this.fadeHeight, this.highlight));
     }
 }

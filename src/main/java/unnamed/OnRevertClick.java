@@ -1,18 +1,25 @@
 package unnamed;
 
-public final class OnRevertClick extends gy1 implements bb1 {
-    public final ik2<String> firstText;
-    public final ik2<String> secondText;
+import kotlin.text.StringsKt;
 
-    public OnRevertClick(ik2<String> mutableState, ik2<String> mutableState2) {
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class OnRevertClick extends Lambda implements Function0 {
+    public final MutableState<String> firstText;
+    public final MutableState<String> secondText;
+
+    public OnRevertClick(MutableState<String> mutableState, MutableState<String> mutableState2) {
         super(0);
         this.firstText = mutableState;
         this.secondText = mutableState2;
     }
 
     @Override
-    public Object B() {
-        invoke();
+    public Object invoke() {
+        revert();
         return hy4.a;
     }
 
@@ -20,10 +27,10 @@ public final class OnRevertClick extends gy1 implements bb1 {
      * Reads the text before clearing it. Reversing the two writes would save "" instead. When
      * vc4.u(text) is true, "Reverted" is saved in place of the text.
      */
-    public final void invoke() {
-        ik2<String> savedState = this.secondText;
+    public final void revert() {
+        MutableState<String> savedState = this.secondText;
         String text = TextFieldButtonsLambda3.accessGetText(this.firstText);
-        TextFieldButtonsLambda3.accessSetSavedText(savedState, vc4.u(text) ? "Reverted" : text);
+        TextFieldButtonsLambda3.accessSetSavedText(savedState, StringsKt.isBlank(text) ? "Reverted" : text);
         TextFieldButtonsLambda3.accessSetText(this.firstText, "");
     }
 }

@@ -1,7 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import java.util.Collections;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Lambda;
+
 /** Adds the "first" and "second" elements to the descriptor of a pair. */
-public final class PairDescriptorBuilder extends LambdaBase implements Function1 {public final KSerializer keySerializer, valueSerializer;public PairDescriptorBuilder(KSerializer keySerializer, KSerializer valueSerializer) {super(1); this.keySerializer = keySerializer; this.valueSerializer = valueSerializer;}
+public final class PairDescriptorBuilder extends Lambda implements Function1 {public final KSerializer keySerializer, valueSerializer;public PairDescriptorBuilder(KSerializer keySerializer, KSerializer valueSerializer) {super(1); this.keySerializer = keySerializer; this.valueSerializer = valueSerializer;}
 
     @Override
     public Object invoke(Object p1) {buildDescriptor((ClassSerialDescriptorBuilder) p1); return UnitValue.INSTANCE;}
@@ -11,8 +18,8 @@ public final class PairDescriptorBuilder extends LambdaBase implements Function1
         Intrinsics.checkNotNullParameter(it, "$this$buildClassSerialDescriptor");
         // first becomes element 0 and second element 1. The mask 12 makes the last two arguments
         // take their defaults, so the null and false passed here are ignored.
-        ClassSerialDescriptorBuilder.element$default(it, "first", keySerializer.getDescriptor(), null, false, 12, null);
-        ClassSerialDescriptorBuilder.element$default(it, "second", valueSerializer.getDescriptor(), null, false, 12, null);
+        it.element("first", keySerializer.getDescriptor(), Collections.emptyList(), false);
+        it.element("second", valueSerializer.getDescriptor(), Collections.emptyList(), false);
     }
 
 }
