@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.DataStoreFile;
+
 import android.content.Context;
 
 import java.io.File;

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import com.android.billingclient.api.Purchase;
 
 import java.util.List;
@@ -24,10 +25,10 @@ public final class PurchaseRecord {
       this.startTime = startTime;
       this.endTime = endTime;
       // The token and product list are read once and kept as fields.
-      String token = this.purchase.e();
+      String token = this.purchase.getPurchaseToken();
       Intrinsics.f(token, "data.purchaseToken");
       this.purchaseToken = token;
-      List<String> productList = this.purchase.b();
+      List<String> productList = this.purchase.getProducts();
       Intrinsics.f(productList, "data.products");
       this.products = productList;
    }
@@ -61,11 +62,11 @@ public final class PurchaseRecord {
       if (other != this) {
          boolean matches;
          if (other instanceof PurchaseRecord) {
-            matches = Intrinsics.c(this.purchase.a(), ((PurchaseRecord)other).purchase.a());
+            matches = Intrinsics.c(this.purchase.getOriginalJson(), ((PurchaseRecord)other).purchase.getOriginalJson());
          } else if (!(other instanceof Purchase)) {
             matches = false;
          } else {
-            matches = Intrinsics.c(this.purchase.a(), ((Purchase)other).a());
+            matches = Intrinsics.c(this.purchase.getOriginalJson(), ((Purchase)other).getOriginalJson());
          }
 
          if (!matches) {

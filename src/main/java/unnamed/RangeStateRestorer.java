@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
-public final class RangeStateRestorer extends gy1 implements db1 {
+public final class RangeStateRestorer extends Lambda implements Function1 {
 
     public static final RangeStateRestorer INSTANCE = new RangeStateRestorer();
 
@@ -11,7 +14,7 @@ public final class RangeStateRestorer extends gy1 implements db1 {
     }
 
     @Override
-    public Object P(Object o) {
+    public Object invoke(Object o) {
         return restore((List) o);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.net.Uri;
 import android.os.IInterface;
 
@@ -10,7 +12,7 @@ public interface RemoteValues extends IInterface {
 
     int getIntValue();
 
-    ObjectWrapper getPayload();
+    IObjectWrapper getPayload();
 
     int getCount();
 }

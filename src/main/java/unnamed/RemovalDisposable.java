@@ -1,18 +1,23 @@
 package unnamed;
 
-public final class RemovalDisposable implements mo0 {
-    public final pf4<Integer> swipeable;
-    public final bb1<hy4> onRemoved;
+import androidx.compose.material.SwipeableState;
+import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public RemovalDisposable(pf4<Integer> swipeable, bb1<hy4> onRemoved) {
+public final class RemovalDisposable implements DisposableEffectResult {
+    public final SwipeableState<Integer> swipeable;
+    public final Function0<Unit> onRemoved;
+
+    public RemovalDisposable(SwipeableState<Integer> swipeable, Function0<Unit> onRemoved) {
         this.swipeable = swipeable;
         this.onRemoved = onRemoved;
     }
 
     @Override // unnamed.mo0
-    public void a() {
-        if (((Number) this.swipeable.o()).intValue() == 2) {
-            this.onRemoved.B();
+    public void dispose() {
+        if (((Number) this.swipeable.getCurrentValue()).intValue() == 2) {
+            this.onRemoved.invoke();
         }
     }
 }

@@ -1,17 +1,25 @@
 package unnamed;
 
-public final class RemovalEffectFactory extends gy1<mo0> implements db1<no0, mo0> {
-    public final pf4<Integer> $swipeableState;
-    public final bb1<hy4> $onRemoved;
+import androidx.compose.material.SwipeableState;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public RemovalEffectFactory(pf4<Integer> swipeableState, bb1<hy4> onRemoved) {
+public final class RemovalEffectFactory extends Lambda<DisposableEffectResult> implements Function1<DisposableEffectScope, DisposableEffectResult> {
+    public final SwipeableState<Integer> $swipeableState;
+    public final Function0<Unit> $onRemoved;
+
+    public RemovalEffectFactory(SwipeableState<Integer> swipeableState, Function0<Unit> onRemoved) {
         super(1);
         this.$swipeableState = swipeableState;
         this.$onRemoved = onRemoved;
     }
 
     @Override
-    public final mo0 P(no0 DisposableEffect) {
+    public final DisposableEffectResult invoke(DisposableEffectScope DisposableEffect) {
         nr1.g(DisposableEffect, "$this$DisposableEffect");
         return new RemovalDisposable(this.$swipeableState, this.$onRemoved);
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Adds onResult, which takes a DensityScope and a value, to Sizes.Callback.
  */
-public interface ResultCallback extends Sizes.Callback {
-    Object onResult(DensityScope scope, Object value);
+public interface ResultCallback extends Modifier.Element {
+    Object onResult(Density scope, Object value);
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 public final class ScopeLookupKt {
     @SuppressWarnings("unchecked")
-    public static final <T> T getOrNull(PropertyHolder scope, PropertyKey<T> key) {
-        return (T) scope.getOrElse(key, NullProvider.INSTANCE);
+    public static final <T> T getOrNull(SemanticsConfiguration scope, SemanticsPropertyKey<T> key) {
+        return (T) scope.getOrElse(key, () -> null);
     }
 }

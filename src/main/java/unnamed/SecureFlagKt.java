@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.window.SecureFlagPolicy;
+import kotlin.NoWhenBranchMatchedException;
+
 public final class SecureFlagKt {
-    public static final boolean resolveSecureFlag(SecureMode inheritBehavior, boolean inheritedValue) {
+    public static final boolean resolveSecureFlag(SecureFlagPolicy inheritBehavior, boolean inheritedValue) {
         Intrinsics.checkNotNullParameter(inheritBehavior, "<this>");
         switch (inheritBehavior) {
             case SecureOff:
@@ -13,7 +16,7 @@ public final class SecureFlagKt {
             case Inherit:
                 break;
             default:
-                throw new UnexpectedSubtype();
+                throw new NoWhenBranchMatchedException();
         }
         return inheritedValue;
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.Set;
 
-public final class SelectionHandler extends gy1 implements db1 {
+public final class SelectionHandler extends Lambda implements Function1 {
 
     public static final SelectionHandler instance = new SelectionHandler();
 
@@ -12,7 +15,7 @@ public final class SelectionHandler extends gy1 implements db1 {
     }
 
     @Override
-    public Object P(Object p1) {
+    public Object invoke(Object p1) {
         onSelectionChanged((Set<Character>) p1);
         return hy4.a;
     }

@@ -1,16 +1,20 @@
 package unnamed;
 
-/* compiled from: WettenSettingsOverlay.kt */
-public final class SettingsIndexState extends gy1<Short> implements bb1<Short> {
-    public final da4<SettingsState> $settings$delegate;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public SettingsIndexState(da4<SettingsState> state) {
+/* compiled from: WettenSettingsOverlay.kt */
+public final class SettingsIndexState extends Lambda<Short> implements Function0<Short> {
+    public final State<SettingsState> $settings$delegate;
+
+    public SettingsIndexState(State<SettingsState> state) {
         super(0);
         this.$settings$delegate = state;
     }
 
     @Override
-    public final Short B() {
+    public final Short invoke() {
         return ((SettingsState) this.$settings$delegate.getValue()).getIndex();
     }
 }

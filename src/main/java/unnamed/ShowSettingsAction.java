@@ -1,16 +1,20 @@
 package unnamed;
 
-/* compiled from: WettenSettingsOverlay.kt */
-public final class ShowSettingsAction extends gy1 implements bb1 {
-    public final ik2<Boolean> helpVisible;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public ShowSettingsAction(ik2<Boolean> helpVisible2) {
+/* compiled from: WettenSettingsOverlay.kt */
+public final class ShowSettingsAction extends Lambda implements Function0 {
+    public final MutableState<Boolean> helpVisible;
+
+    public ShowSettingsAction(MutableState<Boolean> helpVisible2) {
         super(0);
         this.helpVisible = helpVisible2;
     }
 
     @Override
-    public Object B() {
+    public Object invoke() {
         show();
         return hy4.a;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StringNoOpA extends gy1 implements db1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class StringNoOpA extends Lambda implements Function1 {
     public static final StringNoOpA INSTANCE = new StringNoOpA();
 
     public StringNoOpA() {
@@ -14,7 +17,7 @@ public final class StringNoOpA extends gy1 implements db1 {
      * Ignores its argument; P() accepts null, but a non-String throws ClassCastException.
      */
     @Override
-    public Object P(Object p1) {
+    public Object invoke(Object p1) {
         this.consume((String)p1);
         return hy4.a;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StringNoOpB extends gy1 implements db1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class StringNoOpB extends Lambda implements Function1 {
     public static final StringNoOpB INSTANCE = new StringNoOpB();
 
     public StringNoOpB() {
@@ -14,7 +17,7 @@ public final class StringNoOpB extends gy1 implements db1 {
      * Does nothing with the string; a non-String argument to P() throws ClassCastException.
      */
     @Override
-    public Object P(Object p1) {
+    public Object invoke(Object p1) {
         this.consume((String)p1);
         return hy4.a;
     }

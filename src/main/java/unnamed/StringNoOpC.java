@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StringNoOpC extends gy1 implements db1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class StringNoOpC extends Lambda implements Function1 {
     public static final StringNoOpC INSTANCE = new StringNoOpC();
 
     public StringNoOpC() {
@@ -14,7 +17,7 @@ public final class StringNoOpC extends gy1 implements db1 {
      * Ignores its argument; P() accepts null, but a non-String throws ClassCastException.
      */
     @Override
-    public Object P(Object p1) {
+    public Object invoke(Object p1) {
         this.consume((String)p1);
         return hy4.a;
     }

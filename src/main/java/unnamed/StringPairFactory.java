@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public interface StringPairFactory {
     /**
      * Builds a pair from two short ids, name first, value second.
      */
-    ux2<String, String> createPair(short fieldNameId, short fieldValueId);
+    Pair<String, String> createPair(short fieldNameId, short fieldValueId);
 }
