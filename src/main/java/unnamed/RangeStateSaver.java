@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 /**
@@ -7,7 +11,7 @@ import java.util.List;
  * RangeStateRestorer.
  */
 public final class RangeStateSaver extends
-        gy1<List<? extends Float>> implements rb1<pr3, RangeState, List<? extends Float>> {
+        Lambda<List<? extends Float>> implements Function2<SaverScope, RangeState, List<? extends Float>> {
 
     public static final RangeStateSaver INSTANCE = new RangeStateSaver();
 
@@ -16,7 +20,7 @@ public final class RangeStateSaver extends
     }
 
     @Override
-    public final List<Float> o0(pr3 listSaver, RangeState it) {
+    public final List<Float> invoke(SaverScope listSaver, RangeState it) {
         nr1.g(listSaver, "$this$listSaver");
         nr1.g(it, "it");
         return m20.p(

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.activity.ComponentActivity;
 
 /* compiled from: WettenSettingsOverlay.kt */
-public final class ReloadSettingsAction extends gy1 implements bb1 {
+public final class ReloadSettingsAction extends Lambda implements Function0 {
     public final ComponentActivity activity;
     public final PaneListener pane;
     public final WettenViewModel vm;
@@ -16,7 +19,7 @@ public final class ReloadSettingsAction extends gy1 implements bb1 {
     }
 
     @Override
-    public Object B() {
+    public Object invoke() {
         reload();
         return hy4.a;
     }

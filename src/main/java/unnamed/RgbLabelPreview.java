@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RgbLabelPreview extends gy1 implements rb1 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class RgbLabelPreview extends Lambda implements Function2 {
     public static final RgbLabelPreview INSTANCE = new RgbLabelPreview();
 
     public RgbLabelPreview() {
@@ -8,17 +12,17 @@ public final class RgbLabelPreview extends gy1 implements rb1 {
     }
 
     @Override
-    public Object o0(Object obj, Object obj2) {
-        render((q90) obj, ((Number) obj2).intValue());
+    public Object invoke(Object obj, Object obj2) {
+        render((Composer) obj, ((Number) obj2).intValue());
         return hy4.a;
     }
 
     /**
      * Shows the fixed literal "RGB" rather than a resource string.
      */
-    public final void render(q90 composer, int changed) {
-        if ((changed & 0xB) == 2 && composer.u()) {
-            composer.C();
+    public final void render(Composer composer, int changed) {
+        if ((changed & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (s90.O()) {

@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /* compiled from: DossierTitle.kt */
-public final class SettingsIconComposable extends LambdaBase implements Function2 {
+public final class SettingsIconComposable extends Lambda implements Function2 {
     /**
      * Shared stateless instance for the settings icon.
      */

@@ -1,9 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import net.lorbetix.nederlandsewet.R;
 
 /* compiled from: DossierTitle.kt */
-public final class SettingsLabelComposable extends LambdaBase implements Function2 {
+public final class SettingsLabelComposable extends Lambda implements Function2 {
     /**
      * Shared stateless instance. The label text comes from a string resource, not a literal.
      */

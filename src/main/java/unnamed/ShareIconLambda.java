@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.material.icons.Icons;
+
 public final class ShareIconLambda extends Lambda implements Function2 {
 public static final ShareIconLambda INSTANCE = new ShareIconLambda();
 
@@ -24,7 +30,7 @@ public final void render(Composer composer, int i) {
         ComposerTracing.traceEventStart(-1367735861, i, -1, "com.example.app.ui.doc.artikel.ComposableSingletons$RenderArticleKt.lambda-4.<anonymous> (RenderArticle.kt:195)");
     }
     // Draws the share icon. The remaining arguments stay null or zero.
-    IconKt.Icon(ShareIcon.get(Colors.INSTANCE), null, null, 0L, composer, 48, 12);
+    IconKt.Icon(ShareIcon.get(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
     if (ComposerTracing.isTraceInProgress()) {
         ComposerTracing.traceEventEnd();
     }

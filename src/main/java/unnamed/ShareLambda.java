@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ShareLambda extends Lambda implements Function2 {
 public static final ShareLambda INSTANCE = new ShareLambda();
 

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws one LightDivider with all three floats 0 and 7 as the last argument. Identical to
  * SpacerAltItem.
  */
-public final class SpacerItem extends gy1 implements sb1 {
+public final class SpacerItem extends Lambda implements Function3 {
 
     public static final SpacerItem instance = new SpacerItem();
 
@@ -14,16 +19,16 @@ public final class SpacerItem extends gy1 implements sb1 {
     }
 
     @Override
-    public Object M(Object p1, Object p2, Object p3) {
-        drawSpacer((m12) p1, (q90) p2, ((Number) p3).intValue());
+    public Object invoke(Object p1, Object p2, Object p3) {
+        drawSpacer((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
         return hy4.a;
     }
 
-    public final void drawSpacer(m12 $this$item, q90 $composer, int $dirty) {
+    public final void drawSpacer(LazyItemScope $this$item, Composer $composer, int $dirty) {
         nr1.g($this$item, "$this$item");
-        // A masked $dirty of 16 with composer.u() true bypasses the divider.
-        if (($dirty & 0x51) == 16 && $composer.u())
-            $composer.C();
+        // A masked $dirty of 16 with composer.getSkipping() true bypasses the divider.
+        if (($dirty & 0x51) == 16 && $composer.getSkipping())
+            $composer.skipToGroupEnd();
         else {
             if (s90.O())
                 s90.Z(1998899336, $dirty, -1, "example.appmaker.write.transliterator.ui.favorites.ComposableSingletons$FavoritesDialogKt.lambda-2.<anonymous> (FavoritesDialog.kt:117)");
