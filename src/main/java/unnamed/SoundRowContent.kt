@@ -2,11 +2,12 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
 
 class SoundRowContent(
     private val selectedSound: State<Short>,
-    private val firstColor: Long,
-    private val secondColor: Long
+    private val firstColor: Color,
+    private val secondColor: Color
 ) {
     @Composable
     fun renderSoundRow() {
