@@ -1,5 +1,6 @@
 package unnamed
 
+import java.util.ArrayList as GenericDocumentList
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import nl.zalvonor.wetten.model.LawDoc

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences as xj2
+
 /**
  * The flag is fixed at construction and passed with PrefKeys.dossierHelpHidden() to settings.
  */
 class SetDossierHelpHidden(private val isHidden: Boolean) {
     suspend operator fun invoke(settings: xj2) {
-        settings.i(PrefKeys.dossierHelpHidden(), isHidden);
+        settings.set(PrefKeys.dossierHelpHidden(), isHidden);
     }
 }
