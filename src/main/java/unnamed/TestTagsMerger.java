@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TestTagsMerger extends LambdaBase implements rb1 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class TestTagsMerger extends Lambda implements Function2 {
   public static final TestTagsMerger instance = new TestTagsMerger();
 
   public TestTagsMerger() {
@@ -12,7 +15,7 @@ public final class TestTagsMerger extends LambdaBase implements rb1 {
   }
 
   @Override
-  public Object o0(Object setting, Object update) {
+  public Object invoke(Object setting, Object update) {
     return invoke((Boolean) setting, (Boolean) update);
   }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TextHandler extends gy1 implements db1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class TextHandler extends Lambda implements Function1 {
 
     public static final TextHandler instance = new TextHandler();
 
@@ -10,7 +13,7 @@ public final class TextHandler extends gy1 implements db1 {
     }
 
     @Override
-    public Object P(Object p1) {
+    public Object invoke(Object p1) {
         onTextChanged((String) p1);
         return hy4.a;
     }

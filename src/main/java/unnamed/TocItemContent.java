@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
-public final class TocItemContent extends gy1 implements db1 {
-    public final rb1 $renderItem;
+public final class TocItemContent extends Lambda implements Function1 {
+    public final Function2 $renderItem;
     public final List $items;
 
-    public TocItemContent(rb1 $renderItem, List $items) {
+    public TocItemContent(Function2 $renderItem, List $items) {
         super(1);
         this.$renderItem = $renderItem;
         this.$items = $items;
     }
 
     @Override
-    public Object P(Object p1) {
+    public Object invoke(Object p1) {
         return invoke(((Number) p1).intValue());
     }
 
@@ -22,6 +26,6 @@ public final class TocItemContent extends gy1 implements db1 {
      * here.
      */
     public final Object invoke(int index) {
-        return this.$renderItem.o0(index, this.$items.get(index));
+        return this.$renderItem.invoke(index, this.$items.get(index));
     }
 }

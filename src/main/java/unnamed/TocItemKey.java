@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TocItemKey extends gy1 implements rb1 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class TocItemKey extends Lambda implements Function2 {
     public static final TocItemKey INSTANCE = new TocItemKey();
 
     public TocItemKey() {
@@ -16,7 +19,7 @@ public final class TocItemKey extends gy1 implements rb1 {
     }
 
     @Override
-    public Object o0(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         return invoke(((Number) p1).intValue(), (TocItem) p2);
     }
 }

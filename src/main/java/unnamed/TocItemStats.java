@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.Map;
 
-public final class TocItemStats extends gy1<v20> implements bb1<v20> {
-    public final da4<Map<String, v20>> $countMap;
+public final class TocItemStats extends Lambda<Color> implements Function0<Color> {
+    public final State<Map<String, Color>> $countMap;
     public final TocItem $item;
 
-    public TocItemStats(da4<? extends Map<String, v20>> $countMap, TocItem $item) {
+    public TocItemStats(State<? extends Map<String, Color>> $countMap, TocItem $item) {
         super(0);
-        this.$countMap = (da4<Map<String, v20>>) (da4) $countMap;
+        this.$countMap = (State<Map<String, Color>>) (State) $countMap;
         this.$item = $item;
     }
 
@@ -16,7 +22,7 @@ public final class TocItemStats extends gy1<v20> implements bb1<v20> {
      * Returns this item's color from the map, or null when the item has none.
      */
     @Override
-    public final v20 B() {
+    public final Color invoke() {
         return this.$countMap.getValue().get(this.$item.getId());
     }
 }

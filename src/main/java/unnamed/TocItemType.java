@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
-public final class TocItemType extends gy1 implements db1 {
+public final class TocItemType extends Lambda implements Function1 {
     public final List $items;
 
     public TocItemType(List $items) {
@@ -11,7 +14,7 @@ public final class TocItemType extends gy1 implements db1 {
     }
 
     @Override
-    public Object P(Object p1) {
+    public Object invoke(Object p1) {
         return invoke(((Number) p1).intValue());
     }
 

@@ -1,21 +1,27 @@
 package unnamed;
 
-/* compiled from: WettenSettingsOverlay.kt */
-public final class TrueClickAction extends gy1 implements bb1 {
-    public final db1<Boolean, hy4> setOpenDialog;
+import kotlin.Unit;
 
-    public TrueClickAction(db1<? super Boolean, hy4> function1) {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/* compiled from: WettenSettingsOverlay.kt */
+public final class TrueClickAction extends Lambda implements Function0 {
+    public final Function1<Boolean, Unit> setOpenDialog;
+
+    public TrueClickAction(Function1<? super Boolean, Unit> function1) {
         super(0);
-        this.setOpenDialog = (db1<Boolean, hy4>) function1;
+        this.setOpenDialog = (Function1<Boolean, Unit>) function1;
     }
 
     @Override
-    public Object B() {
+    public Object invoke() {
         click();
         return hy4.a;
     }
 
     public final void click() {
-        this.setOpenDialog.P(Boolean.TRUE);
+        this.setOpenDialog.invoke(Boolean.TRUE);
     }
 }

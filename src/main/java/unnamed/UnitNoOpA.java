@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UnitNoOpA extends gy1 implements bb1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class UnitNoOpA extends Lambda implements Function0 {
     public static final UnitNoOpA INSTANCE = new UnitNoOpA();
 
     public UnitNoOpA() {
@@ -14,7 +17,7 @@ public final class UnitNoOpA extends gy1 implements bb1 {
      * B() calls the empty run() and always returns hy4.a.
      */
     @Override
-    public Object B() {
+    public Object invoke() {
         this.run();
         return hy4.a;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UnitNoOpB extends gy1 implements bb1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class UnitNoOpB extends Lambda implements Function0 {
     public static final UnitNoOpB INSTANCE = new UnitNoOpB();
 
     public UnitNoOpB() {
@@ -14,7 +17,7 @@ public final class UnitNoOpB extends gy1 implements bb1 {
      * run() does nothing; B() always returns hy4.a with no side effect.
      */
     @Override
-    public Object B() {
+    public Object invoke() {
         this.run();
         return hy4.a;
     }

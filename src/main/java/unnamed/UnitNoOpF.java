@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UnitNoOpF extends gy1 implements bb1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class UnitNoOpF extends Lambda implements Function0 {
     public static final UnitNoOpF INSTANCE = new UnitNoOpF();
 
     public UnitNoOpF() {
@@ -14,7 +17,7 @@ public final class UnitNoOpF extends gy1 implements bb1 {
      * B() calls the empty run() and returns hy4.a every time.
      */
     @Override
-    public Object B() {
+    public Object invoke() {
         this.run();
         return hy4.a;
     }

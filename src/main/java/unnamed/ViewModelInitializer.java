@@ -1,24 +1,29 @@
 package unnamed;
 
-public final class ViewModelInitializer<T extends j55> {
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ViewModelInitializer<T extends ViewModel> {
     public final Class<T> clazz;
 
-    public final db1<kg0, T> initializer;
+    public final Function1<CreationExtras, T> initializer;
 
     public ViewModelInitializer(Class<T> clazz,
-            db1<? super kg0, ? extends T> initializer) {
+            Function1<? super CreationExtras, ? extends T> initializer) {
         // Both arguments are rejected when null, before any field is assigned.
         nr1.g(clazz, "clazz");
         nr1.g(initializer, "initializer");
         this.clazz = clazz;
-        this.initializer = (db1<kg0, T>) (db1) initializer;
+        this.initializer = (Function1<CreationExtras, T>) (Function1) initializer;
     }
 
     public final Class<T> getClazz() {
         return this.clazz;
     }
 
-    public final db1<kg0, T> getInitializer() {
+    public final Function1<CreationExtras, T> getInitializer() {
         return this.initializer;
     }
 }

@@ -1,18 +1,24 @@
 package unnamed;
 
+import kotlin.sequences.SequencesKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.sequences.Sequence;
+
 import android.view.View;
 import android.view.ViewParent;
 
 public final class ViewParentFlowKt {
 
-    public static final fy3<ViewParent> parentFlow(View view) {
+    public static final Sequence<ViewParent> parentFlow(View view) {
         nr1.g(view, "<this>");
         // Starts from the direct parent, so the view itself is never an element.
-        return ky3.g(view.getParent(), ParentReference.INSTANCE);
+        return SequencesKt.generateSequence(view.getParent(), ParentReference.INSTANCE);
     }
 
     // Reference to ViewParent::getParent, used to walk up the parent chain.
-    public static final class ParentReference extends dc1 implements db1<ViewParent, ViewParent> {
+    public static final class ParentReference extends FunctionReferenceImpl implements Function1 {
         public static final ParentReference INSTANCE = new ParentReference();
 
         public ParentReference() {
@@ -20,9 +26,9 @@ public final class ViewParentFlowKt {
         }
 
         @Override
-        public final ViewParent P(ViewParent viewParent) {
+        public final Object invoke(Object viewParent) {
             nr1.g(viewParent, "p0");
-            return viewParent.getParent();
+            return ((ViewParent) viewParent).getParent();
         }
     }
 }
