@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Three-argument item callback showing "Sym 2". DialogContent adds it second of three, and its
  * output matches SymbolTwoRow.
  */
-public final class SymbolTwoItem extends gy1 implements sb1 {
+public final class SymbolTwoItem extends Lambda implements Function3 {
 
     public static final SymbolTwoItem instance = new SymbolTwoItem();
 
@@ -14,17 +21,17 @@ public final class SymbolTwoItem extends gy1 implements sb1 {
     }
 
     @Override
-    public Object M(Object p1, Object p2, Object p3) {
-        drawSymbolTwo((m12) p1, (q90) p2, ((Number) p3).intValue());
+    public Object invoke(Object p1, Object p2, Object p3) {
+        drawSymbolTwo((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
         return hy4.a;
     }
 
-    public final void drawSymbolTwo(m12 $this$item, q90 $composer, int $dirty) {
+    public final void drawSymbolTwo(LazyItemScope $this$item, Composer $composer, int $dirty) {
         nr1.g($this$item, "$this$item");
         // 0x51 keeps bits 0, 4 and 6, so $dirty 16 or 48 matches and 17 does not. A match with
         // composer.u() true bypasses the label.
-        if ((($dirty & 0x00000051) == 16 && $composer.u())) {
-            $composer.C();
+        if ((($dirty & 0x00000051) == 16 && $composer.getSkipping())) {
+            $composer.skipToGroupEnd();
         } else {
             // This key must stay equal to the one FavoritesDialogComposables passes to f70.c for
             // symbolTwoLambda.
@@ -32,13 +39,13 @@ public final class SymbolTwoItem extends gy1 implements sb1 {
                 s90.Z(-420804656, $dirty, -1, "example.appmaker.write.transliterator.ui.favorites.ComposableSingletons$FavoritesDialogKt.lambda-11.<anonymous> (FavoritesDialog.kt:229)");
             km4.c(
                     "Sym 2",
-                    pw2.k(vg2.i, xp0.k(48), 0.0f, 2, null),
+                    pw2.k(Modifier.Companion, xp0.k(48), 0.0f, 2, null),
                     0L,
                     0L,
                     null, null, null,
                     0L, null, null, 0L, 0, false, 0,
                     null,
-                    ad2.a.c($composer, 8).n(),
+                    ad2.a.c($composer, 8).getTitleLarge(),
                     $composer,
                     54,
                     0,

@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Three-argument item showing "Sym 2", added second by EmptyDialogContent. Its output matches
  * SymbolTwoItem.
  */
-public final class SymbolTwoRow extends gy1 implements sb1 {
+public final class SymbolTwoRow extends Lambda implements Function3 {
 
     public static final SymbolTwoRow instance = new SymbolTwoRow();
 
@@ -14,30 +21,30 @@ public final class SymbolTwoRow extends gy1 implements sb1 {
     }
 
     @Override
-    public Object M(Object p1, Object p2, Object p3) {
-        drawSymbolTwoRow((m12) p1, (q90) p2, ((Number) p3).intValue());
+    public Object invoke(Object p1, Object p2, Object p3) {
+        drawSymbolTwoRow((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
         return hy4.a;
     }
 
-    public final void drawSymbolTwoRow(m12 $this$item, q90 $composer, int $dirty) {
+    public final void drawSymbolTwoRow(LazyItemScope $this$item, Composer $composer, int $dirty) {
         nr1.g($this$item, "$this$item");
         // 0x51 keeps bits 0, 4 and 6, so $dirty 16 or 48 matches and 17 does not. A match with
         // composer.u() true bypasses the label.
-        if ((($dirty & 0x00000051) == 16 && $composer.u())) {
-            $composer.C();
+        if ((($dirty & 0x00000051) == 16 && $composer.getSkipping())) {
+            $composer.skipToGroupEnd();
         } else {
             // This key must equal the one symbolTwoRowLambda passes to f70.c.
             if (s90.O())
                 s90.Z(2028727907, $dirty, -1, "example.appmaker.write.transliterator.ui.favorites.ComposableSingletons$FavoritesDialogKt.lambda-6.<anonymous> (FavoritesDialog.kt:178)");
             km4.c(
                 "Sym 2",
-                pw2.k(vg2.i, xp0.k(48), 0.0f, 2, null),
+                pw2.k(Modifier.Companion, xp0.k(48), 0.0f, 2, null),
                 0L,
                 0L,
                 null, null, null,
                 0L, null, null, 0L, 0, false, 0,
                 null,
-                ad2.a.c($composer, 8).n(),
+                ad2.a.c($composer, 8).getTitleLarge(),
                 $composer,
                 54,
                 0,
