@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.platform.UriHandler;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class UriIntentLauncher implements mz4 {
+public final class UriIntentLauncher implements UriHandler {
     public final Context context;
 
     public UriIntentLauncher(Context context) {
@@ -17,7 +19,7 @@ public final class UriIntentLauncher implements mz4 {
      * an Activity.
      */
     @Override
-    public void a(String uri) {
+    public void openUri(String uri) {
         nr1.g(uri, "uri");
 
         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(uri)));
