@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ThresholdSpacingProvider extends gy1<dp4> implements rb1<Integer, Integer, dp4> {
+import androidx.compose.material.ThresholdConfig;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ThresholdSpacingProvider extends Lambda<ThresholdConfig> implements Function2<Integer, Integer, ThresholdConfig> {
     public final float $spacing;
 
     public ThresholdSpacingProvider(float spacing) {
@@ -9,11 +13,11 @@ public final class ThresholdSpacingProvider extends gy1<dp4> implements rb1<Inte
     }
 
     @Override
-    public dp4 o0(Integer from, Integer to) {
+    public ThresholdConfig invoke(Integer from, Integer to) {
         return invoke(from.intValue(), to.intValue());
     }
 
-    public final dp4 invoke(int from, int to) {
+    public final ThresholdConfig invoke(int from, int to) {
         return new l91(this.$spacing);
     }
 }

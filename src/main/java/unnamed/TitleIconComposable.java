@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /* compiled from: DossierTitle.kt */
-public final class TitleIconComposable extends LambdaBase implements Function2 {
+public final class TitleIconComposable extends Lambda implements Function2 {
     /**
      * Shared stateless instance for the title icon.
      */

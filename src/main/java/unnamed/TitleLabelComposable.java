@@ -1,7 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /* compiled from: DossierTitle.kt */
-public final class TitleLabelComposable extends LambdaBase implements Function2 {
+public final class TitleLabelComposable extends Lambda implements Function2 {
     /**
      * Shared stateless instance for the "Titel" label.
      */

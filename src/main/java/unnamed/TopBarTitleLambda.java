@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Title text inside the top bar; a null title draws nothing.
  */
-public final class TopBarTitleLambda extends LambdaBase implements Function2<Composer, Integer, UnitValue> {
+public final class TopBarTitleLambda extends Lambda implements Function2<Composer, Integer, Unit> {
     public final String title;
     public final int dirty;
 
@@ -34,7 +39,7 @@ public final class TopBarTitleLambda extends LambdaBase implements Function2<Com
     }
 
     @Override
-    public UnitValue invoke(Composer composer, Integer num) {
+    public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
         return UnitValue.INSTANCE;
     }
