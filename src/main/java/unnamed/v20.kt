@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * androidx.compose.ui.graphics.Color (inline class) under its R8 name, for Java callers: l = box-impl
+ * (packed long to a Color object), z = unbox-impl; v20.b = the Companion, whose named colours are
+ * R8 getters (h = Transparent) returning packed longs.
+ */
+object v20 {
+    @JvmStatic
+    fun l(value: Long): Any = Color(value.toULong())
+
+    @JvmStatic
+    fun z(color: Any): Long = (color as Color).value.toLong()
+
+    @JvmField
+    val b: v20Companion = v20Companion
+}
+
+/** Color.Companion's getters under R8 letters (packed longs). */
+object v20Companion {
+    fun h(): Long = Color.Transparent.value.toLong()
+}
