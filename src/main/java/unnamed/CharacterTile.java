@@ -118,9 +118,9 @@ public class CharacterTile extends TileItem {
         return height;
     }
 
-    public final Drawable getDrawableAt(IconSet iconSet, int index) {
+    public final Drawable getDrawableAt(KeyboardIconSet iconSet, int index) {
         nr1.g(iconSet, "iconSet");
-        throw null;
+        return iconSet.getIconDrawable(icons, index);
     }
 
     public final int getWeight() {
@@ -153,9 +153,9 @@ public class CharacterTile extends TileItem {
         return spans;
     }
 
-    public final Drawable getDrawable(IconSet iconSet) {
+    public final Drawable getDrawable(KeyboardIconSet iconSet) {
         nr1.g(iconSet, "iconSet");
-        throw null;
+        return iconSet.getIconDrawable(icons, 0);
     }
 
     public final TileIcons getIcons() {

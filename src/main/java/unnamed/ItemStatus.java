@@ -6,4 +6,10 @@ public interface ItemStatus {
   boolean isVisible();
 
   int count();
+
+  /** Long-press delay in ms (also the base of the key repeat and space long-press delays). */
+  int getRepeatDelay();
+
+  /** Whether sliding on the delete key deletes step by step. */
+  boolean isBackspaceSlideEnabled();
 }

@@ -31,7 +31,7 @@ import net.lorbetix.simplekeyboard.inputmethod.keyboard.layout.morekeys.MoreKeys
 public class MainKeyboardView extends BaseKeyboardView implements KeyboardViewListener, GestureTrackerProvider, MoreKeysPanelHost {
 
     public @Nullable PointerTrackerHandler timerHandler;
-    public @NonNull KeyPreviewCache keyPreviewCache;
+    public @NonNull TextWidthMeasurer2 keyPreviewCache;
     public int langOnSpacebarAnimAlpha;
     @Nullable
     public CharacterTile spaceKey;
@@ -69,7 +69,7 @@ public class MainKeyboardView extends BaseKeyboardView implements KeyboardViewLi
 
     public final @NonNull KeyPreviewController keyPreviewController;
     public final @NonNull KeyPreviewParams keyPreviewParams;
-    public @NonNull PointerTrackerParams pointerTrackerParams;
+    public @NonNull TypedAttributes pointerTrackerParams;
     public @NonNull ParamSet gestureDetectionParams;
     public @NonNull GestureRecognitionParams gestureRecognitionParams;
 
@@ -98,10 +98,10 @@ public class MainKeyboardView extends BaseKeyboardView implements KeyboardViewLi
     public MainKeyboardView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle, TypedArray typedArray) {
         // Java evaluates every argument before the target constructor runs, so all reads from
         // typedArray finish before it is recycled there.
-        this(context, attrs, defStyle, typedArray, KeyboardAttributeReader.readGestureRecognitionUpdateTime(typedArray), KeyboardAttributeReader.readIgnoreAltCodeKeyTimeout(typedArray), KeyboardAttributeReader.readShadowAlpha(typedArray), KeyboardAttributeReader.readLangOnSpacebarColor(typedArray), KeyboardAttributeReader.readLangOnSpacebarTargetAlpha(typedArray), KeyboardAttributeReader.readFadeoutAnimatorId(typedArray), KeyboardAttributeReader.readShowAnimatorId(typedArray), KeyboardAttributeReader.readHideAnimatorId(typedArray), KeyboardAttributeReader.readMoreKeysKeyboardLayoutId(typedArray), KeyboardAttributeReader.readTouchCorrectionX(typedArray), KeyboardAttributeReader.readTouchCorrectionY(typedArray), KeyboardAttributeReader.readLanguageOnSpacebarTextRatio(typedArray), KeyboardAttributeReader.readCenterMoreKeysPanel(typedArray), new PointerTrackerParams(typedArray), new ParamSet(typedArray), new GestureRecognitionParams(typedArray), new KeyPreviewParams(typedArray));
+        this(context, attrs, defStyle, typedArray, KeyboardAttributeReader.readGestureRecognitionUpdateTime(typedArray), KeyboardAttributeReader.readIgnoreAltCodeKeyTimeout(typedArray), KeyboardAttributeReader.readShadowAlpha(typedArray), KeyboardAttributeReader.readLangOnSpacebarColor(typedArray), KeyboardAttributeReader.readLangOnSpacebarTargetAlpha(typedArray), KeyboardAttributeReader.readFadeoutAnimatorId(typedArray), KeyboardAttributeReader.readShowAnimatorId(typedArray), KeyboardAttributeReader.readHideAnimatorId(typedArray), KeyboardAttributeReader.readMoreKeysKeyboardLayoutId(typedArray), KeyboardAttributeReader.readTouchCorrectionX(typedArray), KeyboardAttributeReader.readTouchCorrectionY(typedArray), KeyboardAttributeReader.readLanguageOnSpacebarTextRatio(typedArray), KeyboardAttributeReader.readCenterMoreKeysPanel(typedArray), new TypedAttributes(typedArray), new ParamSet(typedArray), new GestureRecognitionParams(typedArray), new KeyPreviewParams(typedArray));
     }
 
-    public MainKeyboardView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle, TypedArray typedArray, int gestureRecognitionUpdateTime, int ignoreAltCodeKeyTimeout, int shadowAlpha, int langOnSpacebarColor, int langOnSpacebarTargetAlpha, int fadeoutAnimatorId, int showAnimatorId, int hideAnimatorId, int moreKeysKeyboardLayoutId, float touchCorrectionX, float touchCorrectionY, float languageOnSpacebarTextRatio, boolean centerMoreKeysPanel, PointerTrackerParams pointerTrackerParams, ParamSet paramSet, GestureRecognitionParams gestureRecognitionParams, KeyPreviewParams keyPreviewParams) {
+    public MainKeyboardView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle, TypedArray typedArray, int gestureRecognitionUpdateTime, int ignoreAltCodeKeyTimeout, int shadowAlpha, int langOnSpacebarColor, int langOnSpacebarTargetAlpha, int fadeoutAnimatorId, int showAnimatorId, int hideAnimatorId, int moreKeysKeyboardLayoutId, float touchCorrectionX, float touchCorrectionY, float languageOnSpacebarTextRatio, boolean centerMoreKeysPanel, TypedAttributes pointerTrackerParams, ParamSet paramSet, GestureRecognitionParams gestureRecognitionParams, KeyPreviewParams keyPreviewParams) {
         super(context, attrs, defStyle);
         Resources resources = getResources();
         // Placeholder instances, so these fields are never null before the setters run.
@@ -210,9 +210,9 @@ public class MainKeyboardView extends BaseKeyboardView implements KeyboardViewLi
     public final void drawSpacebarLanguage(Paint paint, CharacterTile key, Canvas canvas, KeyDrawParams params) {
         Keyboard keyboard = getKeyboard();
         if (getLangOnSpacebarFormatType() != 0 && keyboard != null) {
-            // always throws once a language format type is set
-            keyboard.release();
-            throw null;
+            // With a format type set, the subtype language is drawn instead of the key label.
+            drawLanguageOnSpacebar(key, canvas, paint, keyboard, getLangOnSpacebarFormatType(), getLangOnSpacebarTextSize(), getLangOnSpacebarColor(), getLangOnSpacebarAnimAlpha(), getMLanguageOnSpacebarHorizontalMargin());
+            return;
         }
         // The label is drawn only on the spacebar, and only while several IMEs or subtypes are
         // enabled.
@@ -225,7 +225,7 @@ public class MainKeyboardView extends BaseKeyboardView implements KeyboardViewLi
      * A cached keyboard for the key is returned first. A null build is not cached, so the next
      * call tries again.
      */
-    public final Keyboard createMoreKeysKeyboard(CharacterTile key, MoreKeySpec[] moreKeySpecs) {
+    public final Keyboard createMoreKeysKeyboard(CharacterTile key, TileSpan[] moreKeySpecs) {
         boolean singleKeyPanel;
         MoreKeysKeyboard moreKeysKeyboard;
         WeakHashMap<CharacterTile, Keyboard> weakHashMap = this.moreKeysKeyboardCache;
@@ -350,7 +350,7 @@ public class MainKeyboardView extends BaseKeyboardView implements KeyboardViewLi
             onGeometryChanged();
             updateViewLocations();
             KeyPreviewController previewController = this.keyPreviewController;
-            KeyPreviewCache previewCache = getKeyPreviewCache();
+            TextWidthMeasurer2 previewCache = getKeyPreviewCache();
             Intrinsics.checkNotNull(characterTile);
             keyboard.prepareForDrawing();
             previewController.showKeyPreview(previewCache, characterTile, null, getKeyDrawParams(), this.keyboardViewOrigin, this.previewPlacerOrigin, this.drawingPreviewPlacerView, getScaleY(), isHardwareAccelerated());
@@ -399,7 +399,7 @@ public class MainKeyboardView extends BaseKeyboardView implements KeyboardViewLi
         return this.ignoreAltCodeKeyTimeout;
     }
 
-    public KeyPreviewCache getKeyPreviewCache() {
+    public TextWidthMeasurer2 getKeyPreviewCache() {
         return this.keyPreviewCache;
     }
 
@@ -468,7 +468,7 @@ public class MainKeyboardView extends BaseKeyboardView implements KeyboardViewLi
         return this.pointerTrackerProvider;
     }
 
-    public final PointerTrackerParams getPtp() {
+    public final TypedAttributes getPtp() {
         return this.pointerTrackerParams;
     }
 
@@ -521,7 +521,7 @@ public class MainKeyboardView extends BaseKeyboardView implements KeyboardViewLi
         if (key == null) {
             return null;
         }
-        MoreKeySpec[] spans = key.getSpans();
+        TileSpan[] spans = key.getSpans();
         MoreKeysKeyboardView moreKeysKeyboardView = null;
         if (spans == null) {
             return null;
@@ -634,7 +634,7 @@ public class MainKeyboardView extends BaseKeyboardView implements KeyboardViewLi
         this.hasMultipleEnabledImesOrSubtypes = hasMultipleEnabledImesOrSubtypes;
     }
 
-    public void setKeyPreviewCache(KeyPreviewCache keyPreviewCache) {
+    public void setKeyPreviewCache(TextWidthMeasurer2 keyPreviewCache) {
         Intrinsics.checkNotNullParameter(keyPreviewCache, "<set-?>");
         this.keyPreviewCache = keyPreviewCache;
     }
@@ -708,7 +708,7 @@ public class MainKeyboardView extends BaseKeyboardView implements KeyboardViewLi
         this.pointerTrackerProvider = pointerTrackerProvider;
     }
 
-    public final void setPtp(PointerTrackerParams pointerTrackerParams) {
+    public final void setPtp(TypedAttributes pointerTrackerParams) {
         Intrinsics.checkNotNullParameter(pointerTrackerParams, "<set-?>");
         this.pointerTrackerParams = pointerTrackerParams;
     }

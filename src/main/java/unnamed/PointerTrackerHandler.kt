@@ -98,6 +98,9 @@ class PointerTrackerHandler(
 
     fun hasUpdatePending(): Boolean = hasMessages(OPCODE_UPDATE)
 
+    /** Drops every pending timer message of every tracker, as before a keyboard change. */
+    fun cancelAllMessages() = removeCallbacksAndMessages(null)
+
     fun scheduleKeyRepeat(key: CharacterTile, delay: Long) {
         sendMessageDelayed(obtainMessage(OPCODE_BACKSPACE, key), delay)
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -41,7 +42,7 @@ public final class TouchKeyHandler implements KeyTracker, BatchInputTarget, Time
    public int slideThreshold;
    public Keyboard keyboard;
 
-   public TouchKeyHandler(SettingsProvider settings, GestureTrackerProvider gestureContext, BogusMoveEventDetector bogusMoveDetector, int pointerId, GestureStrokeRecognitionParams gestureStrokeRecognitionParams, GestureStrokeDrawingParams gestureStrokeDrawingParams) {
+   public TouchKeyHandler(SettingsProvider settings, GestureTrackerProvider gestureContext, BogusMoveEventDetector bogusMoveDetector, int pointerId, GestureRecognitionParams gestureStrokeRecognitionParams, ParamSet gestureStrokeDrawingParams) {
       super();
       this.settings = settings;
       this.gestureContext = gestureContext;
@@ -58,7 +59,7 @@ public final class TouchKeyHandler implements KeyTracker, BatchInputTarget, Time
    }
 
    // Takes the recognition and drawing params from the gesture tracker when their mask bits (16, 32) are set.
-   public TouchKeyHandler(SettingsProvider settings, GestureTrackerProvider gestureContext, BogusMoveEventDetector bogusMoveDetector, int pointerId, GestureStrokeRecognitionParams recognitionParams, GestureStrokeDrawingParams drawingParams, int defaultsMask, DefaultArgsMarker marker) {
+   public TouchKeyHandler(SettingsProvider settings, GestureTrackerProvider gestureContext, BogusMoveEventDetector bogusMoveDetector, int pointerId, GestureRecognitionParams recognitionParams, ParamSet drawingParams, int defaultsMask, DefaultConstructorMarker marker) {
       this(settings, gestureContext, bogusMoveDetector, pointerId,
               (defaultsMask & 16) != 0 ? gestureContext.getGestureTracker().getRecognitionParams() : recognitionParams,
               (defaultsMask & 32) != 0 ? gestureContext.getGestureTracker().getDrawingParams() : drawingParams);
@@ -240,7 +241,7 @@ public final class TouchKeyHandler implements KeyTracker, BatchInputTarget, Time
       return this.keyDetector.detectHitKey(x, y);
    }
 
-   public final void getLastCoordinates(int[] outCoords) {
+   public final void getCoordinates(int[] outCoords) {
       PointMath.set(outCoords, this.getTouchX(), this.getTouchY());
    }
 
@@ -501,10 +502,10 @@ public final class TouchKeyHandler implements KeyTracker, BatchInputTarget, Time
             return;
          } else {
             KeyboardActionListener keyActions = getKeyboardActions();
-            PopupKeySpec[] popupKeys = key.getSpans();
+            TileSpan[] popupKeys = key.getSpans();
             PopupPanel stroke = null;
             if (popupKeys != null && KeyExtensions.hasSinglePopupKey(key)) {
-               PopupKeySpec firstPopupKey = popupKeys[0];
+               TileSpan firstPopupKey = popupKeys[0];
                // Keys with a single popup key always fail here.
                throw null;
             }
@@ -587,7 +588,7 @@ public final class TouchKeyHandler implements KeyTracker, BatchInputTarget, Time
 
    public final void handleStrokeStart(int x, int y, long eventTime, KeyDetector keyDetector) {
       updateKeyDetector(keyDetector);
-      StrokeParams strokeData = gestureContext.getGestureTracker().getStrokeParams();
+      TypedAttributes strokeData = gestureContext.getGestureTracker().getStrokeParams();
       // A down before the alignment time and within padding distance of the last touch point is
       // ignored and cancels tracking. Without stroke params, every down starts tracking.
       if (strokeData != null && eventTime < strokeData.getAlignment()) {
@@ -627,7 +628,7 @@ public final class TouchKeyHandler implements KeyTracker, BatchInputTarget, Time
 
    public final void handleKeyAt(int x, int y) {
       CharacterTile tile = keyAt(x, y);
-      StrokeParams typedAttributes = this.getStrokeSample();
+      TypedAttributes typedAttributes = this.getStrokeSample();
 
       // When blocked, moving to another key switches tracking to it, and isWithinRange keeps the
       // old key inside the hysteresis zone.
@@ -886,7 +887,7 @@ public final class TouchKeyHandler implements KeyTracker, BatchInputTarget, Time
 
    }
 
-   public final StrokeParams getStrokeSample() {
+   public final TypedAttributes getStrokeSample() {
       return gestureContext.getGestureTracker().getStrokeParams();
    }
 
@@ -940,7 +941,7 @@ public final class TouchKeyHandler implements KeyTracker, BatchInputTarget, Time
       // Code -1 takes its interval from the stroke params. Any other code uses the repeat delay,
       // tripled while sliding or for code 32; a delay of 100 becomes 300.
       if (key == -1) {
-         StrokeParams sample = this.getStrokeSample();
+         TypedAttributes sample = this.getStrokeSample();
          return sample.getGravity();
       } else {
          int repeatDelay = settings.getSettings().getItemStatus().getRepeatDelay();
@@ -956,7 +957,7 @@ public final class TouchKeyHandler implements KeyTracker, BatchInputTarget, Time
    }
 
    public final void dispatchRepeat(int mode) {
-      StrokeParams sampleData = getStrokeSample();
+      TypedAttributes sampleData = getStrokeSample();
       if (sampleData != null) {
          // Without stroke params no repeat timer starts.
          notifyStrokeStep(mode, mode == 1 ? sampleData.getMinLines() : sampleData.getMaxLines());
@@ -1099,7 +1100,7 @@ public final class TouchKeyHandler implements KeyTracker, BatchInputTarget, Time
       return activeStroke != null;
    }
 
-   public final void onTouchEvent(MotionEvent me, KeyDetector keyDetector) {
+   public final void handleMotionEvent(MotionEvent me, KeyDetector keyDetector) {
       int actionMasked = me.getActionMasked();
       long eventTime = me.getEventTime();
       if (actionMasked == MotionEvent.ACTION_MOVE) {

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the input-method keyboard library the app builds on (the "keyboardng" module that
+ * MainKeyboardView comes from), which is not served. A small working replacement with only the
+ * members MainKeyboardView and the IME stack call.
+ */
+package unnamed;
+
+public final class CoordinateUtils {
+    private CoordinateUtils() {
+    }
+
+    /** Negative coordinates are markers (no coordinate, suggestion strip …), not points. */
+    public static boolean isCorrectableCoordinate(int c) {
+        return c >= 0;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the input-method keyboard library the app builds on (the "keyboardng" module that
+ * MainKeyboardView comes from), which is not served. A small working replacement with only the
+ * members MainKeyboardView and the IME stack call.
+ */
+package unnamed;
+
+/** Told when a more-keys panel shows and goes. */
+public interface MoreKeysPanelController {
+    void onShowMoreKeysPanel(MoreKeysPanel panel);
+
+    void onDismissMoreKeysPanel();
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the input-method keyboard library the app builds on (the "keyboardng" module that
+ * MainKeyboardView comes from), which is not served. A small working replacement with only the
+ * members MainKeyboardView and the IME stack call.
+ */
+package unnamed;
+
+import android.view.MotionEvent;
+
+/** The tracker of the pointer an event is about. */
+public interface PointerTrackerProvider {
+    TouchKeyHandler getHandler(MotionEvent event);
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the input-method keyboard library the app builds on (the "keyboardng" module that
+ * MainKeyboardView comes from), which is not served. A small working replacement with only the
+ * members MainKeyboardView and the IME stack call.
+ */
+package unnamed;
+
+/** The icon of a key: a drawable resource, drawn instead of the label. */
+public final class TileIcons {
+    public final int drawableRes;
+
+    public TileIcons(int drawableRes) {
+        this.drawableRes = drawableRes;
+    }
+}
