@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Facade: the invented name Color2 for androidx.compose.ui.graphics.Color (inline class), for Java
+ * callers that hold a Color as its raw packed long: copy$default(color, alpha, red, green, blue,
+ * mask, marker) = Color.copy-wmQWz5c$default (a set mask bit 1/2/4/8 keeps that channel).
+ */
+object Color2 {
+    @JvmStatic
+    @JvmName("copy\$default")
+    fun copyDefault(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int, marker: Any?): Long {
+        val c = Color(color.toULong())
+        return c.copy(
+            alpha = if (mask and 1 != 0) c.alpha else alpha,
+            red = if (mask and 2 != 0) c.red else red,
+            green = if (mask and 4 != 0) c.green else green,
+            blue = if (mask and 8 != 0) c.blue else blue,
+        ).value.toLong()
+    }
+}
