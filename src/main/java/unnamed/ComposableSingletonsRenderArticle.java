@@ -16,7 +16,7 @@ public static final ComposableSingletonsRenderArticle INSTANCE = new ComposableS
  */
 public static Function2<Composer, Integer, UnitValue> lambda1 = (Function2<Composer, Integer, UnitValue>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1219961767, false, CopyTextLambda.INSTANCE);
 
-public static Function2<Composer, Integer, UnitValue> lambda2 = (Function2<Composer, Integer, UnitValue>) (Function2) ComposableLambdaKt.composableLambdaInstance(428557174, false, IconLambda.INSTANCE);
+public static Function2<Composer, Integer, UnitValue> lambda2 = (Function2<Composer, Integer, UnitValue>) (Function2) ComposableLambdaKt.composableLambdaInstance(428557174, false, CopyIconLambda.INSTANCE);
 
 public static Function2<Composer, Integer, UnitValue> lambda3 = (Function2<Composer, Integer, UnitValue>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1876266706, false, ShareLambda.INSTANCE);
 

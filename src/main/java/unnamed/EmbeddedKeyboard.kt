@@ -1,3 +1,5 @@
+@file:JvmName("EmbeddedKeyboardComposeKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement

@@ -6,4 +6,8 @@ package unnamed
  */
 internal object NoOpAction : () -> Unit {
     override fun invoke() {}
+
+    /** The instance under the name Java callers read (NoOpAction.NO_OP, as in NoOpAction.2.java). */
+    @JvmField
+    val NO_OP: NoOpAction = this
 }

@@ -21,7 +21,7 @@ import net.lorbetix.nederlandsewet.R;
  * Card for one name: native, transliterated and translated forms, an optional play button, and an
  * overflow menu whose share items depend on the quiz progress check below.
  */
-public abstract class VocalizedNameViewHolder extends BaseViewHolder implements PopupMenuHelper.ItemClickListener, View.OnClickListener {
+public abstract class NativeNameViewHolder extends BaseViewHolder implements PopupMenuHelper.ItemClickListener, View.OnClickListener {
 
     //region Properties
 
@@ -93,7 +93,7 @@ public abstract class VocalizedNameViewHolder extends BaseViewHolder implements 
 
     //region Constructor
 
-    public VocalizedNameViewHolder(@NonNull View parent) {
+    public NativeNameViewHolder(@NonNull View parent) {
         super(parent);
 
         this.wrapperView = parent.findViewById(R.id.wrapper);

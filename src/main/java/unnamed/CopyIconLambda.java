@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material.icons.Icons;
 
-public final class IconLambda extends Lambda implements Function2 {
-public static final IconLambda INSTANCE = new IconLambda();
+public final class CopyIconLambda extends Lambda implements Function2 {
+public static final CopyIconLambda INSTANCE = new CopyIconLambda();
 
-public IconLambda() {
+public CopyIconLambda() {
     super(2);
 }
 
@@ -28,7 +29,7 @@ public final void render(Composer composer, int i) {
         ComposerTracing.traceEventStart(428557174, i, -1, "com.example.app.ui.doc.artikel.ComposableSingletons$RenderArticleKt.lambda-2.<anonymous> (RenderArticle.kt:146)");
     }
     // Draws the copy icon. The remaining arguments stay null or zero.
-    IconKt.Icon(CopyIcon.get(Colors.INSTANCE), null, null, 0L, composer, 48, 12);
+    IconKt.Icon(CopyIcon.get(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
     if (ComposerTracing.isTraceInProgress()) {
         ComposerTracing.traceEventEnd();
     }
