@@ -1,35 +1,47 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 public final class AlignedTextButtonKt {
 
-    public static final void AlignedTextButton(final bb1<hy4> onClick, vg2 modifier, boolean enabled, rj2 interactionSource, final ir colors, final uo border, final er elevation, final rw2 padding, final sb1<? super tp3, ? super q90, ? super Integer, hy4> content, q90 composer, final int changed, final int defaults) {
+    public static final void AlignedTextButton(final Function0<Unit> onClick, Modifier modifier, boolean enabled, MutableInteractionSource interactionSource, final ButtonElevation colors, final BorderStroke border, final ButtonColors elevation, final PaddingValues padding, final Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaults) {
         nr1.g(onClick, "onClick");
         nr1.g(content, "content");
-        composer.e(1414619139);
+        composer.startReplaceableGroup(1414619139);
         // Each defaults bit selects the default for one parameter: 2 modifier, 4 enabled, 8
         // interactionSource, 16 colors, 32 border, 64 elevation, 128 padding.
-        vg2 modifier2 = (defaults & 2) != 0 ? vg2.i : modifier;
+        Modifier modifier2 = (defaults & 2) != 0 ? Modifier.Companion : modifier;
         boolean enabled2 = (defaults & 4) != 0 ? true : enabled;
-        rj2 interactionSource2;
+        MutableInteractionSource interactionSource2;
         if ((defaults & 8) != 0) {
             // Remembered interaction source, created on first composition.
-            composer.e(-492369756);
-            Object remembered = composer.g();
+            composer.startReplaceableGroup(-492369756);
+            Object remembered = composer.rememberedValue();
             // Creates the source only on first composition and stores it, so later recompositions
             // reuse it.
-            if (remembered == q90.a_4.a()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = pq1.a();
-                composer.I(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.M();
-            interactionSource2 = (rj2) remembered;
+            composer.endReplaceableGroup();
+            interactionSource2 = (MutableInteractionSource) remembered;
         } else {
             interactionSource2 = interactionSource;
         }
-        ir colors2 = (defaults & 16) != 0 ? gr.a.b(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 262144, 31) : colors;
-        uo border2 = (defaults & 32) != 0 ? null : border;
-        er elevation2 = (defaults & 64) != 0 ? gr.a.a(0L, 0L, 0L, 0L, composer, 32768, 15) : elevation;
-        rw2 padding2 = (defaults & 128) != 0 ? gr.a.c() : padding;
+        ButtonElevation colors2 = (defaults & 16) != 0 ? gr.a.b(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 262144, 31) : colors;
+        BorderStroke border2 = (defaults & 32) != 0 ? null : border;
+        ButtonColors elevation2 = (defaults & 64) != 0 ? gr.a.a(0L, 0L, 0L, 0L, composer, 32768, 15) : elevation;
+        PaddingValues padding2 = (defaults & 128) != 0 ? gr.a.c() : padding;
         if (s90.O()) {
             s90.Z(1414619139, changed, -1, "example.appmaker.ui.button.AlignedTextButton (AlignedButton.kt:13)");
         }
@@ -44,6 +56,6 @@ public final class AlignedTextButtonKt {
             s90.Y();
         }
         // Closes the group opened with composer.e at the start.
-        composer.M();
+        composer.endReplaceableGroup();
     }
 }

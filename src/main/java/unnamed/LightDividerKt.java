@@ -94,7 +94,7 @@ public final class LightDividerKt {
             }
          }
 
-         scope.a(new LightDividerContent());
+         scope.updateScope(new LightDividerContent());
       }
 
    }

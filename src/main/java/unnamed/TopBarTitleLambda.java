@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Title text inside the top bar; a null title draws nothing.
  */
-public final class TopBarTitleLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class TopBarTitleLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final String title;
     public final int dirty;
 
@@ -31,7 +31,7 @@ public final class TopBarTitleLambda extends Lambda implements Function2<Compose
             // Long titles get a smaller fixed size.
             long fontSize = title.length() > 50 ? TextUnits.sp(16) : TextUnitValue.Companion.getUnspecified();
             // The title's change field, bits 1-3, is passed through as the text's first field.
-            TextComponent.text(title, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, overflow, false, 2, null, null, composer, dirty & 14, 3120, 55286);
+            TextKt.Text(title, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, overflow, false, 2, null, null, composer, dirty & 14, 3120, 55286);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
