@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -36,7 +35,7 @@ public final class AppNameLambda extends Lambda implements Function2 {
         }
         // Inlined box layout: measure policy, node creation and node setup, then the content
         Modifier modifierPadding = Modifiers.padding(Modifier.Companion, Dimens.dp(32));
-        Alignment alignmentCenter = Alignment.Companion.center();
+        Alignment alignmentCenter = Alignment.Companion.getCenter();
         // Every group started below is closed in reverse order before returning. An unbalanced
         // start or end corrupts the slot table, and the fixed keys must stay the same between
         // compositions.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,7 +25,7 @@ public final class EmptyDialogContent extends Lambda implements Function4 {
         // p2 arrives boxed as xp0 and is unwrapped with q() to the float topPadding.
         drawDialogContent(
             (LazyListScope) p1,
-            ((xp0) p2).q(),
+            ((Dp) p2).getValue(),
             (MutableState) p3,
             (SnapshotStateMap) p4
         );

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds the composable lambda singletons used by the favorites dialog.
  */
@@ -17,25 +23,25 @@ public final class FavoritesDialogComposables {
      * raw cast lets the unchecked generic cast compile, so a wrong type argument fails with
      * ClassCastException only where the value is used.
      */
-    public static rb1<q90, Integer, hy4> placeholderLambda = (rb1<q90, Integer, hy4>) (rb1) f70.c(
+    public static Function2<Composer, Integer, Unit> placeholderLambda = (Function2<Composer, Integer, Unit>) (Function2) f70.c(
         -1239914898,
         false,
         PlaceholderContent.instance
     );
 
-    public static sb1<m12, q90, Integer, hy4> spacerLambda = (sb1<m12, q90, Integer, hy4>) (sb1) f70.c(
+    public static Function3<LazyItemScope, Composer, Integer, Unit> spacerLambda = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) f70.c(
         1998899336,
         false,
         SpacerItem.instance
     );
 
-    public static sb1<m12, q90, Integer, hy4> iconLambda = (sb1<m12, q90, Integer, hy4>) (sb1) f70.c(
+    public static Function3<LazyItemScope, Composer, Integer, Unit> iconLambda = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) f70.c(
         1904887724,
         false,
         IconItem.instance
     );
 
-    public static sb1<m12, q90, Integer, hy4> spacerAltLambda = (sb1<m12, q90, Integer, hy4>) (sb1) f70.c(
+    public static Function3<LazyItemScope, Composer, Integer, Unit> spacerAltLambda = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) f70.c(
         1981611786,
         false,
         SpacerAltItem.instance
@@ -45,19 +51,19 @@ public final class FavoritesDialogComposables {
      * The three symbol...Row fields feed EmptyDialogContent. The symbol one/two/three fields
      * further down feed DialogContent.
      */
-    public static sb1<m12, q90, Integer, hy4> symbolOneRowLambda = (sb1<m12, q90, Integer, hy4>) (sb1) f70.c(
+    public static Function3<LazyItemScope, Composer, Integer, Unit> symbolOneRowLambda = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) f70.c(
         -1156509318,
         false,
         SymbolOneRow.instance
     );
 
-    public static sb1<m12, q90, Integer, hy4> symbolTwoRowLambda = (sb1<m12, q90, Integer, hy4>) (sb1) f70.c(
+    public static Function3<LazyItemScope, Composer, Integer, Unit> symbolTwoRowLambda = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) f70.c(
         2028727907,
         false,
         SymbolTwoRow.instance
     );
 
-    public static sb1<m12, q90, Integer, hy4> symbolThreeRowLambda = (sb1<m12, q90, Integer, hy4>) (sb1) f70.c(
+    public static Function3<LazyItemScope, Composer, Integer, Unit> symbolThreeRowLambda = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) f70.c(
         1224312642,
         false,
         SymbolThreeRow.instance
@@ -66,31 +72,31 @@ public final class FavoritesDialogComposables {
     /**
      * Reached through IconSlotPreview, which passes this field to ye4.a as content.
      */
-    public static rb1<q90, Integer, hy4> emptyDialogLambda = (rb1<q90, Integer, hy4>) (rb1) f70.c(
+    public static Function2<Composer, Integer, Unit> emptyDialogLambda = (Function2<Composer, Integer, Unit>) (Function2) f70.c(
         -776823538,
         false,
         EmptyFavoritesDialogPreview.instance
     );
 
-    public static rb1<q90, Integer, hy4> iconSlotLambda = (rb1<q90, Integer, hy4>) (rb1) f70.c(
+    public static Function2<Composer, Integer, Unit> iconSlotLambda = (Function2<Composer, Integer, Unit>) (Function2) f70.c(
         -99017591,
         false,
         IconSlotPreview.instance
     );
 
-    public static sb1<m12, q90, Integer, hy4> symbolOneLambda = (sb1<m12, q90, Integer, hy4>) (sb1) f70.c(
+    public static Function3<LazyItemScope, Composer, Integer, Unit> symbolOneLambda = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) f70.c(
         877904167,
         false,
         SymbolOneItem.instance
     );
 
-    public static sb1<m12, q90, Integer, hy4> symbolTwoLambda = (sb1<m12, q90, Integer, hy4>) (sb1) f70.c(
+    public static Function3<LazyItemScope, Composer, Integer, Unit> symbolTwoLambda = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) f70.c(
         -420804656,
         false,
         SymbolTwoItem.instance
     );
 
-    public static sb1<m12, q90, Integer, hy4> symbolThreeLambda = (sb1<m12, q90, Integer, hy4>) (sb1) f70.c(
+    public static Function3<LazyItemScope, Composer, Integer, Unit> symbolThreeLambda = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) f70.c(
         -369761041,
         false,
         SymbolThreeItem.instance
@@ -99,63 +105,63 @@ public final class FavoritesDialogComposables {
     /**
      * Read by ContentSlotPreview as the content passed to ye4.a.
      */
-    public static rb1<q90, Integer, hy4> favoritesPreviewLambda = (rb1<q90, Integer, hy4>) (rb1) f70.c(
+    public static Function2<Composer, Integer, Unit> favoritesPreviewLambda = (Function2<Composer, Integer, Unit>) (Function2) f70.c(
         683718587,
         false,
         FavoritesDialogPreview.instance
     );
 
-    public static rb1<q90, Integer, hy4> slotLambda = (rb1<q90, Integer, hy4>) (rb1) f70.c(
+    public static Function2<Composer, Integer, Unit> slotLambda = (Function2<Composer, Integer, Unit>) (Function2) f70.c(
         -779795338,
         false,
         ContentSlotPreview.instance
     );
 
-    public final rb1<q90, Integer, hy4> getPlaceholderLambda() {
+    public final Function2<Composer, Integer, Unit> getPlaceholderLambda() {
         return placeholderLambda;
     }
 
-    public final sb1<m12, q90, Integer, hy4> getSymbolOneLambda() {
+    public final Function3<LazyItemScope, Composer, Integer, Unit> getSymbolOneLambda() {
         return symbolOneLambda;
     }
 
-    public final sb1<m12, q90, Integer, hy4> getSymbolTwoLambda() {
+    public final Function3<LazyItemScope, Composer, Integer, Unit> getSymbolTwoLambda() {
         return symbolTwoLambda;
     }
 
-    public final sb1<m12, q90, Integer, hy4> getSymbolThreeLambda() {
+    public final Function3<LazyItemScope, Composer, Integer, Unit> getSymbolThreeLambda() {
         return symbolThreeLambda;
     }
 
-    public final rb1<q90, Integer, hy4> getFavoritesPreviewLambda() {
+    public final Function2<Composer, Integer, Unit> getFavoritesPreviewLambda() {
         return favoritesPreviewLambda;
     }
 
-    public final sb1<m12, q90, Integer, hy4> getSpacerLambda() {
+    public final Function3<LazyItemScope, Composer, Integer, Unit> getSpacerLambda() {
         return spacerLambda;
     }
 
-    public final sb1<m12, q90, Integer, hy4> getIconLambda() {
+    public final Function3<LazyItemScope, Composer, Integer, Unit> getIconLambda() {
         return iconLambda;
     }
 
-    public final sb1<m12, q90, Integer, hy4> getSpacerAltLambda() {
+    public final Function3<LazyItemScope, Composer, Integer, Unit> getSpacerAltLambda() {
         return spacerAltLambda;
     }
 
-    public final sb1<m12, q90, Integer, hy4> getSymbolOneRowLambda() {
+    public final Function3<LazyItemScope, Composer, Integer, Unit> getSymbolOneRowLambda() {
         return symbolOneRowLambda;
     }
 
-    public final sb1<m12, q90, Integer, hy4> getSymbolTwoRowLambda() {
+    public final Function3<LazyItemScope, Composer, Integer, Unit> getSymbolTwoRowLambda() {
         return symbolTwoRowLambda;
     }
 
-    public final sb1<m12, q90, Integer, hy4> getSymbolThreeRowLambda() {
+    public final Function3<LazyItemScope, Composer, Integer, Unit> getSymbolThreeRowLambda() {
         return symbolThreeRowLambda;
     }
 
-    public final rb1<q90, Integer, hy4> getEmptyDialogLambda() {
+    public final Function2<Composer, Integer, Unit> getEmptyDialogLambda() {
         return emptyDialogLambda;
     }
 }

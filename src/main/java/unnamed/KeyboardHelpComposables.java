@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -17,7 +18,7 @@ public final class KeyboardHelpComposables {
      * e.g. -799181180 in IconLambda.
      */
     public static Function2<Composer, Integer, Unit> iconLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-799181180, false, IconLambda.INSTANCE);
-    public static Function3<OutlinedButtonScope, Composer, Integer, Unit> outlinedButtonLambda = (Function3<OutlinedButtonScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1324455021, false, OutlinedButtonLambda.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> outlinedButtonLambda = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1324455021, false, OutlinedButtonLambda.INSTANCE);
     public static Function2<Composer, Integer, Unit> textLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1055559657, false, TextLambda.INSTANCE);
     public static Function2<Composer, Integer, Unit> appNameLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(170069906, false, AppNameLambda.INSTANCE);
 
@@ -25,7 +26,7 @@ public final class KeyboardHelpComposables {
         return iconLambda;
     }
 
-    public final Function3<OutlinedButtonScope, Composer, Integer, Unit> getOutlinedButtonLambda() {
+    public final Function3<RowScope, Composer, Integer, Unit> getOutlinedButtonLambda() {
         return outlinedButtonLambda;
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 public final class TestTagsSettings {
   public static final TestTagsSettings instance = new TestTagsSettings();
 
-  public static final Setting<Boolean> testTagsAsResourceId = new Setting<>("TestTagsAsResourceId", TestTagsMerger.instance);
+  public static final SemanticsPropertyKey<Boolean> testTagsAsResourceId = new SemanticsPropertyKey<>("TestTagsAsResourceId", TestTagsMerger.instance);
 
-  public final Setting<Boolean> getTestTagsAsResourceId() {
+  public final SemanticsPropertyKey<Boolean> getTestTagsAsResourceId() {
     return testTagsAsResourceId;
   }
 }

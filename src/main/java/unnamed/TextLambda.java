@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import net.lorbetix.nederlandsewet.R;
 
 public final class TextLambda extends Lambda implements Function2 {
     public static final TextLambda INSTANCE = new TextLambda();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface TickListener extends Sizes.b {
+import androidx.compose.ui.Modifier;
+
+public interface TickListener extends Modifier.Element {
     /**
      * Function to be called on progress in time.
      *

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ToStringAccumulator extends LambdaBase<String> implements Function2<String, Sizes.Element, String> {
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ToStringAccumulator extends Lambda<String> implements Function2<String, Modifier.Element, String> {
    public static final ToStringAccumulator instance = new ToStringAccumulator();
 
    public ToStringAccumulator() {
@@ -8,7 +13,7 @@ public final class ToStringAccumulator extends LambdaBase<String> implements Fun
    }
 
    @Override
-   public final String invoke(String acc, Sizes.Element element) {
+   public final String invoke(String acc, Modifier.Element element) {
       Intrinsics.checkNotNullParameter(acc, "acc");
       Intrinsics.checkNotNullParameter(element, "element");
       return acc.length() == 0 ? element.toString() : acc + ", " + element;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class ToggleFavoriteCallback extends Lambda implements Function1 {
-   public final RippleMap<Character, Boolean> toggledExplicitly;
+   public final SnapshotStateMap<Character, Boolean> toggledExplicitly;
    public final Character item;
 
-   public ToggleFavoriteCallback(RippleMap<Character, Boolean> toggledExplicitly, Character item) {
+   public ToggleFavoriteCallback(SnapshotStateMap<Character, Boolean> toggledExplicitly, Character item) {
       super(1);
       this.toggledExplicitly = toggledExplicitly;
       this.item = item;
