@@ -6,6 +6,9 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import coil.Coil;
+import coil.request.ImageRequest;
+
 @SuppressLint({"ObsoleteSdkInt"})
 public final class ImageItemViewHolder extends CharacterDetailViewHolder {
     public int prefetchCount = 5;
@@ -35,6 +38,6 @@ public final class ImageItemViewHolder extends CharacterDetailViewHolder {
         // Set back to VISIBLE (0), since a reused holder may have been hidden.
         getImageView().setVisibility(0);
         ImageView imageView = getImageView();
-        ImageLoaders.get(imageView.getContext()).enqueue(new ImageLoadRequest.Builder(imageView.getContext()).data(imageUrl).target(imageView).build());
+        Coil.imageLoader(imageView.getContext()).enqueue(new ImageRequest.Builder(imageView.getContext()).data(imageUrl).target(imageView).build());
     }
 }
