@@ -19,4 +19,16 @@ object Color2 {
             blue = if (mask and 8 != 0) c.blue else blue,
         ).value.toLong()
     }
+
+    /** A boxed Color (as a State holds it) to its raw packed long: unbox-impl. */
+    @JvmStatic
+    fun unbox(color: Any): Long = (color as Color).value.toLong()
+
+    /** The banner placeholder's background: Color.LightGray. */
+    @JvmStatic
+    fun backgroundShade(): Long = Color.LightGray.value.toLong()
+
+    /** The banner placeholder's label colour: Color.Black. */
+    @JvmStatic
+    fun textShade(): Long = Color.Black.value.toLong()
 }

@@ -16,4 +16,12 @@ object l44 {
     @JvmStatic
     @JvmName("a")
     fun a(composer: Composer): SkippableUpdater<Any?>? = SkippableUpdater(composer)
+
+    /**
+     * box-impl as an object: the boxed SkippableUpdater that materializerOf's content casts its
+     * first argument to. (a's declared type, a nullable inline class over Composer, is compiled
+     * to the bare Composer, which that cast rejects.)
+     */
+    @JvmStatic
+    fun boxed(composer: Composer): Any = SkippableUpdater<Any?>(composer)
 }

@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+/**
+ * Facade: the invented name SizeModifiers for androidx.compose.foundation.layout.SizeKt, for Java
+ * callers of its $default forms: fillMaxWidth(modifier, fraction, mask, marker) =
+ * fillMaxWidth$default (mask bit 1 = fraction 1f), wrapContentHeight(modifier, align, unbounded,
+ * mask, marker) = wrapContentHeight$default (bit 1 = CenterVertically, bit 2 = false),
+ * heightIn(modifier, min, max, mask, marker) = heightIn-VpY3zN4$default (Dp as float; bit 1/2 =
+ * Dp.Unspecified).
+ */
+object SizeModifiers {
+    @JvmStatic
+    fun fillMaxWidth(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+        modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
+
+    @JvmStatic
+    fun wrapContentHeight(modifier: Modifier, align: Alignment.Vertical?, unbounded: Boolean, mask: Int, marker: Any?): Modifier =
+        modifier.wrapContentHeight(
+            if (mask and 1 != 0 || align == null) Alignment.CenterVertically else align,
+            if (mask and 2 != 0) false else unbounded,
+        )
+
+    @JvmStatic
+    fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier =
+        modifier.heightIn(
+            if (mask and 1 != 0) Dp.Unspecified else Dp(min),
+            if (mask and 2 != 0) Dp.Unspecified else Dp(max),
+        )
+}
