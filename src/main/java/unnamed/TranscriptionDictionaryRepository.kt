@@ -97,15 +97,15 @@ class TranscriptionDictionaryRepository private constructor(
   }
 
   private fun initDatabase(): WordRoomDatabase {
-    var instance = WordRoomDatabase.instance
+    var instance = WordRoomDatabase.getInstance()
     if (instance == null) {
       // Reads the instance again under the lock, so two threads racing here cannot both build a
       // database.
       synchronized(WordRoomDatabase) {
-        instance = WordRoomDatabase.instance
+        instance = WordRoomDatabase.getInstance()
         if (instance == null) {
           instance = WordRoomDatabase.buildDatabase(application, createDatabaseScope())
-          WordRoomDatabase.instance = instance
+          WordRoomDatabase.setInstance(instance)
         }
       }
     }

@@ -11,13 +11,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.Word
-import unnamed.WordDao
+import unnamed.Sense
+import unnamed.Term
+import unnamed.WordSearchDao
 import unnamed.WordSeed
 
-@Database(entities = [Word::class], version=1, exportSchema = false)
+@Database(entities = [Word::class, Sense::class, Term::class], version=1, exportSchema = false)
 abstract class WordRoomDatabase : RoomDatabase() {
 
-    abstract fun wordDao() :WordDao
+    abstract fun wordDao() :WordSearchDao
 
     private class WordDatabaseCallback(private val resources: Resources, private val scope: CoroutineScope) :
         Callback() {
@@ -40,7 +42,7 @@ abstract class WordRoomDatabase : RoomDatabase() {
             }
         }
 
-        suspend fun populateDatabase(wordDao: WordDao) {
+        suspend fun populateDatabase(wordDao: WordSearchDao) {
             // Don't run the initialization on thr main thread.
             // Room does not allow queries on the main thread.
             withContext(Dispatchers.Default) {
