@@ -6,6 +6,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.speech.tts.TextToSpeech;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import java.util.Locale;
 
 import net.lorbetix.nederlandsewet.R;
@@ -14,14 +16,14 @@ public final class TextToSpeechHelper implements TtsHost {
     public final ListenerList listeners = new ListenerList();
     public TextToSpeech tts;
 
-    public final void checkTtsData(Activity activity, ActivityLauncher<Uri> activityResultLauncher) {
+    public final void checkTtsData(Activity activity, ActivityResultLauncher<Uri> activityResultLauncher) {
         Intrinsics.checkNotNullParameter(activity, "ctx");
         Intrinsics.checkNotNullParameter(activityResultLauncher, "ttsResultLauncher");
-        ToastHelper.showToast(activity, R.string.initializing, 0, 2, null);
+        ToastUtils.showToast(activity, R.string.initializing, 0, 2, null);
         try {
             activityResultLauncher.launch(Uri.parse("android.speech.tts.engine.CHECK_TTS_DATA"));
         } catch (ActivityNotFoundException e) {
-            ToastHelper.showErrorToast(activity, R.string.your_system_does_not_support_tts, 0, 2, null);
+            ToastUtils.showErrorToast(activity, R.string.your_system_does_not_support_tts, 0, 2, null);
         }
     }
 
@@ -29,7 +31,7 @@ public final class TextToSpeechHelper implements TtsHost {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(locale, "locale");
         Intrinsics.checkNotNullParameter(preferredLocale, "preferredLocale");
-        ToastHelper.showToast(context, "Approximating", 0, 2, null);
+        ToastUtils.showToast(context, "Approximating", 0, 2, null);
     }
 
     @Override
