@@ -59,11 +59,11 @@ public final class PreferenceRowContent extends gy1 implements sb1 {
                 boolean invalid = composer.Q(cacheKey);
                 Object cached = composer.g();
                 if (invalid || cached == q90.a_4.a()) {
-                    cached = new StaticState<>(Boolean.FALSE);
+                    cached = new ConstantState<>(Boolean.FALSE);
                     composer.I(cached);
                 }
                 composer.M();
-                checkedState = (StaticState) cached;
+                checkedState = (ConstantState) cached;
             }
             composer.M();
             String handlerKey = pref.getKey();

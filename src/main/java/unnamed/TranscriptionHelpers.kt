@@ -49,7 +49,7 @@ internal fun showTtsLanguageMissingSnackbar(anchor: View) {
     // The 5000 ms from setDuration below replaces LENGTH_LONG.
     Snackbar.make(anchor, R.string.tts_no_supported_language_found, Snackbar.LENGTH_LONG)
         .setAction(R.string.action_settings) {
-            SettingsNavigator.openSettings(anchor.context)
+            anchor.context.openTtsSettings()
         }
         .setDuration(5000)
         .show()

@@ -36,11 +36,15 @@ class TranscriptionDictionaryRepositoryTest {
     /** Runs [block] off the main thread while the main looper keeps running (the fetch hops onto Main). */
     private fun onWorker(block: suspend () -> Unit) {
         @Suppress("OPT_IN_USAGE")
-        val job = GlobalScope.launch(Dispatchers.IO) { block() }
+        var failure: Throwable? = null
+        val job = GlobalScope.launch(Dispatchers.IO) {
+            try { block() } catch (t: Throwable) { failure = t }
+        }
         while (!job.isCompleted) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
+        failure?.let { throw it }
     }
 
     private fun awaitIdle(repo: TranscriptionDictionaryRepository, key: Short): DictionaryState.Loaded<Int> {
