@@ -8,6 +8,7 @@ import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.List;
 
@@ -123,11 +124,11 @@ public final class TtsHelper {
         };
     }
 
-    public static final ResultLauncher<Uri> registerForTtsResult(final TtsHolder holder, final ComponentActivity ctx, final TextToSpeech.OnInitListener onInit) {
+    public static final ActivityResultLauncher<Uri> registerForTtsResult(final TtsHolder holder, final ComponentActivity ctx, final TextToSpeech.OnInitListener onInit) {
         Intrinsics.checkNotNullParameter(holder, "<this>");
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         Intrinsics.checkNotNullParameter(onInit, "onInit");
-        ResultLauncher<Uri> registerForActivityResult = ctx.registerForActivityResult(new TtsResultContract(), result -> onTtsResult(holder, ctx, onInit, result));
+        ActivityResultLauncher<Uri> registerForActivityResult = ctx.registerForActivityResult(new TtsResultContract(), result -> onTtsResult(holder, ctx, onInit, result));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "ctx.registerForActivityR…tallTts()\n        }\n    }");
         return registerForActivityResult;
     }
