@@ -100,4 +100,19 @@ class TranscriptionDictionaryRepositoryTest {
         onWorker { found = repo.hasDictionaryEntryForKey(key) }
         assertFalse(found)
     }
+
+    @Test
+    fun startingOneDownloadCancelsTheOthers() {
+        val repo = repository()
+        repo.markDownloading(61)
+        repo.markDownloading(62)
+        repo.cancelOtherDownloads(61)
+        assertFalse((repo.stateFor(61) as DictionaryState.Downloading).cancelled)
+        assertTrue((repo.stateFor(62) as DictionaryState.Downloading).cancelled)
+        // a cancelled download's words do not count as the dictionary's size
+        repo.finishDownload(5, 62, 1024)
+        assertEquals(null, (repo.stateFor(62) as DictionaryState.Loaded).count)
+        repo.finishDownload(7, 61, 1024)
+        assertEquals(7, (repo.stateFor(61) as DictionaryState.Loaded).count)
+    }
 }
