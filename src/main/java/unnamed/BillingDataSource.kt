@@ -3,7 +3,22 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import android.os.SystemClock
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetailsResult
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
+import com.android.billingclient.api.acknowledgePurchase
+import com.android.billingclient.api.consumePurchase
+import com.android.billingclient.api.queryProductDetails
+import com.android.billingclient.api.queryPurchasesAsync
 import com.eltador.billing.billingrepo.localdb.LocalBillingDb
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +45,7 @@ import kotlin.math.abs
  * once: any positive uptime minus -7200000 exceeds 7200000.
  */
 class BillingDataSource(
-    db: LocalBillingDb,
+    val db: LocalBillingDb,
     private val app: Application,
     private val defScope: CoroutineScope,
     private val knownIapSkus: List<String>,
@@ -38,9 +53,9 @@ class BillingDataSource(
     private val knownSubSkus: List<String> = emptyList(),
     private val options: BillingOptions = DefaultBillingOptions,
     private val skuStates: MutableMap<String, MutableStateFlow<SkuState?>> = HashMap(),
-    private val productDetails: MutableMap<String, MutableStateFlow<ia3?>> = HashMap(),
+    private val productDetails: MutableMap<String, MutableStateFlow<ProductDetails?>> = HashMap(),
     private var lastDetailsQuery: Long = -7200000L
-) : jd3, `in`, StateSource {
+) : PurchasesUpdatedListener, BillingClientStateListener, StateSource {
 
     /**
      * Zero attempts at first, so the first failure counts as attempt 1.
@@ -60,7 +75,7 @@ class BillingDataSource(
         }
     }
 
-    private val billingClient: en = en.e(app).c(this).b().a()
+    private val billingClient: BillingClient = BillingClient.newBuilder(app).setListener(this).enablePendingPurchases().build()
 
     /**
      * Flows for the known SKUs are filled before connecting, so the setup callback and the
@@ -72,8 +87,8 @@ class BillingDataSource(
         connect()
     }
 
-    private val purchaseDao: PurchaseRecordDao = db.purchaseDao()
-    private val stateDao: StateRecordDao = db.stateDao()
+    private val purchaseDao: BillingDao = db.billingDao()
+    private val stateDao: ExtraDao = db.stateDao()
 
     // Stored purchases; every emission also drops the expired ones.
     val purchaseRecords: StateFlow<List<PurchaseRecord>> = purchaseDao.observeAll()
@@ -88,21 +103,21 @@ class BillingDataSource(
     private val purchaseConsumedFlow = MutableSharedFlow<List<String>>()
     val billingFlowInProcess = MutableStateFlow(false)
     val pendingSkus = MutableStateFlow<Set<String>>(emptySet())
-    private val queryPurchasesParams: he3 = he3.a().b("inapp").a()
+    private val queryPurchasesParams: QueryPurchasesParams = QueryPurchasesParams.newBuilder().setProductType("inapp").build()
     private val reportClient: ReportClient = ReportClient.Builder().format(ReportFormat).build()
 
     // Times of recent signature checks, used to throttle them.
     private val requestTimes: ConcurrentLinkedDeque<Long> = ConcurrentLinkedDeque()
 
-    private val storedState: Flow<StateRecord> = stateDao.observe()
-    private var overrideFlow: MutableStateFlow<StateRecord?> = MutableStateFlow(null)
-    private val combinedState: StateFlow<StateRecord?> =
+    private val storedState: Flow<PrcEntity?> = stateDao.observe()
+    private var overrideFlow: MutableStateFlow<PrcEntity?> = MutableStateFlow(null)
+    private val combinedState: StateFlow<PrcEntity?> =
         combine(storedState, stateOverride()) { stored, override -> override ?: stored }
             .stateIn(defScope, SharingStarted.Eagerly, stateOverride().value)
 
-    private suspend fun acknowledgePurchase(purchase: Purchase): qn {
-        val params = f3.b().b(purchase.purchaseToken).a()
-        return gn.a(billingClient, params)
+    private suspend fun acknowledgePurchase(purchase: Purchase): BillingResult {
+        val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
+        return billingClient.acknowledgePurchase(params)
     }
 
     private suspend fun consumePurchase(purchase: Purchase) {
@@ -112,13 +127,13 @@ class BillingDataSource(
 
         purchaseConsumptionInProcess.add(purchase)
 
-        val params = sc0.b().b(purchase.purchaseToken).a()
-        val result = gn.b(billingClient, params)
+        val params = ConsumeParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
+        val result = billingClient.consumePurchase(params)
 
         purchaseConsumptionInProcess.remove(purchase)
 
         // Any non-zero result leaves the SKU states unchanged.
-        if (result.a().a() != 0) return
+        if (result.billingResult.responseCode != 0) return
 
         // Emitted in its own coroutine because this flow has no buffer and emit would wait for
         // subscribers.
@@ -136,8 +151,8 @@ class BillingDataSource(
 
         for (record in records) {
             val isExpired = if (record != null) {
-                val lastStamp = record.lastStamp
-                val firstStamp = record.firstStamp
+                val lastStamp = record.endTime
+                val firstStamp = record.startTime
                 val now = SystemClock.elapsedRealtime() / 1000 / 60
                 // Stamps are stored scrambled; unscramble them to minutes
                 val lastSeen = ((lastStamp % 4294967296L) shl 31) + ((lastStamp shr 32) shl 2)
@@ -165,7 +180,7 @@ class BillingDataSource(
             withContext(Dispatchers.Default) {
                 deletePurchases(expired)
 
-                if (billingClient.c()) {
+                if (billingClient.isReady) {
                     launch { refreshPurchases() }
                 }
             }
@@ -211,7 +226,7 @@ class BillingDataSource(
 
     fun getNewPurchases(): SharedFlow<List<String>> = newPurchaseFlow.asSharedFlow()
 
-    fun getProductDetails(sku: String): StateFlow<ia3?> {
+    fun getProductDetails(sku: String): StateFlow<ProductDetails?> {
         var flow = productDetails[sku]
         if (flow == null) {
             // Unknown SKUs get their details flow and state flow created lazily on first request.
@@ -223,7 +238,7 @@ class BillingDataSource(
         return flow
     }
 
-    fun createProductDetailsFlow(sku: String): MutableStateFlow<ia3?> {
+    fun createProductDetailsFlow(sku: String): MutableStateFlow<ProductDetails?> {
         return SkuFlowMaps.addProductDetail(productDetails, defScope, sku) { skuBecameSubscribed(it) }
     }
 
@@ -255,13 +270,13 @@ class BillingDataSource(
         val details = productDetails[sku]?.value
 
         if (details != null) {
-            val flowParams = mn.a()
-            flowParams.b(listOf(mn.b.a().b(details).a()))
+            val flowParams = BillingFlowParams.newBuilder()
+            flowParams.setProductDetailsParamsList(listOf(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(details).build()))
 
             defScope.launch {
                 withContext(Dispatchers.Default) {
                     // billingFlowInProcess turns true only when the launch result is 0.
-                    if (billingClient.launchBillingFlow(act, flowParams.a()).a() == 0) {
+                    if (billingClient.launchBillingFlow(act, flowParams.build()).responseCode == 0) {
                         billingFlowInProcess.value = true
                     }
                 }
@@ -273,7 +288,7 @@ class BillingDataSource(
                 if (skus.isEmpty()) return@launch
 
                 val result = queryProductDetails(skus)
-                val found = onSkuDetailsResponse(result.a(), result.b())
+                val found = onSkuDetailsResponse(result.billingResult, result.productDetailsList)
 
                 if (found && attempts > 0) {
                     withContext(Dispatchers.Main) {
@@ -284,20 +299,20 @@ class BillingDataSource(
         }
     }
 
-    override fun stateFlow(): StateFlow<StateRecord?> = combinedState
+    override fun stateFlow(): StateFlow<PrcEntity?> = combinedState
 
-    override fun b(billingResult: qn) {
-        if (billingResult.a() == 0) {
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
+        if (billingResult.responseCode == 0) {
             connectionState.value = ConnectionState.Connected(1)
             defScope.launch {
                 if (knownIapSkus.isNotEmpty()) {
                     val result = queryProductDetails(knownIapSkus)
-                    onSkuDetailsResponse(result.a(), result.b())
+                    onSkuDetailsResponse(result.billingResult, result.productDetailsList)
                 }
                 refreshPurchases()
             }
         } else {
-            registerFailure(billingResult.a())
+            registerFailure(billingResult.responseCode)
         }
     }
 
@@ -309,14 +324,14 @@ class BillingDataSource(
         return loadStatusCode(app)
     }
 
-    private suspend fun onSkuDetailsResponse(billingResult: qn, detailsList: List<ia3>?): Boolean {
-        val responseCode = billingResult.a()
+    private suspend fun onSkuDetailsResponse(billingResult: BillingResult, detailsList: List<ProductDetails>?): Boolean {
+        val responseCode = billingResult.responseCode
         var success = false
 
         if (responseCode == 0) {
             if (detailsList != null && detailsList.isNotEmpty()) {
                 for (details in detailsList) {
-                    val productId = details.c()
+                    val productId = details.productId
                     val flow = productDetails[productId] ?: createProductDetailsFlow(productId)
                     flow.emit(details)
                 }
@@ -331,11 +346,11 @@ class BillingDataSource(
         return success
     }
 
-    override fun d(bilRes: qn, purchases: List<Purchase>?) {
+    override fun onPurchasesUpdated(bilRes: BillingResult, purchases: List<Purchase>?) {
         defScope.launch {
             billingFlowInProcess.emit(false)
 
-            if (bilRes.a() == 0) {
+            if (bilRes.responseCode == 0) {
                 if (purchases != null) {
                     // Checking against pendingSkus marks pending SKUs missing from this result as
                     // unpurchased.
@@ -373,7 +388,7 @@ class BillingDataSource(
                 if (purchase.products.any { autoConsume.contains(it) }) {
                     consumePurchase(purchase)
                 } else if (!purchase.isAcknowledged) {
-                    if (acknowledgePurchase(purchase).a() == 0) {
+                    if (acknowledgePurchase(purchase).responseCode == 0) {
                         for (sku in purchase.products) {
                             purchAndAcknowledged(sku, purchase, data)
                         }
@@ -391,7 +406,7 @@ class BillingDataSource(
         }
     }
 
-    override fun e() {
+    override fun onBillingServiceDisconnected() {
         registerFailure(-404)
     }
 
@@ -427,28 +442,28 @@ class BillingDataSource(
         storePurch(record)
     }
 
-    override fun stateOverride(): MutableStateFlow<StateRecord?> {
+    override fun stateOverride(): MutableStateFlow<PrcEntity?> {
         return overrideFlow
     }
 
-    private suspend fun queryProductDetails(skus: List<String>): ka3 {
-        val params = ge3.a().b(skus.map { ge3.b.a().b(it).c("inapp").a() })
-        return gn.c(billingClient, params.a())
+    private suspend fun queryProductDetails(skus: List<String>): ProductDetailsResult {
+        val params = QueryProductDetailsParams.newBuilder().setProductList(skus.map { QueryProductDetailsParams.Product.newBuilder().setProductId(it).setProductType("inapp").build() })
+        return billingClient.queryProductDetails(params.build())
     }
 
     suspend fun refreshPurchasesIfConnected() {
-        if (billingClient.c()) refreshPurchases()
+        if (billingClient.isReady) refreshPurchases()
     }
 
     private suspend fun refreshPurchases() {
         withContext(Dispatchers.Default) {
-            val result = gn.d(billingClient, queryPurchasesParams)
+            val result = billingClient.queryPurchasesAsync(queryPurchasesParams)
 
             // On failure billingFlowInProcess is left as it is.
-            if (result.a().a() != 0) return@withContext
+            if (result.billingResult.responseCode != 0) return@withContext
 
             // Adding knownIapSkus makes every known SKU missing from the query become unpurchased.
-            processPurchases(result.b(), pendingSkus.value + knownIapSkus)
+            processPurchases(result.purchasesList, pendingSkus.value + knownIapSkus)
 
             withContext(Dispatchers.Main) {
                 billingFlowInProcess.value = false
@@ -457,7 +472,7 @@ class BillingDataSource(
     }
 
     fun requeryIfReady() {
-        if (billingClient.c()) {
+        if (billingClient.isReady) {
             defScope.launch { refreshPurchasesIfConnected() }
         }
     }
@@ -545,11 +560,11 @@ class BillingDataSource(
         if (knownIapSkus.isEmpty()) return
 
         val result = queryProductDetails(knownIapSkus)
-        onSkuDetailsResponse(result.a(), result.b())
+        onSkuDetailsResponse(result.billingResult, result.productDetailsList)
     }
 
     private fun connect() {
-        billingClient.h(this)
+        billingClient.startConnection(this)
     }
 
     suspend fun storePurch(record: PurchaseRecord) {
@@ -562,6 +577,7 @@ class BillingDataSource(
         @Volatile
         private var instance: BillingDataSource? = null
 
+        @JvmOverloads
         fun getInstance(
             app: Application,
             defScope: CoroutineScope,

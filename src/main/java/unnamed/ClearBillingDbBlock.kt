@@ -15,7 +15,7 @@ suspend fun clearBillingDb(context: Context, coroutineScope: CoroutineScope, app
         try {
             val localBillingDb = LocalBillingDb.getInstance(context, coroutineScope)
             localBillingDb.prepare()
-            localBillingDb.purchaseDao().deleteAll()
+            localBillingDb.billingDao().deleteAll()
             val entitlementsDao = localBillingDb.entitlementsDao()
             entitlementsDao.deleteAllEntitlements()
             entitlementsDao.deleteAllCrus()

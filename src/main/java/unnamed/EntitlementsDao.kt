@@ -3,22 +3,24 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 
 interface EntitlementsDao {
-    val entitlement: Flow<Entitlement?>
+    fun observeLatestEntitlement(): Flow<CharacterDetailProgress?>
 
-    suspend fun getEntitlementNow(): Entitlement?
+    suspend fun getLatestEntitlement(): CharacterDetailProgress?
 
     suspend fun deleteAllEntitlements()
 
-    suspend fun resetEntitlements()
+    suspend fun deleteAllCrus()
 
-    fun updateCrus(entitlement: Entitlement): Long
+    fun getCrusRemaining(entitlement: CharacterDetailProgress): Long
+
+    suspend fun updateCrus(entitlement: CharacterDetailProgress): Long
 
     /**
      * Deletes every entitlement first, then returns the Long result of updateCrus for the given
      * one.
      */
-    suspend fun clearInsCrus(entitlement: Entitlement): Long {
+    suspend fun clearInsCrus(entitlement: CharacterDetailProgress): Long {
         deleteAllEntitlements()
-        return updateCrus(entitlement)
+        return getCrusRemaining(entitlement)
     }
 }

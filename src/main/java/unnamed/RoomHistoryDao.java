@@ -7,156 +7,170 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * DAO over the hst, gld and prc tables; each write path ends its work in a finally block, so that
  * step runs even when the statement throws.
  */
 public final class RoomHistoryDao implements EntitlementsDao {
-    public final oo3 database;
-    public final ew0<HistoryEntity> tokenInsertAdapter;
-    public final ew0<CharacterDetailProgress> gldInsertAdapter;
-    public final ew0<PrcEntity> prcInsertAdapter;
-    public final ew0<CharacterDetailProgress> gldInsertIgnoreAdapter;
-    public final dw0<PrcEntity> prcDeleteAdapter;
-    public final dw0<CharacterDetailProgress> gldUpdateAdapter;
-    public final dw0<PrcEntity> prcUpdateAdapter;
-    public final q14 clearHstQuery;
-    public final q14 clearPrcQuery;
-    public final q14 clearGldQuery;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<HistoryEntity> tokenInsertAdapter;
+    public final EntityInsertionAdapter<CharacterDetailProgress> gldInsertAdapter;
+    public final EntityInsertionAdapter<PrcEntity> prcInsertAdapter;
+    public final EntityInsertionAdapter<CharacterDetailProgress> gldInsertIgnoreAdapter;
+    public final EntityDeletionOrUpdateAdapter<PrcEntity> prcDeleteAdapter;
+    public final EntityDeletionOrUpdateAdapter<CharacterDetailProgress> gldUpdateAdapter;
+    public final EntityDeletionOrUpdateAdapter<PrcEntity> prcUpdateAdapter;
+    public final SharedSQLiteStatement clearHstQuery;
+    public final SharedSQLiteStatement clearPrcQuery;
+    public final SharedSQLiteStatement clearGldQuery;
 
-    public RoomHistoryDao(oo3 database) {
+    public RoomHistoryDao(RoomDatabase database) {
         this.database = database;
-        this.tokenInsertAdapter = new ew0<HistoryEntity>(database) {
+        this.tokenInsertAdapter = new EntityInsertionAdapter<HistoryEntity>(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `hst` (`token`,`evsa`,`status`) VALUES (?,?,?)";
             }
 
             @Override
-            public void i(ve4 statement, HistoryEntity entity) {
+            public void bind(SupportSQLiteStatement statement, HistoryEntity entity) {
                 // Nullable token and evsa take a separate binding call, and status is bound
                 // unconditionally, so all three placeholders are always filled.
                 if (entity.getToken() == null) {
-                    statement.j0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.u(1, entity.getToken());
+                    statement.bindString(1, entity.getToken());
                 }
                 if (entity.getEvsa() == null) {
-                    statement.j0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, entity.getEvsa());
+                    statement.bindString(2, entity.getEvsa());
                 }
-                statement.J(3, entity.getStatus());
+                statement.bindLong(3, entity.getStatus());
             }
         };
-        this.gldInsertAdapter = new ew0<CharacterDetailProgress>(database) {
+        this.gldInsertAdapter = new EntityInsertionAdapter<CharacterDetailProgress>(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // In SQLite, OR REPLACE deletes any row that conflicts on a unique constraint,
                 // then inserts the new one.
                 return "INSERT OR REPLACE INTO `gld` (`sit`,`id`) VALUES (?,?)";
             }
 
             @Override
-            public void i(ve4 statement, CharacterDetailProgress entitlement) {
-                statement.J(1, entitlement.getSit());
-                statement.J(2, entitlement.getId());
+            public void bind(SupportSQLiteStatement statement, CharacterDetailProgress entitlement) {
+                statement.bindLong(1, entitlement.getSit());
+                statement.bindLong(2, entitlement.getId());
             }
         };
-        this.prcInsertAdapter = new ew0<PrcEntity>(database) {
+        this.prcInsertAdapter = new EntityInsertionAdapter<PrcEntity>(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `prc` (`evsa`,`pst`,`id`) VALUES (?,?,?)";
             }
 
             @Override
-            public void i(ve4 statement, PrcEntity entity) {
+            public void bind(SupportSQLiteStatement statement, PrcEntity entity) {
                 if (entity.getEvsa() == null) {
-                    statement.j0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.u(1, entity.getEvsa());
+                    statement.bindString(1, entity.getEvsa());
                 }
-                statement.J(2, entity.getPst());
-                statement.J(3, entity.getId());
+                statement.bindLong(2, entity.getPst());
+                statement.bindLong(3, entity.getId());
             }
         };
-        this.gldInsertIgnoreAdapter = new ew0<CharacterDetailProgress>(database) {
+        this.gldInsertIgnoreAdapter = new EntityInsertionAdapter<CharacterDetailProgress>(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // OR IGNORE keeps the existing row on a conflict, unlike gldInsertAdapter, which
                 // replaces it.
                 return "INSERT OR IGNORE INTO `gld` (`sit`,`id`) VALUES (?,?)";
             }
 
             @Override
-            public void i(ve4 statement, CharacterDetailProgress entitlement) {
-                statement.J(1, entitlement.getSit());
-                statement.J(2, entitlement.getId());
+            public void bind(SupportSQLiteStatement statement, CharacterDetailProgress entitlement) {
+                statement.bindLong(1, entitlement.getSit());
+                statement.bindLong(2, entitlement.getId());
             }
         };
-        this.prcDeleteAdapter = new dw0<PrcEntity>(database) {
+        this.prcDeleteAdapter = new EntityDeletionOrUpdateAdapter<PrcEntity>(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Matches on id only; the entity's other fields are not bound.
                 return "DELETE FROM `prc` WHERE `id` = ?";
             }
 
             @Override
-            public void i(ve4 statement, PrcEntity entity) {
-                statement.J(1, entity.getId());
+            public void bind(SupportSQLiteStatement statement, PrcEntity entity) {
+                statement.bindLong(1, entity.getId());
             }
         };
-        this.gldUpdateAdapter = new dw0<CharacterDetailProgress>(database) {
+        this.gldUpdateAdapter = new EntityDeletionOrUpdateAdapter<CharacterDetailProgress>(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `gld` SET `sit` = ?,`id` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void i(ve4 statement, CharacterDetailProgress entitlement) {
-                statement.J(1, entitlement.getSit());
-                statement.J(2, entitlement.getId());
+            public void bind(SupportSQLiteStatement statement, CharacterDetailProgress entitlement) {
+                statement.bindLong(1, entitlement.getSit());
+                statement.bindLong(2, entitlement.getId());
                 // id is bound twice, as the new value and in WHERE, so the row keeps its id; OR
                 // ABORT fails the statement on a conflict.
-                statement.J(3, entitlement.getId());
+                statement.bindLong(3, entitlement.getId());
             }
         };
-        this.prcUpdateAdapter = new dw0<PrcEntity>(database) {
+        this.prcUpdateAdapter = new EntityDeletionOrUpdateAdapter<PrcEntity>(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `prc` SET `evsa` = ?,`pst` = ?,`id` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void i(ve4 statement, PrcEntity entity) {
+            public void bind(SupportSQLiteStatement statement, PrcEntity entity) {
                 if (entity.getEvsa() == null) {
-                    statement.j0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.u(1, entity.getEvsa());
+                    statement.bindString(1, entity.getEvsa());
                 }
-                statement.J(2, entity.getPst());
-                statement.J(3, entity.getId());
+                statement.bindLong(2, entity.getPst());
+                statement.bindLong(3, entity.getId());
                 // Placeholders 3 and 4 both take id, so this update never moves a row to another
                 // id.
-                statement.J(4, entity.getId());
+                statement.bindLong(4, entity.getId());
             }
         };
-        this.clearHstQuery = new q14(database) {
+        this.clearHstQuery = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // No WHERE clause: each of these queries empties its whole table.
                 return "DELETE from hst";
             }
         };
-        this.clearPrcQuery = new q14(database) {
+        this.clearPrcQuery = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM prc";
             }
         };
-        this.clearGldQuery = new q14(database) {
+        this.clearGldQuery = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM gld";
             }
         };
@@ -170,7 +184,7 @@ public final class RoomHistoryDao implements EntitlementsDao {
      * Delegates to the interface default clearInsCrus; updateCrus hands this in as the work for
      * po3.d.
      */
-    private Object insertDefault(CharacterDetailProgress detail, ee0 $completion) {
+    private Object insertDefault(CharacterDetailProgress detail, Continuation $completion) {
         return EntitlementsDao.DefaultImpls.clearInsCrus(this, detail, $completion);
     }
 
@@ -178,42 +192,42 @@ public final class RoomHistoryDao implements EntitlementsDao {
     public long getCrusRemaining(CharacterDetailProgress detail) {
         // Despite its name, this inserts detail into gld with OR REPLACE and returns the adapter's
         // result, on the calling thread.
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            long insertAndReturnId = this.gldInsertAdapter.l(detail);
-            this.database.D();
+            long insertAndReturnId = this.gldInsertAdapter.insertAndReturnId(detail);
+            this.database.setTransactionSuccessful();
             return insertAndReturnId;
         } finally {
             // Runs on both return and exception, so a failed insert still reaches this closing
             // call.
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public Object updateCrus(CharacterDetailProgress detail, ee0<? super Long> $completion) {
-        return po3.d(this.database, continuation -> insertDefault(detail, continuation), $completion);
+    public Object updateCrus(CharacterDetailProgress detail, Continuation<? super Long> $completion) {
+        return RoomDatabaseKt.withTransaction(this.database, continuation -> insertDefault(detail, continuation), $completion);
     }
 
     @Override
-    public Object getLatestEntitlement(ee0<? super CharacterDetailProgress> $completion) {
+    public Object getLatestEntitlement(Continuation<? super CharacterDetailProgress> $completion) {
         // LIMIT 1 without ORDER BY: when gld holds several rows, which one comes back is not
         // defined.
-        so3 _statement = so3.h("SELECT * FROM gld LIMIT 1", 0);
-        final CancellationSignal cancellationSignal = ch0.a();
-        return zf0.b(this.database,
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM gld LIMIT 1", 0);
+        final CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(this.database,
                 false,
                 cancellationSignal,
                 new Callable<CharacterDetailProgress>() {
                     @Override
                     public CharacterDetailProgress call() {
                         CharacterDetailProgress result = null;
-                        Cursor cursor = ch0.c(RoomHistoryDao.this.database, _statement, false, null);
+                        Cursor cursor = DBUtil.query(RoomHistoryDao.this.database, _statement, false, null);
                         try {
                             // Columns are located by the names sit and id before any row is read.
-                            int sit = tg0.e(cursor, "sit");
-                            int id = tg0.e(cursor, "id");
+                            int sit = CursorUtil.getColumnIndexOrThrow(cursor, "sit");
+                            int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                             // An empty gld leaves result null, so the caller receives null rather
                             // than an exception.
                             if (cursor.moveToFirst()) {
@@ -225,7 +239,7 @@ public final class RoomHistoryDao implements EntitlementsDao {
                             cursor.close();
                             // Released after its single run, unlike the observing query, which
                             // keeps its statement.
-                            _statement.l();
+                            _statement.release();
                         }
                         return result;
                     }
@@ -234,63 +248,63 @@ public final class RoomHistoryDao implements EntitlementsDao {
     }
 
     @Override
-    public Object deleteAllCrus(ee0<? super hy4> $completion) {
-        return zf0.c(this.database,
-                true, new Callable<hy4>() {
+    public Object deleteAllCrus(Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(this.database,
+                true, new Callable<Unit>() {
                     @Override
-                    public hy4 call() {
+                    public Unit call() {
                         // The statement taken here must be handed back to clearGldQuery in
                         // finally, even when execution throws.
-                        ve4 stmt = RoomHistoryDao.this.clearGldQuery.b();
-                        RoomHistoryDao.this.database.e();
+                        SupportSQLiteStatement stmt = RoomHistoryDao.this.clearGldQuery.acquire();
+                        RoomHistoryDao.this.database.beginTransaction();
                         try {
-                            stmt.v();
-                            RoomHistoryDao.this.database.D();
-                            return hy4.a;
+                            stmt.executeUpdateDelete();
+                            RoomHistoryDao.this.database.setTransactionSuccessful();
+                            return Unit.INSTANCE;
                         } finally {
-                            RoomHistoryDao.this.database.j();
-                            RoomHistoryDao.this.clearGldQuery.h(stmt);
+                            RoomHistoryDao.this.database.endTransaction();
+                            RoomHistoryDao.this.clearGldQuery.release(stmt);
                         }
                     }
                 }, $completion);
     }
 
     @Override
-    public Object deleteAllEntitlements(ee0<? super hy4> $completion) {
-        return zf0.c(this.database,
-                true, new Callable<hy4>() {
+    public Object deleteAllEntitlements(Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(this.database,
+                true, new Callable<Unit>() {
                     @Override
-                    public hy4 call() {
+                    public Unit call() {
                         // Clears prc, not gld; gld is emptied by deleteAllCrus.
-                        ve4 stmt = RoomHistoryDao.this.clearPrcQuery.b();
-                        RoomHistoryDao.this.database.e();
+                        SupportSQLiteStatement stmt = RoomHistoryDao.this.clearPrcQuery.acquire();
+                        RoomHistoryDao.this.database.beginTransaction();
                         try {
-                            stmt.v();
-                            RoomHistoryDao.this.database.D();
-                            return hy4.a;
+                            stmt.executeUpdateDelete();
+                            RoomHistoryDao.this.database.setTransactionSuccessful();
+                            return Unit.INSTANCE;
                         } finally {
-                            RoomHistoryDao.this.database.j();
-                            RoomHistoryDao.this.clearPrcQuery.h(stmt);
+                            RoomHistoryDao.this.database.endTransaction();
+                            RoomHistoryDao.this.clearPrcQuery.release(stmt);
                         }
                     }
                 }, $completion);
     }
 
     @Override
-    public f51<CharacterDetailProgress> observeLatestEntitlement() {
+    public Flow<CharacterDetailProgress> observeLatestEntitlement() {
         // Same query as getLatestEntitlement; each emission returns null while gld is empty.
-        so3 _statement = so3.h("SELECT * FROM gld LIMIT 1", 0);
-        return zf0.a(this.database,
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM gld LIMIT 1", 0);
+        return CoroutinesRoom.createFlow(this.database,
                 false,
                 new String[]{"gld"},
                 new Callable<CharacterDetailProgress>() {
                     @Override
                     public CharacterDetailProgress call() {
                         CharacterDetailProgress result = null;
-                        Cursor cursor = ch0.c(RoomHistoryDao.this.database, _statement, false, null);
+                        Cursor cursor = DBUtil.query(RoomHistoryDao.this.database, _statement, false, null);
                         try {
-                            int sit = tg0.e(cursor, "sit");
-                            int id = tg0.e(cursor, "id");
+                            int sit = CursorUtil.getColumnIndexOrThrow(cursor, "sit");
+                            int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                             if (cursor.moveToFirst()) {
                                 result = new CharacterDetailProgress(cursor.getInt(sit));
                                 result.setId(cursor.getInt(id));
@@ -304,7 +318,7 @@ public final class RoomHistoryDao implements EntitlementsDao {
                     // The query is reused for every emission, so it is only released once the callable is collected.
                     @Override
                     public void finalize() {
-                        _statement.l();
+                        _statement.release();
                     }
                 });
     }

@@ -10,9 +10,11 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 
-import unnamed.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 import unnamed.CloseableUtils;
-import unnamed.GlobalCoroutineScope;
 import unnamed.HerstReceiveTask;
 import unnamed.Intrinsics;
 import unnamed.UnitValue;
@@ -53,7 +55,7 @@ public final class HerstReceiver extends BroadcastReceiver {
                 Writer outputStreamWriter = new OutputStreamWriter(fileOutputStream);
                 try {
                     outputStreamWriter.write(stateJson);
-                    UnitValue unitValue = UnitValue.INSTANCE;
+                    kotlin.Unit unitValue = UnitValue.INSTANCE;
                 } catch (Throwable th) {
                     CloseableUtils.closeFinally(outputStreamWriter, th);
                     throw th;
@@ -75,6 +77,6 @@ public final class HerstReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         Intrinsics.g(context, "context");
         Intrinsics.g(intent, "intent");
-        BuildersKt.d(GlobalCoroutineScope.INSTANCE, null, null, new HerstReceiveTask(this, context, null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HerstReceiveTask(this, context, null));
     }
 }

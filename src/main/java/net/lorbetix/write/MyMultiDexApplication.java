@@ -10,35 +10,35 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import java.util.Map;
 
-import unnamed.AppImageLoader;
+import coil.ComponentRegistry;
+import coil.ImageLoader;
+import coil.ImageLoaderFactory;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.BillingDataSource;
-import unnamed.CollectionHelpers;
-import unnamed.CoroutineDispatchers;
-import unnamed.CoroutineScope;
 import unnamed.CustomDecoder;
-import unnamed.DecoderRegistry;
 import unnamed.EventLogger;
-import unnamed.FlowUtilsKt;
-import unnamed.GlobalCoroutineScope;
-import unnamed.ImageLoaderProvider;
 import unnamed.Intrinsics;
-import unnamed.JobFactory;
 import unnamed.LogDestination;
-import unnamed.MutableStateFlow;
 import unnamed.PurchaseRepository;
-import unnamed.ScopeFactory;
 
 /**
  * Application that starts the ads SDK and billing at process start and supplies the app's image
  * loader.
  */
-public final class MyMultiDexApplication extends Application implements ImageLoaderProvider {
+public final class MyMultiDexApplication extends Application implements ImageLoaderFactory {
     public PurchaseRepository purchaseRepository;
     /**
      * Holds null until the ads SDK reports its status, so observers can wait for the first
      * non-null value.
      */
-    public final MutableStateFlow<InitializationStatus> initializationStatus = FlowUtilsKt.stateFlowOf(null);
+    public final MutableStateFlow<InitializationStatus> initializationStatus = StateFlowKt.MutableStateFlow(null);
     public BillingDataSource billingClient;
 
     /**
@@ -68,12 +68,12 @@ public final class MyMultiDexApplication extends Application implements ImageLoa
     }
 
     @Override
-    public AppImageLoader newImageLoader() {
+    public ImageLoader newImageLoader() {
         Context applicationContext = getApplicationContext();
         Intrinsics.f(applicationContext, "applicationContext");
-        AppImageLoader.Builder builder = new AppImageLoader.Builder(applicationContext);
-        DecoderRegistry.Builder registryBuilder = new DecoderRegistry.Builder();
-        registryBuilder.add(new CustomDecoder.Factory(false, 1, null));
+        ImageLoader.Builder builder = new ImageLoader.Builder(applicationContext);
+        ComponentRegistry.Builder registryBuilder = new ComponentRegistry.Builder();
+        registryBuilder.add(new CustomDecoder.Factory());
         return builder.components(registryBuilder.build()).build();
     }
 
@@ -96,7 +96,7 @@ public final class MyMultiDexApplication extends Application implements ImageLoa
     public final CoroutineScope getAppScope() {
         // Every call builds a new scope with its own fresh job on a background dispatcher, so
         // calls never share a scope.
-        return ScopeFactory.create(JobFactory.newJob$default(null, 1, null).plus(CoroutineDispatchers.background()));
+        return CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getIO()));
     }
 
     public final void logAdsWarning(String description) {
@@ -118,10 +118,10 @@ public final class MyMultiDexApplication extends Application implements ImageLoa
         super.onCreate();
         // Ads start before billing; the callback may arrive after onCreate has returned.
         MobileAds.initialize(this, status -> onAdsInitialized(this, status));
-        GlobalCoroutineScope scope = GlobalCoroutineScope.INSTANCE;
+        GlobalScope scope = GlobalScope.INSTANCE;
         // Billing covers the product ids "gas", "full_version" and "full_version_5", backed by the
         // local billing database on the global scope.
-        BillingDataSource billingDataSource = BillingDataSource.Companion.create$default(BillingDataSource.Companion, this, scope, CollectionHelpers.listOf(new String[]{"gas", "full_version", "full_version_5"}), LocalBillingDb.Companion.getInstance(this, scope), null, null, 48, null);
+        BillingDataSource billingDataSource = BillingDataSource.Companion.getInstance(this, scope, CollectionsKt.listOf(new String[]{"gas", "full_version", "full_version_5"}), LocalBillingDb.Companion.getInstance(this, scope));
         setBillingClient(billingDataSource);
         // The repository wraps the same data source that was just stored as the billing client.
         setPurchaseRepository(new PurchaseRepository(billingDataSource, scope));
