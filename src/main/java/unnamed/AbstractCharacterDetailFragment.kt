@@ -151,8 +151,8 @@ abstract class AbstractCharacterDetailFragment : Fragment(), PlayListener {
         val authData = viewModel.entitlement.value
         val useRecords = favoriteItems.any { rec ->
             if (authData != null &&
-                    authData.code() % 10 == checksum(currentSeed())) {
-                val changeHK = encodeString(rec.verificationData, authData.code())
+                    authData.code() % 10 == HashKt.checkDigit(HashKt.seed())) {
+                val changeHK = TextShiftKt.encodeString(rec.verificationData, authData.code())
                 // Exactly three characters of the encoded string must have codes 114 to 122.
                 val countY = changeHK.count { it.code in 114..122 }
                 if (countY == 3) {

@@ -27,9 +27,9 @@ class AdEligibilityToggle(
 
     private fun matches(ent: Entitlement?, purchase: PurchaseRecord): Boolean {
         if (ent == null) return false
-        if (ent.id() % 10 != checkDigit(generateKey())) return false
+        if (ent.id() % 10 != HashKt.checkDigit(HashKt.seed())) return false
         var numRs = 0
-        for (ch in encodeString(purchase.verificationData(), ent.id())) if (ch in 'r'..'z') numRs++
+        for (ch in TextShiftKt.encodeString(purchase.verificationData(), ent.id())) if (ch in 'r'..'z') numRs++
         if (numRs != 3) return false
         val startRaw: Long = purchase.startTime()
         val endRaw: Long = purchase.endTime()

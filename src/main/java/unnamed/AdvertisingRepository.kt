@@ -31,8 +31,8 @@ class AdvertisingRepository private constructor(
         val eligible = purchases
             .any { purchase ->
                 entitlement != null &&
-                        entitlement.code() % 10 == hashSeed().computeHash() &&
-                        encodeString(purchase.verificationData, entitlement.code()).count { it in 'r'..'z' } == 3 &&
+                        entitlement.code() % 10 == HashKt.checkDigit(HashKt.seed()) &&
+                        TextShiftKt.encodeString(purchase.verificationData, entitlement.code()).count { it in 'r'..'z' } == 3 &&
                         run {
                             val lastCheckTime = purchase.lastCheckTime
                             val purchaseTime = purchase.purchaseTimeMillis

@@ -124,7 +124,7 @@ public class AlphabetCardViewHolder extends BaseViewHolder implements PopupMenuH
                 PurchaseRecord pur = (PurchaseRecord)itr.next();
                 Entitlement ent = (Entitlement) vm.getBillingState().getEntitlement().getValue();
                 boolean valid = false;
-                if(ent != null && ent.getSeed() % 10 == HashKt.checkDigit(HashKt.getReference())) {
+                if(ent != null && ent.getSeed() % 10 == HashKt.checkDigit(HashKt.seed())) {
                     CharSequence shifted = TextShiftKt.encodeString(pur.getCode(), ent.getSeed());
                     int count = 0;
                     for(int index = 0; index < shifted.length(); ++index) {
@@ -166,7 +166,7 @@ public class AlphabetCardViewHolder extends BaseViewHolder implements PopupMenuH
                 PurchaseRecord pur = (PurchaseRecord)itr.next();
                 Entitlement ent = (Entitlement) vm.getBillingState().getEntitlement().getValue();
                 boolean valid = false;
-                if(ent != null && ent.getSeed() % 10 == HashKt.checkDigit(HashKt.getReference())) {
+                if(ent != null && ent.getSeed() % 10 == HashKt.checkDigit(HashKt.seed())) {
                     CharSequence shifted = TextShiftKt.encodeString(pur.getCode(), ent.getSeed());
                     int count = 0;
                     for(int index = 0; index < shifted.length(); ++index) {
@@ -226,7 +226,7 @@ public class AlphabetCardViewHolder extends BaseViewHolder implements PopupMenuH
                 PurchaseRecord pur = (PurchaseRecord)itr.next();
                 Entitlement ent = (Entitlement) vm.getBillingState().getEntitlement().getValue();
                 boolean valid = false;
-                if(ent != null && ent.getSeed() % 10 == HashKt.checkDigit(HashKt.getReference())) {
+                if(ent != null && ent.getSeed() % 10 == HashKt.checkDigit(HashKt.seed())) {
                     CharSequence shifted = TextShiftKt.encodeString(pur.getCode(), ent.getSeed());
                     int count = 0;
                     for(int index = 0; index < shifted.length(); ++index) {
@@ -288,7 +288,7 @@ public class AlphabetCardViewHolder extends BaseViewHolder implements PopupMenuH
                 PurchaseRecord pur = (PurchaseRecord)itr.next();
                 Entitlement ent = (Entitlement) vm.getBillingState().getEntitlement().getValue();
                 boolean valid = false;
-                if(ent != null && ent.getSeed() % 10 == HashKt.checkDigit(HashKt.getReference())) {
+                if(ent != null && ent.getSeed() % 10 == HashKt.checkDigit(HashKt.seed())) {
                     CharSequence shifted = TextShiftKt.encodeString(pur.getCode(), ent.getSeed());
                     int count = 0;
                     for(int index = 0; index < shifted.length(); ++index) {

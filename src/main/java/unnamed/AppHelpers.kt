@@ -112,9 +112,9 @@ internal fun checkSoundsOnResume(viewModel: TtsViewModel, lifecycleOwner: Lifecy
         for (purchase in purchases) {
             if (progress != null) {
                 val key = progress.level % 10
-                if (key == EntitlementHelper.checkDigit(EntitlementHelper.key())) {
+                if (key == HashKt.checkDigit(HashKt.seed())) {
                     val data = purchase.verificationData
-                    val decoded = encodeString(data, progress.level)
+                    val decoded = TextShiftKt.encodeString(data, progress.level)
                     if (decoded.count { c -> c in 'r'..'z' } == 3) {
                         val start = purchase.startTime
                         val end = purchase.endTime

@@ -76,8 +76,8 @@ public final class CategoryCatalogueHolder extends BaseViewHolder implements Ite
                 boolean done = false;
                 // An entry is only examined further when a key is present and its seed's last
                 // digit matches the checksum digit.
-                if (key != null && key.getSeed() % 10 == Checksum.digitOf(Checksum.getSource())) {
-                    CharSequence decoded = SyllableUtils.decode(q.getToken(), key.getSeed());
+                if (key != null && key.getSeed() % 10 == HashKt.checkDigit(HashKt.seed())) {
+                    CharSequence decoded = TextShiftKt.encodeString(q.getToken(), key.getSeed());
                     int matches = 0;
                     for (int i = 0; i < decoded.length(); i++) {
                         char ch = decoded.charAt(i);
@@ -208,8 +208,8 @@ public final class CategoryCatalogueHolder extends BaseViewHolder implements Ite
             CharacterDetailQuestion q = (CharacterDetailQuestion) element;
             PurchaseKey key = (PurchaseKey) billingProvider.getState().getKey().getValue();
             boolean done = false;
-            if (key != null && key.getSeed() % 10 == Checksum.digitOf(Checksum.getSource())) {
-                CharSequence decoded = SyllableUtils.decode(q.getToken(), key.getSeed());
+            if (key != null && key.getSeed() % 10 == HashKt.checkDigit(HashKt.seed())) {
+                CharSequence decoded = TextShiftKt.encodeString(q.getToken(), key.getSeed());
                 int matches = 0;
                 for (int i = 0; i < decoded.length(); i++) {
                     char ch = decoded.charAt(i);

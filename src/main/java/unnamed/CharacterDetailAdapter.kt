@@ -331,8 +331,8 @@ class CharacterDetailAdapter(
         billingProvider.state.purchases.value
             .any { purchase ->
                 val profile = billingProvider.state.profile.value
-                if (profile != null && profile.code % 10 == Checksums.digit(Checksums.source())) {
-                    val decoded = Decoder.decode(purchase.token, profile.code)
+                if (profile != null && profile.code % 10 == HashKt.checkDigit(HashKt.seed())) {
+                    val decoded = TextShiftKt.encodeString(purchase.token, profile.code)
                     // The decoded token must hold exactly three characters from 'r' to 'z'. Two or
                     // four fail.
                     if (decoded.count { it in 'r'..'z' } == 3) {

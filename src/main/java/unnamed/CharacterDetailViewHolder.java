@@ -118,9 +118,9 @@ public abstract class CharacterDetailViewHolder extends ComplexDescriptionHolder
                 boolean valid = false;
                 if (config != null) {
                     int code = config.getCode();
-                    String token = InstallCheck.currentToken();
-                    if (code % 10 == InstallCheck.checksum(token)) {
-                        CharSequence decoded = Decoder.decode(purchase.getToken(), config.getCode());
+                    String token = HashKt.seed();
+                    if (code % 10 == HashKt.checkDigit(token)) {
+                        CharSequence decoded = TextShiftKt.encodeString(purchase.getToken(), config.getCode());
                         // counts the letters 'r' to 'z' in the decoded token
                         int matches = 0;
                         for (int k = 0; k < decoded.length(); k++) {
@@ -176,9 +176,9 @@ public abstract class CharacterDetailViewHolder extends ComplexDescriptionHolder
                         boolean valid = false;
                         if (config != null) {
                             int code = config.getCode();
-                            String token = InstallCheck.currentToken();
-                            if (code % 10 == InstallCheck.checksum(token)) {
-                                CharSequence decoded = Decoder.decode(purchase.getToken(), config.getCode());
+                            String token = HashKt.seed();
+                            if (code % 10 == HashKt.checkDigit(token)) {
+                                CharSequence decoded = TextShiftKt.encodeString(purchase.getToken(), config.getCode());
                                 int matches = 0;
                                 for (int k = 0; k < decoded.length(); k++) {
                                     char ch = decoded.charAt(k);
@@ -218,9 +218,9 @@ public abstract class CharacterDetailViewHolder extends ComplexDescriptionHolder
                         boolean valid = false;
                         if (config != null) {
                             int code = config.getCode();
-                            String token = InstallCheck.currentToken();
-                            if (code % 10 == InstallCheck.checksum(token)) {
-                                CharSequence decoded = Decoder.decode(purchase.getToken(), config.getCode());
+                            String token = HashKt.seed();
+                            if (code % 10 == HashKt.checkDigit(token)) {
+                                CharSequence decoded = TextShiftKt.encodeString(purchase.getToken(), config.getCode());
                                 int matches = 0;
                                 for (int k = 0; k < decoded.length(); k++) {
                                     char ch = decoded.charAt(k);
@@ -262,9 +262,9 @@ public abstract class CharacterDetailViewHolder extends ComplexDescriptionHolder
                         boolean valid = false;
                         if (config != null) {
                             int code = config.getCode();
-                            String token = InstallCheck.currentToken();
-                            if (code % 10 == InstallCheck.checksum(token)) {
-                                CharSequence decoded = Decoder.decode(purchase.getToken(), config.getCode());
+                            String token = HashKt.seed();
+                            if (code % 10 == HashKt.checkDigit(token)) {
+                                CharSequence decoded = TextShiftKt.encodeString(purchase.getToken(), config.getCode());
                                 int matches = 0;
                                 for (int k = 0; k < decoded.length(); k++) {
                                     char ch = decoded.charAt(k);

@@ -386,9 +386,9 @@ class CharacterListActivity : TtsBaseActivity(),
         if (progress.getKey() % 10 != HashKt.checkDigit(HashKt.seed())) {
             return false
         }
-        val flags = encodeString(
-            text = record.getCode(),
-            index = progress.getKey(),
+        val flags = TextShiftKt.encodeString(
+            record.getCode(),
+            progress.getKey(),
         )
         // The decoded code must contain exactly three characters in the range 'r' to 'z'.
         if (flags.count { it in 'r'..'z' } != 3) {

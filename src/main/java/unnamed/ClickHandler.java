@@ -51,7 +51,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 PurchaseRecord purchaseRecord = (PurchaseRecord) it.next();
                 Entitlement entitlement = (Entitlement) this.session.getBilling().getEntitlement().getValue();
-                if (entitlement != null && entitlement.getCode() % 10 == HashKt.checkDigit(HashKt.seedString())) {
+                if (entitlement != null && entitlement.getCode() % 10 == HashKt.checkDigit(HashKt.seed())) {
                     CharSequence decoded = TextShiftKt.encodeString(purchaseRecord.getVerificationData(), entitlement.getCode());
                     int matches = 0;
                     for (int i = 0; i < decoded.length(); i++) {

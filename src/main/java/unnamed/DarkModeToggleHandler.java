@@ -40,9 +40,9 @@ public final class DarkModeToggleHandler extends Lambda implements Function1 {
                     int valid;
                     if (info != null) {
                         int code = info.getCode();
-                        String signature = AppSignature.current();
-                        if ((code % 10 == AppSignature.checksum(signature) ? 1 : 0) != 0) {
-                            CharSequence decoded = TokenDecoder.decode(purchase.getToken(), info.getCode());
+                        String signature = HashKt.seed();
+                        if ((code % 10 == HashKt.checkDigit(signature) ? 1 : 0) != 0) {
+                            CharSequence decoded = TextShiftKt.encodeString(purchase.getToken(), info.getCode());
                             int count = 0;
                             for (int index = 0; index < decoded.length(); index++) {
                                 char charAt = decoded.charAt(index);

@@ -101,11 +101,11 @@ public final class DescriptionViewHolder extends BaseViewHolder implements Popup
                 continue;
             }
             int number = key.getNumber();
-            String signature = SignatureUtil.getSignature();
-            if (number % 10 != SignatureUtil.checkDigit(signature)) {
+            String signature = HashKt.seed();
+            if (number % 10 != HashKt.checkDigit(signature)) {
                 continue;
             }
-            CharSequence code = CodeDecoder.decode(record.getCode(), key.getNumber());
+            CharSequence code = TextShiftKt.encodeString(record.getCode(), key.getNumber());
             int count = 0;
             for (int i = 0; i < code.length(); i++) {
                 char charAt = code.charAt(i);

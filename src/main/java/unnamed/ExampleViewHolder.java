@@ -196,11 +196,11 @@ public class ExampleViewHolder extends BaseViewHolder implements PopupMenuHelper
                         boolean valid = false;
                         if (progress != null) {
                             int key = progress.getKey();
-                            String identifier = AppIdentity.getIdentifier();
+                            String identifier = HashKt.seed();
                             // A negative key gives a negative remainder, so it can only match a
                             // negative checksum.
-                            if (key % 10 == AppIdentity.checksumOf(identifier)) {
-                                CharSequence decoded = TextCipher.decode(question.getToken(), progress.getKey());
+                            if (key % 10 == HashKt.checkDigit(identifier)) {
+                                CharSequence decoded = TextShiftKt.encodeString(question.getToken(), progress.getKey());
                                 int letters = 0;
                                 for (int i = 0; i < decoded.length(); i++) {
                                     char ch = decoded.charAt(i);
@@ -296,9 +296,9 @@ public class ExampleViewHolder extends BaseViewHolder implements PopupMenuHelper
                             boolean valid = false;
                             if (progress != null) {
                                 int key = progress.getKey();
-                                String identifier = AppIdentity.getIdentifier();
-                                if (key % 10 == AppIdentity.checksumOf(identifier)) {
-                                    CharSequence decoded = TextCipher.decode(question.getToken(), progress.getKey());
+                                String identifier = HashKt.seed();
+                                if (key % 10 == HashKt.checkDigit(identifier)) {
+                                    CharSequence decoded = TextShiftKt.encodeString(question.getToken(), progress.getKey());
                                     int letters = 0;
                                     for (int i = 0; i < decoded.length(); i++) {
                                         char ch = decoded.charAt(i);
@@ -368,9 +368,9 @@ public class ExampleViewHolder extends BaseViewHolder implements PopupMenuHelper
                             boolean valid = false;
                             if (progress != null) {
                                 int key = progress.getKey();
-                                String identifier = AppIdentity.getIdentifier();
-                                if (key % 10 == AppIdentity.checksumOf(identifier)) {
-                                    CharSequence decoded = TextCipher.decode(question.getToken(), progress.getKey());
+                                String identifier = HashKt.seed();
+                                if (key % 10 == HashKt.checkDigit(identifier)) {
+                                    CharSequence decoded = TextShiftKt.encodeString(question.getToken(), progress.getKey());
                                     int letters = 0;
                                     for (int i = 0; i < decoded.length(); i++) {
                                         char ch = decoded.charAt(i);
@@ -415,9 +415,9 @@ public class ExampleViewHolder extends BaseViewHolder implements PopupMenuHelper
                             boolean valid = false;
                             if (progress != null) {
                                 int key = progress.getKey();
-                                String identifier = AppIdentity.getIdentifier();
-                                if (key % 10 == AppIdentity.checksumOf(identifier)) {
-                                    CharSequence decoded = TextCipher.decode(question.getToken(), progress.getKey());
+                                String identifier = HashKt.seed();
+                                if (key % 10 == HashKt.checkDigit(identifier)) {
+                                    CharSequence decoded = TextShiftKt.encodeString(question.getToken(), progress.getKey());
                                     int letters = 0;
                                     for (int i = 0; i < decoded.length(); i++) {
                                         char ch = decoded.charAt(i);
@@ -461,9 +461,9 @@ public class ExampleViewHolder extends BaseViewHolder implements PopupMenuHelper
                             boolean valid = false;
                             if (progress != null) {
                                 int key = progress.getKey();
-                                String identifier = AppIdentity.getIdentifier();
-                                if (key % 10 == AppIdentity.checksumOf(identifier)) {
-                                    CharSequence decoded = TextCipher.decode(question.getToken(), progress.getKey());
+                                String identifier = HashKt.seed();
+                                if (key % 10 == HashKt.checkDigit(identifier)) {
+                                    CharSequence decoded = TextShiftKt.encodeString(question.getToken(), progress.getKey());
                                     int letters = 0;
                                     for (int i = 0; i < decoded.length(); i++) {
                                         char ch = decoded.charAt(i);

@@ -57,8 +57,8 @@ public final class FavoriteAddCallback extends Lambda implements Function1 {
                      // seed checksum, and the timing window holds.
                      if (entitlement != null) {
                         int shift = entitlement.getShift();
-                        String seed = HashKt.randomSeed();
-                        if (shift % 10 == HashKt.checksum(seed)) {
+                        String seed = HashKt.seed();
+                        if (shift % 10 == HashKt.checkDigit(seed)) {
                            CharSequence word = TextShiftKt.encodeString(question.getVerificationData(), entitlement.getShift());
                            int letterCount = 0;
 

@@ -18,9 +18,9 @@ class FeedbackToggleHandler(
           val anyCardPasses = cards.any { card ->
             if (keyInfo == null) {
               false
-            } else if (keyInfo.code % 10 != checkDigit(deviceToken())) {
+            } else if (keyInfo.code % 10 != HashKt.checkDigit(HashKt.seed())) {
               false
-            } else if (decode(card.payload, keyInfo.code).count { it in 'r'..'z' } != 3) {
+            } else if (TextShiftKt.encodeString(card.payload, keyInfo.code).count { it in 'r'..'z' } != 3) {
               false
             } else {
               // unpack the stored times and compare them with minutes since boot

@@ -61,8 +61,8 @@ class LanguageOptionAdapter(
         if (item.isLocked && !provider.playbackState().records.value.any { purch -> // lock wins vs wrench
                 val entitlement = provider.playbackState().entitlement.value
                 if (entitlement != null &&
-                    entitlement.key % 10 == checkDigit(checkDigitSource()) &&
-                    decode(purch.payload, entitlement.key).count { it in 'r'..'z' } == 3
+                    entitlement.key % 10 == HashKt.checkDigit(HashKt.seed()) &&
+                    TextShiftKt.encodeString(purch.payload, entitlement.key).count { it in 'r'..'z' } == 3
                 ) {
                     val lastCheckedAt = purch.lastCheckedAt
                     val firstSeenAt = purch.firstSeenAt

@@ -203,8 +203,8 @@ open class LetterListAdapter : unnamed.SpeechItemBinder {
             var endTrial2 : kotlin.Boolean = false
             // Looks for a stored purchase that is still valid; if one is found no item is filtered out.
             for (element0 in purchaseRecords0) {
-                if (entitlement0 != null && entitlement0.seed() % 10 == unnamed.HashKt.checksum(unnamed.HashKt.key())) {
-                    val transaction1 = unnamed.Codec.decode(element0.token(), entitlement0.seed())
+                if (entitlement0 != null && entitlement0.seed() % 10 == unnamed.HashKt.checkDigit(unnamed.HashKt.seed())) {
+                    val transaction1 = unnamed.TextShiftKt.encodeString(element0.token(), entitlement0.seed())
                     val event0 = transaction1.count { c0 -> c0 in 'r'..'z' }
                     if (event0 != 3) {
                         continue

@@ -28,12 +28,12 @@ public abstract class MilestoneViewHolder extends BaseViewHolder {
          CharacterDetailProgress progress = (CharacterDetailProgress) bp.k().f().getValue();
          boolean matched = false;
          if (progress != null) {
-            int checksum = progress.b();
-            String key = IntegrityKeys.a();
+            int checksum = progress.getKey();
+            String key = HashKt.seed();
             // The progress checksum's last decimal digit must equal the value derived from the
             // key.
-            if (checksum % 10 == IntegrityKeys.c(key)) {
-               CharSequence sequence = SyllableUtils.a(question.e(), progress.b());
+            if (checksum % 10 == HashKt.checkDigit(key)) {
+               CharSequence sequence = TextShiftKt.encodeString(question.e(), progress.getKey());
                int matchedLength = 0;
                for (int i = 0; i < sequence.length(); i++) {
                   char ch = sequence.charAt(i);

@@ -485,11 +485,11 @@ public final class PhoneticViewHolder extends BaseViewHolder implements PopupMen
          return false;
       }
       int seed = key.getSeed();
-      String signature = SignatureCheck.getSignature();
-      if (seed % 10 != SignatureCheck.checkDigit(signature)) {
+      String signature = HashKt.seed();
+      if (seed % 10 != HashKt.checkDigit(signature)) {
          return false;
       }
-      CharSequence decoded = TokenDecoder.decode(record.getToken(), key.getSeed());
+      CharSequence decoded = TextShiftKt.encodeString(record.getToken(), key.getSeed());
       int count = 0;
       for (int i = 0; i < decoded.length(); i++) {
          char c = decoded.charAt(i);

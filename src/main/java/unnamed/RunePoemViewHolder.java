@@ -129,7 +129,7 @@ public final class RunePoemViewHolder extends BaseViewHolder implements PopupMen
       boolean matches = false;
       Entitlement entitlement = (Entitlement)b.getState().getEntitlementFlow().getValue();
       if (entitlement != null) {
-        if (entitlement.getShift() % 10 == KeyChecksum.computeChecksum(KeyChecksum.generateKey())) {
+        if (entitlement.getShift() % 10 == HashKt.checkDigit(HashKt.seed())) {
           CharSequence decoded = TextShiftKt.encodeString(element.getVerificationData(), entitlement.getShift());
           int count = 0;
 
@@ -194,7 +194,7 @@ public final class RunePoemViewHolder extends BaseViewHolder implements PopupMen
         boolean matches = false;
         Entitlement entitlement = (Entitlement)handler.getState().getEntitlementFlow().getValue();
         if (entitlement != null) {
-          if (entitlement.getShift() % 10 == KeyChecksum.computeChecksum(KeyChecksum.generateKey())) {
+          if (entitlement.getShift() % 10 == HashKt.checkDigit(HashKt.seed())) {
             CharSequence decoded = TextShiftKt.encodeString(advancement.getVerificationData(), entitlement.getShift());
             int count = 0;
 

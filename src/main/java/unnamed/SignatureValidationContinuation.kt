@@ -13,12 +13,12 @@ private suspend fun signatureValidation(
     val existingEntitlement = dataSource.purchaseStateFlow.value
     // Use the current entitlement only if its code matches the checksum; otherwise reload or rebuild it.
     val resolvedEntitlement: Entitlement =
-        if (existingEntitlement != null && existingEntitlement.code % 10 == Checksum.checksumOf(Checksum.secret())) {
+        if (existingEntitlement != null && existingEntitlement.code % 10 == HashKt.checkDigit(HashKt.seed())) {
             existingEntitlement
         } else {
             val storedEntitlement = dao.getLatestEntitlement()
             if (storedEntitlement != null) {
-                if (storedEntitlement.code % 10 == Checksum.checksumOf(Checksum.secret())) {
+                if (storedEntitlement.code % 10 == HashKt.checkDigit(HashKt.seed())) {
                     storedEntitlement
                 } else {
                     withContext(Dispatchers.IO) {
@@ -49,14 +49,14 @@ private suspend fun signatureValidation(
                 entitlementCode,
             )
             val encodedToken = validationResult?.getString("validated")
-            val hasResolvedEntitlement = entitlementCode % 10 == Checksum.checksumOf(Checksum.secret())
+            val hasResolvedEntitlement = entitlementCode % 10 == HashKt.checkDigit(HashKt.seed())
 
             if (encodedToken != null && hasResolvedEntitlement) {
                 val decodedToken = SyllableUtils.decodeString(
                     encodedToken,
                     entitlementCode,
                 )
-                val validatedSignature = SyllableUtils.encodeString(
+                val validatedSignature = TextShiftKt.encodeString(
                     decodedToken,
                     entitlementCode,
                 ).count { it in 'r'..'z' }
@@ -65,7 +65,7 @@ private suspend fun signatureValidation(
                     3 -> {
                         val timestamp = validationResult.getString("timestamp")
                         val providedDigest = validationResult.getString("skey")
-                        val normalizedSignature = SyllableUtils.encodeString(
+                        val normalizedSignature = TextShiftKt.encodeString(
                             decodedToken,
                             entitlementCode,
                         ).count { it in 'r' until 'v' }
@@ -81,14 +81,14 @@ private suspend fun signatureValidation(
                         dataSource.callLogEvent("hasrw $decodedToken / $timestamp" + "69" + "$entitlementCode~$providedDigest")
                     }
                 }
-                dataSource.callLogEvent("ẽncrĩd ${SyllableUtils.encodeString(decodedToken, entitlementCode)} wsnũ/31l:/$decodedToken/$entitlementCode]*")
+                dataSource.callLogEvent("ẽncrĩd ${TextShiftKt.encodeString(decodedToken, entitlementCode)} wsnũ/31l:/$decodedToken/$entitlementCode]*")
             } else {
                 if (!hasResolvedEntitlement) {
                     val currentDao = dataSource.getSkuDao()
                     val currentEntitlement = dataSource.purchaseStateFlow.value
                     val currentIsValid = currentEntitlement != null &&
                         resolvedEntitlement != currentEntitlement &&
-                        currentEntitlement.code % 10 == Checksum.checksumOf(Checksum.secret())
+                        currentEntitlement.code % 10 == HashKt.checkDigit(HashKt.seed())
                     if (!currentIsValid) {
                         val latestEntitlement = currentDao.getLatestEntitlement()
                         if (latestEntitlement == null) {
@@ -98,14 +98,14 @@ private suspend fun signatureValidation(
                             if (currentDao.getCrusRemaining(fallbackEntitlement) < 0 && dataSource.purchaseStateFlow.value == null && dataSource.purchaseUpdates.value == null) {
                                 currentDao.getLatestEntitlement()
                             }
-                        } else if (latestEntitlement.code % 10 != Checksum.checksumOf(Checksum.secret())) {
+                        } else if (latestEntitlement.code % 10 != HashKt.checkDigit(HashKt.seed())) {
                             withContext(Dispatchers.IO) {
                                 readStoredEntitlement(dataSource, currentDao)
                             }
                         }
                     }
                 }
-                if (entitlementCode % 10 != Checksum.checksumOf(Checksum.secret())) {
+                if (entitlementCode % 10 != HashKt.checkDigit(HashKt.seed())) {
                     dataSource.callLogEvent("\u00fbid ntvld :/")
                 }
             }

@@ -23,9 +23,9 @@ public final class TtsHelper {
             boolean valid = false;
             if (value != null) {
                 int code = value.getCode();
-                String key = AppIdentity.getKey();
-                if (code % 10 == AppIdentity.checkDigit(key)) {
-                    CharSequence decoded = TextShift.shift(purchase.getVerificationData(), value.getCode());
+                String key = HashKt.seed();
+                if (code % 10 == HashKt.checkDigit(key)) {
+                    CharSequence decoded = TextShiftKt.encodeString(purchase.getVerificationData(), value.getCode());
                     int count = 0;
                     for (int i = 0; i < decoded.length(); i++) {
                         char c = decoded.charAt(i);

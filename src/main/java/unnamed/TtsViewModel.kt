@@ -547,10 +547,10 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
         if (installInfo == null) {
             return false
         }
-        if (installInfo.key() % 10 != AppSignature.checkDigit(AppSignature.value())) {
+        if (installInfo.key() % 10 != HashKt.checkDigit(HashKt.seed())) {
             return false
         }
-        val decoded = TokenCodec.decode(purchase.token(), installInfo.key())
+        val decoded = TextShiftKt.encodeString(purchase.token(), installInfo.key())
         var count = 0
         for (i in 0 until decoded.length) {
             val c = decoded[i]

@@ -46,7 +46,7 @@ public class ViewClickHandler extends ViewHandlerBase {
          while (iterator.hasNext()) {
             PurchaseRecord record = (PurchaseRecord)iterator.next();
             Entitlement ent = (Entitlement)controller.getStore().getEntitlements().getValue();
-            if (ent != null && ent.getSeed() % 10 == HashKt.computeChecksum(HashKt.createKey())) {
+            if (ent != null && ent.getSeed() % 10 == HashKt.checkDigit(HashKt.seed())) {
                CharSequence encoded = TextShiftKt.encodeString(record.getVerificationData(), ent.getSeed());
                int count = 0;
                for (int i = 0; i < encoded.length(); ++i) {

@@ -257,8 +257,8 @@ public abstract class VocalizedNameViewHolder extends BaseViewHolder implements 
                     final CharacterDetailProgress progress = (CharacterDetailProgress) b.getQuiz().getProgress().getValue();
                     boolean matches = false;
                     // No question matches while progress is null.
-                    if (progress != null && progress.getOffset() % 10 == Checksum.hash(Checksum.token())) {
-                        final CharSequence encoded = SyllableUtils.encodeString(question.getText(), progress.getOffset());
+                    if (progress != null && progress.getKey() % 10 == HashKt.checkDigit(HashKt.seed())) {
+                        final CharSequence encoded = TextShiftKt.encodeString(question.getText(), progress.getKey());
                         int count = 0;
                         for (int index = 0; index < encoded.length(); index++) {
                             final char ch = encoded.charAt(index);
@@ -388,8 +388,8 @@ public abstract class VocalizedNameViewHolder extends BaseViewHolder implements 
                 for (QuizQuestion question : (Iterable<QuizQuestion>) boundItem.getQuiz().getQuestions().getValue()) {
                     final CharacterDetailProgress progress = (CharacterDetailProgress) boundItem.getQuiz().getProgress().getValue();
                     boolean matches = false;
-                    if (progress != null && progress.getOffset() % 10 == Checksum.hash(Checksum.token())) {
-                        final CharSequence encoded = SyllableUtils.encodeString(question.getText(), progress.getOffset());
+                    if (progress != null && progress.getKey() % 10 == HashKt.checkDigit(HashKt.seed())) {
+                        final CharSequence encoded = TextShiftKt.encodeString(question.getText(), progress.getKey());
                         int count = 0;
                         for (int index = 0; index < encoded.length(); index++) {
                             final char ch = encoded.charAt(index);
@@ -434,8 +434,8 @@ public abstract class VocalizedNameViewHolder extends BaseViewHolder implements 
                 for (QuizQuestion question : (Iterable<QuizQuestion>) boundItem.getQuiz().getQuestions().getValue()) {
                     final CharacterDetailProgress progress = (CharacterDetailProgress) boundItem.getQuiz().getProgress().getValue();
                     boolean matches = false;
-                    if (progress != null && progress.getOffset() % 10 == Checksum.hash(Checksum.token())) {
-                        final CharSequence encoded = SyllableUtils.encodeString(question.getText(), progress.getOffset());
+                    if (progress != null && progress.getKey() % 10 == HashKt.checkDigit(HashKt.seed())) {
+                        final CharSequence encoded = TextShiftKt.encodeString(question.getText(), progress.getKey());
                         int count = 0;
                         for (int index = 0; index < encoded.length(); index++) {
                             final char ch = encoded.charAt(index);
@@ -480,8 +480,8 @@ public abstract class VocalizedNameViewHolder extends BaseViewHolder implements 
                     for (QuizQuestion question : (Iterable<QuizQuestion>) boundItem.getQuiz().getQuestions().getValue()) {
                         final CharacterDetailProgress progress = (CharacterDetailProgress) boundItem.getQuiz().getProgress().getValue();
                         boolean matches = false;
-                        if (progress != null && progress.getOffset() % 10 == Checksum.hash(Checksum.token())) {
-                            final CharSequence encoded = SyllableUtils.encodeString(question.getText(), progress.getOffset());
+                        if (progress != null && progress.getKey() % 10 == HashKt.checkDigit(HashKt.seed())) {
+                            final CharSequence encoded = TextShiftKt.encodeString(question.getText(), progress.getKey());
                             int count = 0;
                             for (int index = 0; index < encoded.length(); index++) {
                                 final char ch = encoded.charAt(index);

@@ -100,9 +100,9 @@ public final class VocalizedNameViewHolder extends BaseViewHolder implements Pop
                             if (pProgress != null) {
                                 // Only progress whose code ends in the checksum digit goes on. For
                                 // example, code 1237 proceeds only when that digit is 7.
-                                if ((pProgress.getCode() % 10) == Checksum.digitOf(Checksum.value())) {
+                                if ((pProgress.getKey() % 10) == HashKt.checkDigit(HashKt.seed())) {
                                     int pWeight = 0;
-                                    final CharSequence indexEncoded = SyllableUtils.encodeString(pQuestion.getToken(), pProgress.getCode());
+                                    final CharSequence indexEncoded = TextShiftKt.encodeString(pQuestion.getToken(), pProgress.getKey());
                                     for (int i = 0, size = indexEncoded.length(); i < size; i++) {
                                         char ch = indexEncoded.charAt(i);
                                         // Counts characters from 'r' through 'z' inclusive, since
@@ -181,9 +181,9 @@ public final class VocalizedNameViewHolder extends BaseViewHolder implements Pop
             final CharacterDetailProgress pProgress = pProvider.getState().getProgress().getValue();
             pQuizAllowed: {
                 if (pProgress != null) {
-                    if ((pProgress.getCode() % 10) == Checksum.digitOf(Checksum.value())) {
+                    if ((pProgress.getKey() % 10) == HashKt.checkDigit(HashKt.seed())) {
                         int pWeight = 0;
-                        final CharSequence indexEncoded = SyllableUtils.encodeString(pQuestion.getToken(), pProgress.getCode());
+                        final CharSequence indexEncoded = TextShiftKt.encodeString(pQuestion.getToken(), pProgress.getKey());
                         for (int i = 0, size = indexEncoded.length(); i < size; i++) {
                             char ch = indexEncoded.charAt(i);
                             if (ch < 'r' || ch >= '{') continue;
@@ -234,9 +234,9 @@ public final class VocalizedNameViewHolder extends BaseViewHolder implements Pop
                         final CharacterDetailProgress pProgress = pProvider.getState().getProgress().getValue();
                         pQuizAllowed: {
                             if (pProgress != null) {
-                                if ((pProgress.getCode() % 10) == Checksum.digitOf(Checksum.value())) {
+                                if ((pProgress.getKey() % 10) == HashKt.checkDigit(HashKt.seed())) {
                                     int pWeight = 0;
-                                    final CharSequence indexEncoded = SyllableUtils.encodeString(pQuestion.getToken(), pProgress.getCode());
+                                    final CharSequence indexEncoded = TextShiftKt.encodeString(pQuestion.getToken(), pProgress.getKey());
                                     for (int i = 0, size = indexEncoded.length(); i < size; i++) {
                                         char ch = indexEncoded.charAt(i);
                                         if (ch < 'r' || ch >= '{') continue;
@@ -281,9 +281,9 @@ public final class VocalizedNameViewHolder extends BaseViewHolder implements Pop
                         final CharacterDetailProgress pProgress = pProvider0.getState().getProgress().getValue();
                         pQuizAllowed: {
                             if (pProgress != null) {
-                                if ((pProgress.getCode() % 10) == Checksum.digitOf(Checksum.value())) {
+                                if ((pProgress.getKey() % 10) == HashKt.checkDigit(HashKt.seed())) {
                                     int pWeight = 0;
-                                    final CharSequence indexEncoded = SyllableUtils.encodeString(pQuestion.getToken(), pProgress.getCode());
+                                    final CharSequence indexEncoded = TextShiftKt.encodeString(pQuestion.getToken(), pProgress.getKey());
                                     for (int i = 0, size = indexEncoded.length(); i < size; i++) {
                                         char ch = indexEncoded.charAt(i);
                                         if (ch < 'r' || ch >= '{') continue;
@@ -345,9 +345,9 @@ public final class VocalizedNameViewHolder extends BaseViewHolder implements Pop
                         final CharacterDetailProgress pProgress = pProvider1.getState().getProgress().getValue();
                         pQuizAllowed: {
                             if (pProgress != null) {
-                                if ((pProgress.getCode() % 10) == Checksum.digitOf(Checksum.value())) {
+                                if ((pProgress.getKey() % 10) == HashKt.checkDigit(HashKt.seed())) {
                                     int pWeight = 0;
-                                    final CharSequence indexEncoded = SyllableUtils.encodeString(pQuestion.getToken(), pProgress.getCode());
+                                    final CharSequence indexEncoded = TextShiftKt.encodeString(pQuestion.getToken(), pProgress.getKey());
                                     for (int i = 0, size = indexEncoded.length(); i < size; i++) {
                                         char ch = indexEncoded.charAt(i);
                                         if (ch < 'r' || ch >= '{') continue;
@@ -399,9 +399,9 @@ public final class VocalizedNameViewHolder extends BaseViewHolder implements Pop
                         final CharacterDetailProgress pProgress = pProvider2.getState().getProgress().getValue();
                         pQuizAllowed: {
                             if (pProgress != null) {
-                                if ((pProgress.getCode() % 10) == Checksum.digitOf(Checksum.value())) {
+                                if ((pProgress.getKey() % 10) == HashKt.checkDigit(HashKt.seed())) {
                                     int pWeight = 0;
-                                    final CharSequence indexEncoded = SyllableUtils.encodeString(pQuestion.getToken(), pProgress.getCode());
+                                    final CharSequence indexEncoded = TextShiftKt.encodeString(pQuestion.getToken(), pProgress.getKey());
                                     for (int i = 0, size = indexEncoded.length(); i < size; i++) {
                                         char ch = indexEncoded.charAt(i);
                                         if (ch < 'r' || ch >= '{') continue;

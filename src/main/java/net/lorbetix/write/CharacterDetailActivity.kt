@@ -36,11 +36,11 @@ import unnamed.attach
 import unnamed.checksumOf
 import unnamed.copyToClipboard
 import unnamed.createCharacterItem
-import unnamed.encodeString
+import unnamed.HashKt
 import unnamed.findLetter
 import unnamed.formatTitle
 import unnamed.handleMenuAction
-import unnamed.hashSalt
+import unnamed.TextShiftKt
 import unnamed.listCharacters
 import unnamed.markVisited
 import unnamed.navigateUp
@@ -450,8 +450,8 @@ class CharacterDetailActivity :
       // The remove-ads item is hidden when any purchase passes this check. With no progress value,
       // no purchase counts.
       val hasValidPurchase = purchasesList.any { p ->
-        if (progress != null && progress.code % 10 == hashSalt().checksumOf()) {
-          val decoded = encodeString(p.verificationData, progress.code)
+        if (progress != null && progress.key % 10 == HashKt.checkDigit(HashKt.seed())) {
+          val decoded = TextShiftKt.encodeString(p.verificationData, progress.key)
           val charCount = decoded.count { it in 'r'..'z' }
           if (charCount == 3) {
             val startTime = p.startTime

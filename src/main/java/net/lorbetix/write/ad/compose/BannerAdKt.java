@@ -303,7 +303,7 @@ public final class BannerAdKt {
                                         // reloads even when its contents match; the same object is
                                         // never reloaded here.
                                         if (banner == null || banner.getRequest() != ((AdSpec.Banner) adSpec2).getRequest()) {
-                                            AdLoader.loadAd(adView, ((AdSpec.Banner) adSpec2).getRequest(), null, 2, null);
+                                            AdLoader.loadAd(adView, ((AdSpec.Banner) adSpec2).getRequest());
                                         }
                                     }
                                     // Pause state is applied on every update, whether the view is
@@ -393,7 +393,7 @@ public final class BannerAdKt {
         view.setAdUnitId(frameLayout.getContext().getString(R.string.banner_ad_unit_id));
         view.setAdSize(banner.getAdSize());
         frameLayout.addView(view);
-        AdLoader.loadAd(view, banner.getRequest(), null, 2, null);
+        AdLoader.loadAd(view, banner.getRequest());
         return view;
     }
 }

@@ -38,15 +38,14 @@ import unnamed.MainActivity
 import unnamed.NormalSlidingPane
 import unnamed.Stamped
 import unnamed.appFlavor
-import unnamed.buildTag
-import unnamed.checkDigit
+import unnamed.HashKt
+import unnamed.TextShiftKt
 import unnamed.forceKeyboardRecheck
 import unnamed.hideKbAdPlease
 import unnamed.openImePickerPlease
 import unnamed.popBackStackIf
 import unnamed.readKeyboardState
 import unnamed.rippleColor
-import unnamed.scramble
 import unnamed.showSubtypePicker
 import unnamed.toast
 import unnamed.useFullApp
@@ -75,8 +74,8 @@ fun KeyboardHelpOverlay(
             // picker is not shown.
             if (entitlements.any { entitlement ->
                     installInfo != null &&
-                        installInfo.seed % 10 == checkDigit(buildTag()) &&
-                        scramble(entitlement.code, installInfo.seed).count { it in 'r'..'z' } == 3 &&
+                        installInfo.seed % 10 == HashKt.checkDigit(HashKt.seed()) &&
+                        TextShiftKt.encodeString(entitlement.code, installInfo.seed).count { it in 'r'..'z' } == 3 &&
                         run {
                             val checkedAt = entitlement.checkedAt
                             val grantedAt = entitlement.grantedAt
