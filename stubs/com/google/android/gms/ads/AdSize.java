@@ -17,6 +17,14 @@ public final class AdSize {
         this.height = height;
     }
 
+    /**
+     * An anchored adaptive banner for the given width (dp) in the current orientation: 50dp high
+     * below 728dp of width, 90dp from there on.
+     */
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
+        return new AdSize(width, width < 728 ? 50 : 90);
+    }
+
     public int getWidth() {
         return width;
     }

@@ -13,55 +13,58 @@ import java.util.Iterator;
 
 import net.lorbetix.nederlandsewet.R;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.draw.DrawResult;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.core.view.ViewGroupKt;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.AdLoader;
 import unnamed.AdSpec;
-import unnamed.Alignment;
-import unnamed.AndroidLocals;
-import unnamed.AndroidView;
-import unnamed.Applier;
 import unnamed.BackgroundKt;
-import unnamed.BoxLayout;
 import unnamed.Color2;
-import unnamed.ComposeErrors;
-import unnamed.Composer;
-import unnamed.ComposerTracing;
-import unnamed.Density;
+import unnamed.ComposerKt;
 import unnamed.Dimens;
-import unnamed.DisposableEffectResult;
-import unnamed.DisposableEffectScope;
-import unnamed.DrawCacheScope;
-import unnamed.DrawModifiers;
-import unnamed.DrawResult;
-import unnamed.EffectsKt;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Function3;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.LayoutDirection;
-import unnamed.LayoutNode;
-import unnamed.LifecycleOwner;
-import unnamed.LocalDensity;
-import unnamed.LocalInspectionMode;
-import unnamed.MapFactory;
-import unnamed.Materializer;
-import unnamed.MeasurePolicy;
+import unnamed.LayoutKt;
 import unnamed.Modifiers;
-import unnamed.MutableState;
-import unnamed.NodeUpdater;
-import unnamed.OnPositioned;
-import unnamed.RecomposeScope;
 import unnamed.SizeModifiers;
 import unnamed.SizeUtils;
-import unnamed.Sizes;
 import unnamed.SkippableUpdater;
-import unnamed.State;
 import unnamed.TextDefaults;
 import unnamed.TextKt;
-import unnamed.TimeRange;
-import unnamed.Unit;
-import unnamed.ViewGroups;
+import unnamed.Updater;
 
 public final class BannerAdKt {
     /**
@@ -70,9 +73,9 @@ public final class BannerAdKt {
      * The bits of i carry per-parameter change info from the caller.
      */
     public static final void BannerAd(final AdSpec adSpec,
-                                      final State<Color2> bg,
-                                      final Sizes modifier,
-                                      final Function2<? super Context, ? super SizeUtils, Unit> onSizeChange,
+                                      final State<Color> bg,
+                                      final Modifier modifier,
+                                      final Function2<? super Context, ? super IntSize, Unit> onSizeChange,
                                       Composer composer, final int i) {
         int dirty = i;
         Intrinsics.checkNotNullParameter(bg, "bg");
@@ -99,10 +102,10 @@ public final class BannerAdKt {
         if ((dirty & 5851) == 1170 && current.getSkipping()) {
             current.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1455232456, dirty, -1, "net.lorbetix.write.ad.compose.BannerAd (BannerAd.kt:91)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1455232456, dirty, -1, "net.lorbetix.write.ad.compose.BannerAd (BannerAd.kt:91)");
             }
-            final Context context = current.consume(AndroidLocals.getLocalContext());
+            final Context context = current.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             current.startReplaceableGroup(1157296644);
             boolean bgChanged = current.changed(bg);
             Object drawBlock = current.rememberedValue();
@@ -110,13 +113,13 @@ public final class BannerAdKt {
             // object is passed. Colour changes inside the same State are read at draw time by
             // BackgroundDrawer.
             if (bgChanged || drawBlock == Composer.Companion.getEmpty()) {
-                final class DrawCacheBlock extends Lambda<DrawResult> implements Function1<DrawCacheScope, DrawResult> {
+                final class DrawCacheBlock extends Lambda<DrawResult> implements Function1<CacheDrawScope, DrawResult> {
                     public DrawCacheBlock() {
                         super(1);
                     }
 
                     @Override
-                    public final DrawResult invoke(DrawCacheScope cacheScope) {
+                    public final DrawResult invoke(CacheDrawScope cacheScope) {
                         Intrinsics.checkNotNullParameter(cacheScope, "$this$drawWithCache");
                         return cacheScope.onDrawBehind(new BackgroundDrawer(bg));
                     }
@@ -132,7 +135,7 @@ public final class BannerAdKt {
 
                 @Override
                 public Object invoke(Object o) {
-                    sizeChanged(((SizeUtils) o).unbox());
+                    sizeChanged(SizeUtils.packedValue((IntSize) o));
                     return Unit.INSTANCE;
                 }
 
@@ -143,19 +146,19 @@ public final class BannerAdKt {
             // The background is drawn for the caller's modifier. The slot then takes the full
             // width and wraps its height. The size callback receives the final measured size,
             // boxed, along with the Context captured above.
-            Sizes modifier3 = OnPositioned.onSizeChanged(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(DrawModifiers.drawWithCache(modifier, (Function1) drawBlock), 0.0f, 1, null), null, false, 3, null), new SizeChangeBlock());
+            Modifier modifier3 = OnRemeasuredModifierKt.onSizeChanged(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(DrawModifierKt.drawWithCache(modifier, (Function1) drawBlock), 0.0f, 1, null), null, false, 3, null), new SizeChangeBlock());
             Alignment alignment = Alignment.Companion.getCenter();
             current.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(alignment, false, current, 6);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, current, 6);
             current.startReplaceableGroup(-1323940314);
-            Density density = current.consume(LocalDensity.getLocalDensity());
-            LayoutDirection layoutDirection = current.consume(LocalDensity.getLocalLayoutDirection());
-            TimeRange timeRange = current.consume(LocalDensity.getLocalViewConfiguration());
-            LayoutNode.Constructor constructor = LayoutNode.Companion;
-            Function0<LayoutNode> nodeFactory = constructor.getConstructor();
-            Function3 content = Materializer.materializerOf(modifier3);
+            Density density = current.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = current.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration timeRange = current.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion constructor = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = constructor.getConstructor();
+            Function3 content = LayoutKt.materializerOf(modifier3);
             if (!(current.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             // The node is created on first insertion and reused afterwards. Density, layout
             // direction, view configuration and measure policy are pushed onto it with reuse
@@ -167,24 +170,23 @@ public final class BannerAdKt {
                 current.useNode();
             }
             current.disableReusing();
-            Composer updater = NodeUpdater.of(current);
-            NodeUpdater.set(updater, measurePolicy, constructor.getSetMeasurePolicy());
-            NodeUpdater.set(updater, density, constructor.getSetDensity());
-            NodeUpdater.set(updater, layoutDirection, constructor.getSetLayoutDirection());
-            NodeUpdater.set(updater, timeRange, constructor.getSetViewConfiguration());
+            Composer updater = Updater.constructorImpl(current);
+            Updater.set(updater, measurePolicy, constructor.getSetMeasurePolicy());
+            Updater.set(updater, density, constructor.getSetDensity());
+            Updater.set(updater, layoutDirection, constructor.getSetLayoutDirection());
+            Updater.set(updater, timeRange, constructor.getSetViewConfiguration());
             current.enableReusing();
-            content.invoke(SkippableUpdater.box(SkippableUpdater.of(current)), current, 0);
+            content.invoke(SkippableUpdater.box(current), current, 0);
             current.startReplaceableGroup(2058660585);
             current.startReplaceableGroup(-2137368960);
             // Inspection mode (preview) shows a plain placeholder instead of a real ad.
-            if (current.consume(LocalInspectionMode.getLocalInspectionMode()).booleanValue()) {
+            if (current.consume(InspectionModeKt.getLocalInspectionMode()).booleanValue()) {
                 current.startReplaceableGroup(570717454);
                 // The placeholder fills the width, is at most 56dp tall, and shows a text label on
                 // the background shade.
-                Sizes placeholder = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 0.0f, 1, null), 0.0f, Dimens.dp(56), 1, null);
-                Color2.Companion companion = Color2.Companion;
-                Sizes withBackground = BackgroundKt.background(placeholder, companion.getBackgroundShade(), null, 2, null);
-                TextKt.Text("Advert", Modifiers.padding(withBackground, Dimens.dp(4), Dimens.dp(6)), companion.getTextShade(), 0L, null, null, null, 0L, null, TextDefaults.box(TextDefaults.Companion.getCenter()), 0L, 0, false, 0, null, null, current, 390, 0, 65016);
+                Modifier placeholder = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 0.0f, 1, null), 0.0f, Dimens.dp(56), 1, null);
+                Modifier withBackground = BackgroundKt.background(placeholder, Color2.backgroundShade(), null, 2, null);
+                TextKt.Text("Advert", Modifiers.padding(withBackground, Dimens.dp(4), Dimens.dp(6)), Color2.textShade(), 0L, null, null, null, 0L, null, TextDefaults.box(TextDefaults.Companion.getCenter()), 0L, 0, false, 0, null, null, current, 390, 0, 65016);
                 current.endReplaceableGroup();
             } else {
                 current.startReplaceableGroup(570717855);
@@ -197,7 +199,7 @@ public final class BannerAdKt {
                         if (pausedValue == companion2.getEmpty()) {
                             // The paused flag starts false and survives recomposition. Only
                             // PauseObserver changes it.
-                            pausedValue = MapFactory.mutableStateOf(Boolean.FALSE, null, 2, null);
+                            pausedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             current.updateRememberedValue(pausedValue);
                         }
                         current.endReplaceableGroup();
@@ -205,7 +207,7 @@ public final class BannerAdKt {
                         // The owner is read through an updated state, and the effect is keyed on
                         // its current value. A new LifecycleOwner therefore disposes the old
                         // observer and registers on the new lifecycle.
-                        final State lifecycleOwner = MapFactory.rememberUpdatedState(current.consume(AndroidLocals.getLocalLifecycleOwner()), current, 8);
+                        final State lifecycleOwner = SnapshotStateKt.rememberUpdatedState(current.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()), current, 8);
                         Object value = lifecycleOwner.getValue();
                         current.startReplaceableGroup(511388516);
                         boolean effectKeysChanged = current.changed(lifecycleOwner) | current.changed(mutableState);
@@ -234,7 +236,7 @@ public final class BannerAdKt {
                         }
                         current.endReplaceableGroup();
                         EffectsKt.DisposableEffect(value, (Function1) effect, current, 8);
-                        Sizes fillWidth = SizeModifiers.fillMaxWidth(modifier, 0.0f, 1, null);
+                        Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 0.0f, 1, null);
                         current.startReplaceableGroup(1157296644);
                         boolean specChanged = current.changed(adSpec);
                         Object factoryBlock = current.rememberedValue();
@@ -284,7 +286,7 @@ public final class BannerAdKt {
                                     Intrinsics.checkNotNullParameter(parent, "parent");
                                     AdView adView;
                                     AdView existing = null;
-                                    if (parent.getChildCount() > 0 && (first = ViewGroups.get(parent, 0)) instanceof AdView) {
+                                    if (parent.getChildCount() > 0 && (first = ViewGroupKt.get(parent, 0)) instanceof AdView) {
                                         existing = (AdView) first;
                                     }
                                     // A missing AdView or a different ad size gets a fresh view,
@@ -322,7 +324,7 @@ public final class BannerAdKt {
                             current.updateRememberedValue(updateBlock);
                         }
                         current.endReplaceableGroup();
-                        AndroidView.embed(factory, fillWidth, (Function1) updateBlock, current, 0, 0);
+                        AndroidView_androidKt.AndroidView(factory, fillWidth, (Function1) updateBlock, current, 0, 0);
                     }
                 }
                 current.endReplaceableGroup();
@@ -334,11 +336,11 @@ public final class BannerAdKt {
             current.endNode();
             current.endReplaceableGroup();
             current.endReplaceableGroup();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        RecomposeScope scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         // With no scope there is nothing to restart, so no recompose lambda is registered.
         if (scope == null) {
             return;
@@ -375,7 +377,7 @@ public final class BannerAdKt {
      * its load.
      */
     public static final AdView replaceAdView(FrameLayout frameLayout, AdSpec.Banner banner) {
-        Iterator<View> iterator = ViewGroups.children(frameLayout).iterator();
+        Iterator<View> iterator = ViewGroupKt.getChildren(frameLayout).iterator();
         while (iterator.hasNext()) {
             View child = iterator.next();
             AdView adView = (AdView) (!(child instanceof AdView) ? null : child);
