@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.appsearch.app.GenericDocument;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -21,7 +24,7 @@ public final class LawDossierUtils {
     public static final List<LawDossier> toDossierList(List<? extends GenericDocument> list) {
         List<LawDossier> dossiers;
         if (list != null) {
-            List uniqueDossiers = new GenericDocumentList(list.size());
+            List uniqueDossiers = new ArrayList(list.size());
             dossiers = uniqueDossiers;
             HashSet hashSet = new HashSet(list.size());
             for (GenericDocument genericDocument : list) {
@@ -31,9 +34,9 @@ public final class LawDossierUtils {
                     uniqueDossiers.add(dedupeDossier((LawDossier) documentClass));
                 }
             }
-            CollectionsKt__MutableCollectionsJVMKt.sortWith(dossiers, (doc1, doc2) -> compareDossiers(doc1, doc2));
+            CollectionsKt.sortWith(dossiers, (doc1, doc2) -> compareDossiers(doc1, doc2));
         } else {
-            dossiers = CollectionsKt__CollectionsKt.emptyList();
+            dossiers = CollectionsKt.emptyList();
         }
         return dossiers;
     }
@@ -48,10 +51,10 @@ public final class LawDossierUtils {
 
     public static LawDoc createDoc$default(String id, String title, List list, List list2, int mask, Object marker) {
         if ((mask & 4) != 0) {
-            list = CollectionsKt__CollectionsKt.emptyList();
+            list = CollectionsKt.emptyList();
         }
         if ((mask & 8) != 0) {
-            list2 = CollectionsKt__CollectionsKt.emptyList();
+            list2 = CollectionsKt.emptyList();
         }
         return createDoc(id, title, list, list2);
     }
@@ -70,20 +73,20 @@ public final class LawDossierUtils {
 
     /** Removes duplicate documents (by id) and duplicate favourite articles within each document. */
     public static final LawDossier dedupeDossier(LawDossier lawDossier) {
-        GenericDocumentList docSet;
+        ArrayList docSet;
         Intrinsics.checkNotNullParameter(lawDossier, "<this>");
         List<LawDoc> docs = lawDossier.getDocs();
         if (docs == null) {
             docSet = null;
         } else {
-            ArrayList copiedDocs = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(docs, 10));
+            ArrayList copiedDocs = new ArrayList(CollectionsKt.collectionSizeOrDefault(docs, 10));
             Iterator it = docs.iterator();
             while (it.hasNext()) {
                 LawDoc lawDoc = (LawDoc) it.next();
                 List<LawArticle> favoriteArticles = lawDoc.getFavoriteArticles();
-                GenericDocumentList uniqueArticles = null;
+                ArrayList uniqueArticles = null;
                 if (favoriteArticles != null) {
-                    uniqueArticles = new GenericDocumentList(favoriteArticles.size());
+                    uniqueArticles = new ArrayList(favoriteArticles.size());
                     HashSet seenArticleIds = new HashSet(favoriteArticles.size());
                     for (LawArticle lawArticle : favoriteArticles) {
                         if (seenArticleIds.add(lawArticle.getId())) {
@@ -93,7 +96,7 @@ public final class LawDossierUtils {
                 }
                 copiedDocs.add(LawDoc.copy$default(lawDoc, null, null, null, uniqueArticles, null, 0L, 55, null));
             }
-            docSet = new GenericDocumentList(copiedDocs.size());
+            docSet = new ArrayList(copiedDocs.size());
             HashSet seenDocIds = new HashSet(copiedDocs.size());
             for (Object obj : copiedDocs) {
                 if (seenDocIds.add(((LawDoc) obj).getId())) {
@@ -113,7 +116,7 @@ public final class LawDossierUtils {
         if (docs == null) {
             renamed = null;
         } else {
-            GenericDocumentList gdlDocs = new GenericDocumentList(docs.size());
+            ArrayList gdlDocs = new ArrayList(docs.size());
             for (LawDoc lawDoc : docs) {
                 if (Intrinsics.areEqual(lawDoc.getId(), docId)) {
                     lawDoc = LawDoc.copy$default(lawDoc, null, title, null, null, null, 0L, 61, null);
@@ -132,7 +135,7 @@ public final class LawDossierUtils {
         if (title == null) {
             lowerCase = null;
         } else {
-            lowerCase = StringsKt__StringsKt.trim(title).toString().toLowerCase(Locale.ROOT);
+            lowerCase = StringsKt.trim((CharSequence) title).toString().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         }
         return lowerCase == null ? "" : lowerCase;

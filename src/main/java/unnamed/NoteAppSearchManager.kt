@@ -40,11 +40,11 @@ class NoteAppSearchManager(
      * Assigned only inside the launched setup coroutine. Reading it earlier throws, which is why
      * the public suspend methods wait in initializeSearch first.
      */
-    private lateinit var session: AppSearchSession
+    internal lateinit var session: AppSearchSession
 
     private val initialized = MutableStateFlow(false)
 
-    private val tocSpec: SearchSpec
+    internal val tocSpec: SearchSpec
 
     init {
         coroutineScope.launch {
@@ -110,9 +110,9 @@ class NoteAppSearchManager(
             val tableOfContent = tocItems.ifEmpty {
                 listOf(
                     DbToc(
-                        id = "$searchId.000.",
-                        docId = docId,
-                        title = "",
+                        "$searchId.000.",
+                        docId,
+                        0, "", null, null, null, null, null, 0, "toc",
                     )
                 )
             }
@@ -371,6 +371,39 @@ class NoteAppSearchManager(
             }
         }
         return emptyList()
+    }
+
+    /** Replaces the toc entries of one document: its old entries are removed first. */
+    suspend fun putToc(docId: String, tocs: List<DbToc>) {
+        initializeSearch()
+        AddTocSuspendLambda(this, docId, tocs)()
+    }
+
+    /** Replaces the toc entries of several documents: their old entries are removed first. */
+    suspend fun putTocs(tocs: List<Pair<String, List<DbToc>>>) {
+        initializeSearch()
+        AddTocsSuspendLambda(this, tocs)()
+    }
+
+    fun prepareTocs(tocs: List<DbToc>): List<GenericDocument> =
+        tocs.map { toc -> GenericDocument.fromDocumentClass(toc) }
+
+    /** Puts the prepared toc documents and logs the ones that failed. */
+    suspend fun insertTocs(docs: List<GenericDocument>) {
+        initializeSearch()
+        appSearchBatchPut(
+            listOf(session.putAsync(PutDocumentsRequest.Builder().addGenericDocuments(*docs.toTypedArray()).build()))
+        )
+    }
+
+    suspend fun removeTocByDocId(docId: String) {
+        initializeSearch()
+        RemoveTocByDocIdLambda(docId, this)()
+    }
+
+    suspend fun removeTocsByDocIds(docIds: List<String>) {
+        initializeSearch()
+        removeTocsByDocId(docIds)
     }
 
     companion object

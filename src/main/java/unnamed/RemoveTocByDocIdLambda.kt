@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.util.concurrent.MoreExecutors
 import java.util.concurrent.ExecutionException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -26,7 +27,7 @@ class RemoveTocByDocIdLambda(
                 }
             } else {
                 suspendCancellableCoroutine<Void?> { continuation ->
-                    future.addListener(RemoveTocResumeRunnable(continuation, future), qn0.INSTANCE)
+                    future.addListener(RemoveTocResumeRunnable(continuation, future), MoreExecutors.directExecutor())
                     continuation.invokeOnCancellation(RemoveTocCancelHandler(future))
                 }
             }

@@ -1,12 +1,13 @@
 package unnamed
 
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 
 internal suspend fun NoteAppSearchManager.removeTocsByDocId(docIds: List<String>) {
-    val query = docIds.joinToString(" OR ", transform = DocIdPrefixFunction::invoke)
+    val query = docIds.joinToString(" OR ", transform = DOC_ID_PREFIX_FUNC)
     try {
         val future: ListenableFuture<Void> = session.removeAsync(query, tocSpec)
         // An already completed future is read directly without suspending, and an
@@ -30,7 +31,7 @@ internal suspend fun NoteAppSearchManager.removeTocsByDocId(docIds: List<String>
                     if (throwable is CancellationException) continuation.cancel(exception)
                     else continuation.resumeWith(Result.failure(exception))
                 }
-            }, DirectExecutor.INSTANCE)
+            }, MoreExecutors.directExecutor())
             // Cancelling the coroutine cancels the removal without interrupting it.
             continuation.invokeOnCancellation { future.cancel(false) }
         }

@@ -2,9 +2,9 @@ package nl.zalvonor.wetten.model;
 
 import androidx.annotation.NonNull;
 
-import unnamed.AppSearchSchema;
-import unnamed.DocumentClassFactory;
-import unnamed.GenericDocument;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.GenericDocument;
 
 /**
  * Maps LawArticle to and from the "LawArticle" schema. The property name "title" must stay the
@@ -28,9 +28,9 @@ public final class $$__AppSearch__LawArticle implements DocumentClassFactory<nl.
     public AppSearchSchema getSchema() {
         AppSearchSchema schema = new AppSearchSchema.Builder(SCHEMA_NAME)
                 .addProperty(new AppSearchSchema.StringPropertyConfig.Builder("title")
-                        .b(2)
-                        .d(1)
-                        .c(2)
+                        .setCardinality(2)
+                        .setTokenizerType(1)
+                        .setIndexingType(2)
                         .build())
                 .build();
         return schema;
@@ -66,14 +66,14 @@ public final class $$__AppSearch__LawArticle implements DocumentClassFactory<nl.
     @SuppressWarnings({"UnnecessaryLocalVariable"})
     public nl.zalvonor.wetten.model.LawArticle fromGenericDocument(@NonNull GenericDocument genericDoc) {
         // Namespace of the document
-        String namespace = genericDoc.h();
+        String namespace = genericDoc.getNamespace();
         // Id of the document
-        String id = genericDoc.g();
+        String id = genericDoc.getId();
         String[] values = null;
        
         // Read the value from property "title".
         String title = null;
-        values = genericDoc.s("title");
+        values = genericDoc.getPropertyStringArray("title");
         // A missing or empty "title" property yields null; if several values are present, only the
         // first is kept.
         if (values != null && values.length != 0) {

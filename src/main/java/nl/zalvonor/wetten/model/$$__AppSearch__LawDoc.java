@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.AppSearchSchema;
-import unnamed.DocumentClassFactory;
-import unnamed.GenericDocument;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.GenericDocument;
 
 /**
  * Maps LawDoc to and from the "LawDoc" schema. Each favorite article is converted through
@@ -33,21 +33,21 @@ public final class $$__AppSearch__LawDoc implements DocumentClassFactory<nl.zalv
         // together with this one.
         AppSearchSchema schema = new AppSearchSchema.Builder(SCHEMA_NAME)
                 .addProperty(new AppSearchSchema.StringPropertyConfig.Builder("title")
-                        .b(2)
-                        .d(1)
-                        .c(2)
+                        .setCardinality(2)
+                        .setTokenizerType(1)
+                        .setIndexingType(2)
                         .build())
                 .addProperty(new AppSearchSchema.StringPropertyConfig.Builder("tags")
-                        .b(1)
-                        .d(1)
-                        .c(2)
+                        .setCardinality(1)
+                        .setTokenizerType(1)
+                        .setIndexingType(2)
                         .build())
                 .addProperty(new AppSearchSchema.DocumentPropertyConfig.Builder("favoriteArticles", "LawArticle")
-                        .b(1)
-                        .c(false)
+                        .setCardinality(1)
+                        .setShouldIndexNestedProperties(false)
                         .build())
                 .addProperty(new AppSearchSchema.LongPropertyConfig.Builder("syncDate")
-                        .b(2)
+                        .setCardinality(2)
                         .build())
                 .build();
         return schema;
@@ -109,21 +109,21 @@ public final class $$__AppSearch__LawDoc implements DocumentClassFactory<nl.zalv
     @SuppressWarnings({"UnnecessaryLocalVariable"})
     public nl.zalvonor.wetten.model.LawDoc fromGenericDocument(@NonNull GenericDocument genericDoc) {
         // Namespace of the document
-        String namespace = genericDoc.h();
+        String namespace = genericDoc.getNamespace();
         // Id of the document
-        String id = genericDoc.g();
+        String id = genericDoc.getId();
         String[] values = null;
        
         // Read the value from property "title".
         String title = null;
-        values = genericDoc.s("title");
+        values = genericDoc.getPropertyStringArray("title");
         if (values != null && values.length != 0) {
             title = values[0];
         }
        
         // Read the value from property "tags".
         List<String> tags = null;
-        values = genericDoc.s("tags");
+        values = genericDoc.getPropertyStringArray("tags");
         // Unlike title, an empty array is kept as an empty list. Arrays.asList returns a
         // fixed-size list backed by values, so add and remove on tags throw.
         if (values != null) {
@@ -134,7 +134,7 @@ public final class $$__AppSearch__LawDoc implements DocumentClassFactory<nl.zalv
         List<nl.zalvonor.wetten.model.LawArticle> favoriteArticles = null;
         // If the property is absent, favoriteArticles stays null rather than becoming an empty
         // list.
-        GenericDocument[] propertyArray2 = genericDoc.n("favoriteArticles");
+        GenericDocument[] propertyArray2 = genericDoc.getPropertyDocumentArray("favoriteArticles");
         if (propertyArray2 != null) {
             favoriteArticles = new ArrayList<>(propertyArray2.length);
             for (int i = 0; i < propertyArray2.length; i++) {
@@ -144,7 +144,7 @@ public final class $$__AppSearch__LawDoc implements DocumentClassFactory<nl.zalv
         }
                
         // Read the value from property "syncDate".
-        long syncDate = genericDoc.o("syncDate");
+        long syncDate = genericDoc.getPropertyLong("syncDate");
                
         // Final result
         nl.zalvonor.wetten.model.LawDoc  dataClass = new nl.zalvonor.wetten.model.LawDoc(

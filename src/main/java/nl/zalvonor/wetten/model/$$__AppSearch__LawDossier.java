@@ -5,9 +5,9 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppSearchSchema;
-import unnamed.DocumentClassFactory;
-import unnamed.GenericDocument;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.GenericDocument;
 
 /**
  * Maps LawDossier to and from the "LawDossier" schema. Its docs embed LawDoc documents, which in
@@ -32,16 +32,16 @@ public final class $$__AppSearch__LawDossier implements DocumentClassFactory<nl.
         // registered too.
         AppSearchSchema schema = new AppSearchSchema.Builder(SCHEMA_NAME)
                 .addProperty(new AppSearchSchema.StringPropertyConfig.Builder("title")
-                        .b(2)
-                        .d(1)
-                        .c(2)
+                        .setCardinality(2)
+                        .setTokenizerType(1)
+                        .setIndexingType(2)
                         .build())
                 .addProperty(new AppSearchSchema.LongPropertyConfig.Builder("pos")
-                        .b(2)
+                        .setCardinality(2)
                         .build())
                 .addProperty(new AppSearchSchema.DocumentPropertyConfig.Builder("docs", "LawDoc")
-                        .b(1)
-                        .c(false)
+                        .setCardinality(1)
+                        .setShouldIndexNestedProperties(false)
                         .build())
                 .build();
         return schema;
@@ -96,26 +96,26 @@ public final class $$__AppSearch__LawDossier implements DocumentClassFactory<nl.
     @SuppressWarnings({"UnnecessaryLocalVariable"})
     public nl.zalvonor.wetten.model.LawDossier fromGenericDocument(@NonNull GenericDocument genericDoc) {
         // Namespace of the document
-        String namespace = genericDoc.h();
+        String namespace = genericDoc.getNamespace();
         // Id of the document
-        String id = genericDoc.g();
+        String id = genericDoc.getId();
         // LawDossier's constructor takes title before id, unlike LawDoc and LawArticle, where id
         // comes first.
         String[] values = null;
        
         // Read the value from property "title".
         String title = null;
-        values = genericDoc.s("title");
+        values = genericDoc.getPropertyStringArray("title");
         if (values != null && values.length != 0) {
             title = values[0];
         }
        
         // Read the value from property "pos".
-        int pos = (int)genericDoc.o("pos");
+        int pos = (int)genericDoc.getPropertyLong("pos");
                
         // Read the value from embedded property "docs".
         List<nl.zalvonor.wetten.model.LawDoc> docs = null;
-        GenericDocument[] propertyArray2 = genericDoc.n("docs");
+        GenericDocument[] propertyArray2 = genericDoc.getPropertyDocumentArray("docs");
         // If the property is absent, docs stays null rather than becoming an empty list.
         if (propertyArray2 != null) {
             docs = new ArrayList<>(propertyArray2.length);

@@ -3,37 +3,37 @@ package nl.zalvonor.wetten.model.toc;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.bd1;
-import unnamed.bh;
-import unnamed.gp0;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
 
 /**
  * This is the same mapping as for DbToc, under schema "LawToc", with a type property in place of
  * tag and nr.
  */
-public final class $$__AppSearch__LawToc implements gp0<LawToc> {
+public final class $$__AppSearch__LawToc implements DocumentClassFactory<LawToc> {
     public static final String SCHEMA_NAME = "LawToc";
 
     @Override
-    public LawToc fromGenericDocument(bd1 genericDoc) {
-        String id = genericDoc.g();
-        String namespace = genericDoc.h();
-        String[] docIdTmp = genericDoc.s("docId");
+    public LawToc fromGenericDocument(GenericDocument genericDoc) {
+        String id = genericDoc.getId();
+        String namespace = genericDoc.getNamespace();
+        String[] docIdTmp = genericDoc.getPropertyStringArray("docId");
         String docId;
         if (docIdTmp == null || docIdTmp.length == 0) {
             docId = null;
         } else {
             docId = docIdTmp[0];
         }
-        int depth = (int) genericDoc.o("depth");
-        String[] labelTmp = genericDoc.s("label");
+        int depth = (int) genericDoc.getPropertyLong("depth");
+        String[] labelTmp = genericDoc.getPropertyStringArray("label");
         String label;
         if (labelTmp == null || labelTmp.length == 0) {
             label = null;
         } else {
             label = labelTmp[0];
         }
-        String[] typeTmp = genericDoc.s("type");
+        String[] typeTmp = genericDoc.getPropertyStringArray("type");
         String type;
         if (typeTmp == null || typeTmp.length == 0) {
             type = null;
@@ -42,14 +42,14 @@ public final class $$__AppSearch__LawToc implements gp0<LawToc> {
         }
         // The property is named "sublabel" while the field is subLabel. Both directions and the
         // schema use the lowercase name, and they must keep agreeing.
-        String[] sublabelTmp = genericDoc.s("sublabel");
+        String[] sublabelTmp = genericDoc.getPropertyStringArray("sublabel");
         String subLabel;
         if (sublabelTmp == null || sublabelTmp.length == 0) {
             subLabel = null;
         } else {
             subLabel = sublabelTmp[0];
         }
-        String[] parentIdTmp = genericDoc.s("parentId");
+        String[] parentIdTmp = genericDoc.getPropertyStringArray("parentId");
         String parentId;
         if (parentIdTmp == null || parentIdTmp.length == 0) {
             parentId = null;
@@ -58,7 +58,7 @@ public final class $$__AppSearch__LawToc implements gp0<LawToc> {
         }
         // Range keeps every element. An empty array gives an empty list, not null, and the list is
         // fixed-size and backed by the array.
-        String[] rangeTmp = genericDoc.s("range");
+        String[] rangeTmp = genericDoc.getPropertyStringArray("range");
         List<String> range;
         if (rangeTmp != null) {
             range = Arrays.asList(rangeTmp);
@@ -66,7 +66,7 @@ public final class $$__AppSearch__LawToc implements gp0<LawToc> {
             range = null;
         }
         // bookmarkColor is written from an int, so the cast back to int keeps the stored value.
-        int bookmarkColor = (int) genericDoc.o("bookmarkColor");
+        int bookmarkColor = (int) genericDoc.getPropertyLong("bookmarkColor");
         return new LawToc(
                 id,
                 docId,
@@ -86,10 +86,10 @@ public final class $$__AppSearch__LawToc implements gp0<LawToc> {
     }
 
     @Override
-    public bd1 toGenericDocument(LawToc dataClass) {
+    public GenericDocument toGenericDocument(LawToc dataClass) {
         // The document id comes from getLawId, while the docId property comes from getDocumentId.
         // fromGenericDocument passes the document id back as the first constructor argument.
-        bd1.a<?> builder = new bd1.a<>(
+        GenericDocument.Builder<?> builder = new GenericDocument.Builder<>(
                 dataClass.getNamespace(),
                 dataClass.getLawId(),
                 SCHEMA_NAME);
@@ -97,32 +97,32 @@ public final class $$__AppSearch__LawToc implements gp0<LawToc> {
         // always written.
         String docId = dataClass.getDocumentId(          );
         if (docId != null) {
-            builder.p("docId", docId);
+            builder.setPropertyString("docId", docId);
         }
-        builder.o("depth", dataClass.getDepth());
+        builder.setPropertyLong("depth", dataClass.getDepth());
         String label = dataClass.getLabel(          );
         if (label != null) {
-            builder.p("label", label);
+            builder.setPropertyString("label", label);
         }
         String type = dataClass.getType(          );
         if (type != null) {
-            builder.p("type", type);
+            builder.setPropertyString("type", type);
         }
         String subLabel = dataClass.getSubLabel(          );
         if (subLabel != null) {
-            builder.p("sublabel", subLabel);
+            builder.setPropertyString("sublabel", subLabel);
         }
         String parentId = dataClass.getParentId(          );
         if (parentId != null) {
-            builder.p("parentId", parentId);
+            builder.setPropertyString("parentId", parentId);
         }
         List<String> rangeCopy = dataClass.getRange(          );
         if (rangeCopy != null) {
             // toArray copies the list into a new array before it is stored.
-            builder.p("range", rangeCopy.toArray(new String[0]));
+            builder.setPropertyString("range", rangeCopy.toArray(new String[0]));
         }
-        builder.o("bookmarkColor", dataClass.getBookmarkColor());
-        return builder.a();
+        builder.setPropertyLong("bookmarkColor", dataClass.getBookmarkColor());
+        return builder.build();
     }
 
     /**
@@ -130,45 +130,45 @@ public final class $$__AppSearch__LawToc implements gp0<LawToc> {
      * "sublabel".
      */
     @Override
-    public bh getSchema() {
+    public AppSearchSchema getSchema() {
         // One property config per stored field, in declaration order.
-        return new bh.b(SCHEMA_NAME)
-                .a(new bh.h.a("docId")
-                        .b(2)
-                        .d(1)
-                        .c(1)
-                        .a())
-                .a(new bh.f.a("depth")
-                        .b(2)
-                        .a())
-                .a(new bh.h.a("label")
-                        .b(2)
-                        .d(1)
-                        .c(2)
-                        .a())
-                .a(new bh.h.a("type")
-                        .b(2)
-                        .d(0)
-                        .c(0)
-                        .a())
-                .a(new bh.h.a("sublabel")
-                        .b(2)
-                        .d(1)
-                        .c(2)
-                        .a())
-                .a(new bh.h.a("parentId")
-                        .b(2)
-                        .d(0)
-                        .c(0)
-                        .a())
-                .a(new bh.h.a("range")
-                        .b(1)
-                        .d(0)
-                        .c(0)
-                        .a())
-                .a(new bh.f.a("bookmarkColor")
-                        .b(2)
-                        .a())
-                .b();
+        return new AppSearchSchema.Builder(SCHEMA_NAME)
+                .addProperty(new AppSearchSchema.StringPropertyConfig.Builder("docId")
+                        .setCardinality(2)
+                        .setTokenizerType(1)
+                        .setIndexingType(1)
+                        .build())
+                .addProperty(new AppSearchSchema.LongPropertyConfig.Builder("depth")
+                        .setCardinality(2)
+                        .build())
+                .addProperty(new AppSearchSchema.StringPropertyConfig.Builder("label")
+                        .setCardinality(2)
+                        .setTokenizerType(1)
+                        .setIndexingType(2)
+                        .build())
+                .addProperty(new AppSearchSchema.StringPropertyConfig.Builder("type")
+                        .setCardinality(2)
+                        .setTokenizerType(0)
+                        .setIndexingType(0)
+                        .build())
+                .addProperty(new AppSearchSchema.StringPropertyConfig.Builder("sublabel")
+                        .setCardinality(2)
+                        .setTokenizerType(1)
+                        .setIndexingType(2)
+                        .build())
+                .addProperty(new AppSearchSchema.StringPropertyConfig.Builder("parentId")
+                        .setCardinality(2)
+                        .setTokenizerType(0)
+                        .setIndexingType(0)
+                        .build())
+                .addProperty(new AppSearchSchema.StringPropertyConfig.Builder("range")
+                        .setCardinality(1)
+                        .setTokenizerType(0)
+                        .setIndexingType(0)
+                        .build())
+                .addProperty(new AppSearchSchema.LongPropertyConfig.Builder("bookmarkColor")
+                        .setCardinality(2)
+                        .build())
+                .build();
     }
 }

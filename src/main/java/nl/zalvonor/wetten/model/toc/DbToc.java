@@ -2,28 +2,30 @@ package nl.zalvonor.wetten.model.toc;
 
 import java.util.List;
 
-import unnamed.ec4;
-import unnamed.fq1;
-import unnamed.jy4;
-import unnamed.m43;
-import unnamed.n43;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.nr1;
-import unnamed.nu1;
-import unnamed.ny3;
-import unnamed.oi0;
-import unnamed.t90;
-import unnamed.wi0;
-import unnamed.wy3;
-import unnamed.xh;
-import unnamed.xy3;
-import unnamed.yc1;
-import unnamed.zq;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Holds eleven final fields. Field n has serializer index n and mask bit 1 << n, from id (0x1)
  * through namespace (0x400).
  */
-@wy3
+@Serializable
 public final class DbToc {
     public static final Companion Companion = new Companion(null);
     public final String id;
@@ -43,12 +45,12 @@ public final class DbToc {
      * otherwise the field gets its default.
      */
     public DbToc(int mask, String id, String docId, int depth, String label, String tag, String nr, String sublabel,
-            String parentId, List range, int bookmarkColor, String namespace, xy3 marker) {
+            String parentId, List range, int bookmarkColor, String namespace, SerializationConstructorMarker marker) {
         // id and docId are the only fields declared without a default in the descriptor, so bits 0
-        // and 1 must both be set. If either is clear, m43.a is called with the mask, the required
+        // and 1 must both be set. If either is clear, PluginExceptionsKt.a is called with the mask, the required
         // bits 3 and the descriptor.
         if (3 != (mask & 3)) {
-            m43.a(mask, 3, $serializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
         }
         this.id = id;
         this.docId = docId;
@@ -127,7 +129,7 @@ public final class DbToc {
 
     /** Bit n of {@code mask} set means parameter n takes its default value. */
     public DbToc(String id, String docId, int depth, String label, String tag, String nr, String sublabel,
-            String parentId, List range, int bookmarkColor, String namespace, int mask, wi0 marker) {
+            String parentId, List range, int bookmarkColor, String namespace, int mask, DefaultConstructorMarker marker) {
         // Bits 0 and 1 are never read, because id and docId have no default. For example, mask
         // 0x408 gives label equal to id and namespace "toc", with all other arguments used as
         // given.
@@ -280,75 +282,117 @@ public final class DbToc {
     public static final class Companion {
         public Companion() {}
 
-        public Companion(wi0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final nu1<DbToc> serializer() {
+        public final KSerializer<DbToc> serializer() {
             return $serializer.INSTANCE;
         }
     }
 
-    public static final class $serializer implements yc1<DbToc> {
+    public static final class $serializer implements GeneratedSerializer<DbToc> {
         public static final DbToc.$serializer INSTANCE = new DbToc.$serializer();
-        public static final ny3 descriptor;
+        public static final SerialDescriptor descriptor;
         public static final int $stable;
 
         static {
             // The names and their order fix the indexes used by c() and d() and the mask bits read
             // by the first constructor, so reordering shifts all of them. false is passed for
             // exactly the two fields whose bits that constructor requires.
-            n43 n = new n43("nl.zalvonor.wetten.model.toc.DbToc", INSTANCE, 11);
-            n.k("id", false);
-            n.k("docId", false);
-            n.k("depth", true);
-            n.k("label", true);
-            n.k("tag", true);
-            n.k("nr", true);
-            n.k("sublabel", true);
-            n.k("parentId", true);
-            n.k("range", true);
-            n.k("bookmarkColor", true);
-            n.k("namespace", true);
+            PluginGeneratedSerialDescriptor n = new PluginGeneratedSerialDescriptor("nl.zalvonor.wetten.model.toc.DbToc", INSTANCE, 11);
+            n.addElement("id", false);
+            n.addElement("docId", false);
+            n.addElement("depth", true);
+            n.addElement("label", true);
+            n.addElement("tag", true);
+            n.addElement("nr", true);
+            n.addElement("sublabel", true);
+            n.addElement("parentId", true);
+            n.addElement("range", true);
+            n.addElement("bookmarkColor", true);
+            n.addElement("namespace", true);
             descriptor = n;
             $stable = 8;
         }
 
         @Override
-        public ny3 a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public nu1<?>[] b() {
-            return yc1.a.a(this);
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public nu1<?>[] c() {
+        public KSerializer<?>[] childSerializers() {
             // Slot n serializes field n, so the order must match the descriptor.
-            nu1[] serializers = new nu1[11];
-            ec4 stringSerializer = ec4.a;
+            KSerializer[] serializers = new KSerializer[11];
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
-            fq1 intSerializer = fq1.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[2] = intSerializer;
             serializers[3] = stringSerializer;
-            serializers[4] = zq.m(stringSerializer);
-            serializers[5] = zq.m(stringSerializer);
-            serializers[6] = zq.m(stringSerializer);
-            serializers[7] = zq.m(stringSerializer);
-            serializers[8] = zq.m(new xh<>(stringSerializer));
+            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[8] = BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(stringSerializer));
             serializers[9] = intSerializer;
             serializers[10] = stringSerializer;
             return serializers;
         }
 
+        /**
+         * Writes id and docId always, and every other field only where it differs from its default
+         * (or the format asks for defaults), so that reading it back gives an equal DbToc.
+         */
         @Override
-        public DbToc d(oi0 decoder) {
+        public void serialize(Encoder encoder, DbToc value) {
+            nr1.g(encoder, "encoder");
+            nr1.g(value, "value");
+            SerialDescriptor desc = getDescriptor();
+            CompositeEncoder composite = encoder.beginStructure(desc);
+            composite.encodeStringElement(desc, 0, value.id);
+            composite.encodeStringElement(desc, 1, value.docId);
+            if (composite.shouldEncodeElementDefault(desc, 2) || value.depth != 0) {
+                composite.encodeIntElement(desc, 2, value.depth);
+            }
+            if (composite.shouldEncodeElementDefault(desc, 3) || !nr1.c(value.label, value.id)) {
+                composite.encodeStringElement(desc, 3, value.label);
+            }
+            if (composite.shouldEncodeElementDefault(desc, 4) || value.tag != null) {
+                composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.tag);
+            }
+            if (composite.shouldEncodeElementDefault(desc, 5) || value.nr != null) {
+                composite.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.nr);
+            }
+            if (composite.shouldEncodeElementDefault(desc, 6) || value.sublabel != null) {
+                composite.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.sublabel);
+            }
+            if (composite.shouldEncodeElementDefault(desc, 7) || value.parentId != null) {
+                composite.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.parentId);
+            }
+            if (composite.shouldEncodeElementDefault(desc, 8) || value.range != null) {
+                composite.encodeNullableSerializableElement(desc, 8, new ArrayListSerializer<>(StringSerializer.INSTANCE), value.range);
+            }
+            if (composite.shouldEncodeElementDefault(desc, 9) || value.bookmarkColor != 0) {
+                composite.encodeIntElement(desc, 9, value.bookmarkColor);
+            }
+            if (composite.shouldEncodeElementDefault(desc, 10) || !nr1.c(value.namespace, "toc")) {
+                composite.encodeStringElement(desc, 10, value.namespace);
+            }
+            composite.endStructure(desc);
+        }
+
+        @Override
+        public DbToc deserialize(Decoder decoder) {
             nr1.g(decoder, "decoder");
-            ny3 desc = a();
-            t90 composite = decoder.p(desc);
+            SerialDescriptor desc = getDescriptor();
+            CompositeDecoder composite = decoder.beginStructure(desc);
             Object nr;
             Object sublabel;
             Object parentId;
@@ -363,19 +407,19 @@ public final class DbToc {
             String docId;
             // In this branch the fields are read in index order without asking for the next index.
             // The mask is then 2047 (0x7FF, all eleven bits), so no defaults apply.
-            if (composite.u()) {
-                id = composite.g(desc, 0);
-                docId = composite.g(desc, 1);
-                depth = composite.n(desc, 2);
-                label = composite.g(desc, 3);
-                ec4 stringSerializer = ec4.a;
-                tag = composite.q(desc, 4, stringSerializer, null);
-                nr = composite.q(desc, 5, stringSerializer, null);
-                sublabel = composite.q(desc, 6, stringSerializer, null);
-                parentId = composite.q(desc, 7, stringSerializer, null);
-                range = composite.q(desc, 8, new xh<>(stringSerializer), null);
-                bookmarkColor = composite.n(desc, 9);
-                namespace = composite.g(desc, 10);
+            if (composite.decodeSequentially()) {
+                id = composite.decodeStringElement(desc, 0);
+                docId = composite.decodeStringElement(desc, 1);
+                depth = composite.decodeIntElement(desc, 2);
+                label = composite.decodeStringElement(desc, 3);
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                tag = composite.decodeNullableSerializableElement(desc, 4, stringSerializer, null);
+                nr = composite.decodeNullableSerializableElement(desc, 5, stringSerializer, null);
+                sublabel = composite.decodeNullableSerializableElement(desc, 6, stringSerializer, null);
+                parentId = composite.decodeNullableSerializableElement(desc, 7, stringSerializer, null);
+                range = composite.decodeNullableSerializableElement(desc, 8, new ArrayListSerializer<>(stringSerializer), null);
+                bookmarkColor = composite.decodeIntElement(desc, 9);
+                namespace = composite.decodeStringElement(desc, 10);
                 mask = 2047;
             } else {
                 // Fields absent from the input keep these values with their mask bits clear, and
@@ -395,65 +439,65 @@ public final class DbToc {
                 boolean readNext = true;
                 while (readNext) {
                     // -1 ends the loop. Each known index sets bit 1 << index, and any other index
-                    // throws jy4.
-                    int index = composite.f(desc);
+                    // throws UnknownFieldException.
+                    int index = composite.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             readNext = false;
                             continue;
                         case 0:
                             // A repeated index reads the value again and sets the same bit again.
-                            id = composite.g(desc, 0);
+                            id = composite.decodeStringElement(desc, 0);
                             mask |= 1;
                             continue;
                         case 1:
-                            docId = composite.g(desc, 1);
+                            docId = composite.decodeStringElement(desc, 1);
                             mask |= 2;
                             continue;
                         case 2:
-                            depth = composite.n(desc, 2);
+                            depth = composite.decodeIntElement(desc, 2);
                             mask |= 4;
                             continue;
                         case 3:
-                            label = composite.g(desc, 3);
+                            label = composite.decodeStringElement(desc, 3);
                             mask |= 8;
                             continue;
                         case 4:
-                            tag = composite.q(desc, 4, ec4.a, tag);
+                            tag = composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, tag);
                             mask |= 0x10;
                             continue;
                         case 5:
-                            nr = composite.q(desc, 5, ec4.a, nr);
+                            nr = composite.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, nr);
                             mask |= 0x20;
                             continue;
                         case 6:
-                            sublabel = composite.q(desc, 6, ec4.a, sublabel);
+                            sublabel = composite.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, sublabel);
                             mask |= 0x40;
                             continue;
                         case 7:
-                            parentId = composite.q(desc, 7, ec4.a, parentId);
+                            parentId = composite.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, parentId);
                             mask |= 0x80;
                             continue;
                         case 8:
-                            range = composite.q(desc, 8, new xh<>(ec4.a), range);
+                            range = composite.decodeNullableSerializableElement(desc, 8, new ArrayListSerializer<>(StringSerializer.INSTANCE), range);
                             mask |= 0x100;
                             continue;
                         case 9:
-                            bookmarkColor = composite.n(desc, 9);
+                            bookmarkColor = composite.decodeIntElement(desc, 9);
                             mask |= 0x200;
                             continue;
                         case 10:
-                            namespace = composite.g(desc, 10);
+                            namespace = composite.decodeStringElement(desc, 10);
                             mask |= 0x400;
                             continue;
                         default:
-                            throw new jy4(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
             // composite.i runs in both branches after the last field and before the object is
             // built.
-            composite.i(desc);
+            composite.endStructure(desc);
             // The mask decides which of these values the constructor replaces with defaults.
             return new DbToc(mask, id, docId, depth, label, (String) tag, (String) nr, (String) sublabel,
                     (String) parentId, (List) range, bookmarkColor, namespace, null);
