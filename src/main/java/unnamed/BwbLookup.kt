@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.collections.ArrayList as GenericDocumentList
+import kotlin.text.Regex as RegexPattern
+
 fun LawDomNode.extractWetgeving(): WetgevingRefs {
     // The title nodes are searched only inside wetgeving, so without it both stay null.
     val wetgeving = findNode(this, "wetgeving")

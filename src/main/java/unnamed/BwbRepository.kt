@@ -7,6 +7,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.BinaryFormat
 import kotlinx.serialization.decodeFromByteArray
+import net.lorbetix.nederlandsewet.R
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl as WebUrl
+import okhttp3.OkHttpClient as WebClient
+import okhttp3.Request as WebRequest
+import okhttp3.Response as WebResponse
 
 /**
  * One instance per process: the constructor is private and callers go through obtain.
@@ -17,7 +23,7 @@ class BwbRepository private constructor(private val application: Application) {
     val chapterCounts = MutableStateFlow<Map<String, Int>>(emptyMap())
 
     private val httpClient: WebClient = WebClient.Builder()
-        .add(ClientSetup)
+        .addInterceptor(ClientSetup)
         .build()
 
     private val pageSize = 20
@@ -88,7 +94,7 @@ class BwbRepository private constructor(private val application: Application) {
         doc: LawDomNode,
         elements: List<LawElement>,
     ): LawState.LawLoaded {
-        val toc = extractWetgeving(doc)
+        val toc = doc.extractWetgeving()
         return LawState.LawLoaded(
             bwbId,
             elements,
@@ -124,7 +130,14 @@ class BwbRepository private constructor(private val application: Application) {
         }
     }
 
-    private fun buildDocUrl(bwbId: String): String = "https://docs.statute-portal.example/bwb/$bwbId/full"
+    /**
+     * Base URL of the law server: the system property "nederlandsewet.lawServer" when set (runs and
+     * tests point it at the local stand-in server), else the string resource law_server_url.
+     */
+    private val lawServer: WebUrl
+        get() = (System.getProperty("nederlandsewet.lawServer") ?: application.getString(R.string.law_server_url)).toHttpUrl()
+
+    private fun buildDocUrl(bwbId: String): String = "${lawServer}bwb/$bwbId/full"
 
     suspend fun performSearch(query: String): SearchOutcome =
         withContext(Dispatchers.IO) {
@@ -133,12 +146,12 @@ class BwbRepository private constructor(private val application: Application) {
                 val call = httpClient.newCall(WebRequest.Builder().url(url).build())
                 // use closes the response on every path, including when decoding throws.
                 call.execute().use { response ->
-                    val results = response.body()?.bytes()?.let { buffer -> decodeSummaries(buffer) }?.distinctBy { it.id }
+                    val results = response.body?.bytes()?.let { buffer -> decodeSummaries(buffer) }?.distinctBy { it.id }
                     when {
                         // A result needs both an HTTP success and a decoded body. Duplicate ids
                         // keep their first occurrence. If the body fails to decode, the failure
                         // carries that exception, not the status code.
-                        response.isSuccessful() && results != null -> SearchSuccess(query, results)
+                        response.isSuccessful && results != null -> SearchSuccess(query, results)
                         else -> SearchFailure(query, describeHttpError(response))
                     }
                 }
@@ -150,14 +163,14 @@ class BwbRepository private constructor(private val application: Application) {
     private fun buildRequestUrl(query: String): WebUrl =
         WebUrl
             .Builder()
-            .scheme("https")
-            .host("docs.statute-portal.example")
+            .scheme(lawServer.scheme)
+            .host(lawServer.host).port(lawServer.port)
             .addPathSegment("wetten")
             .addPathSegment("s")
             .addQueryParameter("q", query)
             .build()
 
-    private fun describeHttpError(response: WebResponse): IllegalStateException = IllegalStateException("Request was not successful: ${response.code()}")
+    private fun describeHttpError(response: WebResponse): IllegalStateException = IllegalStateException("Request was not successful: ${response.code}")
 
     companion object {
         @Volatile

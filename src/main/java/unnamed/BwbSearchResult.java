@@ -2,12 +2,27 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Search hit for one regulation. Fields absent from the input get the defaults set in the
  * constructor.
  */
-@SerializableModel
+@Serializable
 public final class BwbSearchResult {
     public static final Companion Companion = new Companion(null);
 
@@ -36,7 +51,7 @@ public final class BwbSearchResult {
             this();
         }
 
-        public final ValueSource<BwbSearchResult> serializer() {
+        public final KSerializer<BwbSearchResult> serializer() {
             return BwbSearchResult.Serializer.INSTANCE;
         }
     }
@@ -46,11 +61,11 @@ public final class BwbSearchResult {
      * with only id and citeertitels gives 1 | 16 = 17: bwbId is then looked up, regulationType
      * becomes "wet", and the remaining fields are null.
      */
-    public BwbSearchResult(int flags, String id, String bwbId, String firstResponsible, String regulationType, List<String> citedTitles, List<String> abbreviations, List<String> legalAreas, List<String> governmentDomains, String result, SerializationMarker marker) {
+    public BwbSearchResult(int flags, String id, String bwbId, String firstResponsible, String regulationType, List<String> citedTitles, List<String> abbreviations, List<String> legalAreas, List<String> governmentDomains, String result, SerializationConstructorMarker marker) {
         // Only id is required, matching the one element registered as non-optional. Without bit 1
         // this throws.
         if (1 != (flags & 1)) {
-            SerialErrors.throwMissingFields(flags, 1, BwbSearchResult.Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(flags, 1, BwbSearchResult.Serializer.INSTANCE.getDescriptor());
         }
         this.id = id;
         if ((flags & 2) == 0) {
@@ -97,16 +112,16 @@ public final class BwbSearchResult {
         }
     }
 
-    public static final class Serializer implements GeneratedValueSource<BwbSearchResult> {
+    public static final class Serializer implements GeneratedSerializer<BwbSearchResult> {
         public static final Serializer INSTANCE = new Serializer();
-        public static final Descriptor descriptor;
+        public static final SerialDescriptor descriptor;
         public static final int STABILITY;
 
         static {
             // Element names here are the serial names expected in the input. Their order fixes the
             // indices used by childSerializers, deserialize and the flag bits, so all four must
             // change together.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("nl.zalvonor.wetten.model.search.BwbSearchResultNg", INSTANCE, 9);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.zalvonor.wetten.model.search.BwbSearchResultNg", INSTANCE, 9);
             // The second argument marks an element as optional. Only id is mandatory.
             generatedDescriptor.addElement("id", false);
             generatedDescriptor.addElement("bwbid", true);
@@ -122,28 +137,64 @@ public final class BwbSearchResult {
         }
 
         @Override
-        public Descriptor getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public ValueSource<?>[] typeParametersSerializers() {
-            return GeneratedValueSource.Defaults.typeParametersSerializers(this);
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public ValueSource<?>[] childSerializers() {
+        public KSerializer<?>[] childSerializers() {
             // One serializer per descriptor element, in index order. Everything after bwbid
             // accepts null.
-            TextSerializer textSerializer = TextSerializer.INSTANCE;
-            return new ValueSource[]{textSerializer, textSerializer, Serializers.nullable(textSerializer), Serializers.nullable(textSerializer), Serializers.nullable(new ListValueSource<>(textSerializer)), Serializers.nullable(new ListValueSource<>(textSerializer)), Serializers.nullable(new ListValueSource<>(textSerializer)), Serializers.nullable(new ListValueSource<>(textSerializer)), Serializers.nullable(textSerializer)};
+            StringSerializer textSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{textSerializer, textSerializer, BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(textSerializer)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(textSerializer)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(textSerializer)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(textSerializer)), BuiltinSerializersKt.getNullable(textSerializer)};
+        }
+
+        /**
+         * Writes id and bwbid always and every other element only where it differs from its
+         * default (or the format asks for defaults), under the same serial names deserialize reads.
+         */
+        @Override
+        public void serialize(Encoder encoder, BwbSearchResult value) {
+            Checks.checkParameter(encoder, "encoder");
+            Checks.checkParameter(value, "value");
+            SerialDescriptor descriptor2 = getDescriptor();
+            CompositeEncoder structure = encoder.beginStructure(descriptor2);
+            structure.encodeStringElement(descriptor2, 0, value.id);
+            structure.encodeStringElement(descriptor2, 1, value.bwbId);
+            if (structure.shouldEncodeElementDefault(descriptor2, 2) || value.firstResponsible != null) {
+                structure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.firstResponsible);
+            }
+            if (structure.shouldEncodeElementDefault(descriptor2, 3) || !Checks.areEqual(value.regulationType, "wet")) {
+                structure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.regulationType);
+            }
+            if (structure.shouldEncodeElementDefault(descriptor2, 4) || value.citedTitles != null) {
+                structure.encodeNullableSerializableElement(descriptor2, 4, new ArrayListSerializer<>(StringSerializer.INSTANCE), value.citedTitles);
+            }
+            if (structure.shouldEncodeElementDefault(descriptor2, 5) || value.abbreviations != null) {
+                structure.encodeNullableSerializableElement(descriptor2, 5, new ArrayListSerializer<>(StringSerializer.INSTANCE), value.abbreviations);
+            }
+            if (structure.shouldEncodeElementDefault(descriptor2, 6) || value.legalAreas != null) {
+                structure.encodeNullableSerializableElement(descriptor2, 6, new ArrayListSerializer<>(StringSerializer.INSTANCE), value.legalAreas);
+            }
+            if (structure.shouldEncodeElementDefault(descriptor2, 7) || value.governmentDomains != null) {
+                structure.encodeNullableSerializableElement(descriptor2, 7, new ArrayListSerializer<>(StringSerializer.INSTANCE), value.governmentDomains);
+            }
+            if (structure.shouldEncodeElementDefault(descriptor2, 8) || value.result != null) {
+                structure.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, value.result);
+            }
+            structure.endStructure(descriptor2);
         }
 
         @Override
-        public BwbSearchResult deserialize(ValueDecoder decoder) {
+        public BwbSearchResult deserialize(Decoder decoder) {
             Checks.checkParameter(decoder, "decoder");
-            Descriptor descriptor2 = getDescriptor();
-            StructureDecoder structure = decoder.beginStructure(descriptor2);
+            SerialDescriptor descriptor2 = getDescriptor();
+            CompositeDecoder structure = decoder.beginStructure(descriptor2);
             boolean sequential = structure.decodeSequentially();
             String id = null;
             Object regulationType;
@@ -158,16 +209,16 @@ public final class BwbSearchResult {
             // In the sequential path all nine elements are decoded in index order, so every flag
             // bit is set: 511 = 2^9 - 1. None of the defaults then apply.
             if (sequential) {
-                id = structure.decodeString(descriptor2, 0);
-                bwbId = structure.decodeString(descriptor2, 1);
-                TextSerializer textSerializer = TextSerializer.INSTANCE;
-                firstResponsible = structure.decodeNullable(descriptor2, 2, textSerializer, null);
-                regulationType = structure.decodeNullable(descriptor2, 3, textSerializer, null);
-                citedTitles = structure.decodeNullable(descriptor2, 4, new ListValueSource<>(textSerializer), null);
-                abbreviations = structure.decodeNullable(descriptor2, 5, new ListValueSource<>(textSerializer), null);
-                legalAreas = structure.decodeNullable(descriptor2, 6, new ListValueSource<>(textSerializer), null);
-                governmentDomains = structure.decodeNullable(descriptor2, 7, new ListValueSource<>(textSerializer), null);
-                result = structure.decodeNullable(descriptor2, 8, textSerializer, null);
+                id = structure.decodeStringElement(descriptor2, 0);
+                bwbId = structure.decodeStringElement(descriptor2, 1);
+                StringSerializer textSerializer = StringSerializer.INSTANCE;
+                firstResponsible = structure.decodeNullableSerializableElement(descriptor2, 2, textSerializer, null);
+                regulationType = structure.decodeNullableSerializableElement(descriptor2, 3, textSerializer, null);
+                citedTitles = structure.decodeNullableSerializableElement(descriptor2, 4, new ArrayListSerializer<>(textSerializer), null);
+                abbreviations = structure.decodeNullableSerializableElement(descriptor2, 5, new ArrayListSerializer<>(textSerializer), null);
+                legalAreas = structure.decodeNullableSerializableElement(descriptor2, 6, new ArrayListSerializer<>(textSerializer), null);
+                governmentDomains = structure.decodeNullableSerializableElement(descriptor2, 7, new ArrayListSerializer<>(textSerializer), null);
+                result = structure.decodeNullableSerializableElement(descriptor2, 8, textSerializer, null);
                 flags = 511;
             } else {
                 governmentDomains = null;
@@ -190,47 +241,47 @@ public final class BwbSearchResult {
                             running = 0;
                             continue;
                         case 0:
-                            id = structure.decodeString(descriptor2, 0);
+                            id = structure.decodeStringElement(descriptor2, 0);
                             flags |= 1;
                             continue;
                         case 1:
-                            bwbId = structure.decodeString(descriptor2, 1);
+                            bwbId = structure.decodeStringElement(descriptor2, 1);
                             flags |= 2;
                             continue;
                         case 2:
                             // The current value is passed in so a repeated element decodes against
                             // what was already read.
-                            firstResponsible = structure.decodeNullable(descriptor2, 2, TextSerializer.INSTANCE, firstResponsible);
+                            firstResponsible = structure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, firstResponsible);
                             flags |= 4;
                             continue;
                         case 3:
-                            regulationType = structure.decodeNullable(descriptor2, 3, TextSerializer.INSTANCE, regulationType);
+                            regulationType = structure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, regulationType);
                             flags |= 8;
                             continue;
                         case 4:
-                            citedTitles = structure.decodeNullable(descriptor2, 4, new ListValueSource<>(TextSerializer.INSTANCE), citedTitles);
+                            citedTitles = structure.decodeNullableSerializableElement(descriptor2, 4, new ArrayListSerializer<>(StringSerializer.INSTANCE), citedTitles);
                             flags |= 16;
                             continue;
                         case 5:
-                            abbreviations = structure.decodeNullable(descriptor2, 5, new ListValueSource<>(TextSerializer.INSTANCE), abbreviations);
+                            abbreviations = structure.decodeNullableSerializableElement(descriptor2, 5, new ArrayListSerializer<>(StringSerializer.INSTANCE), abbreviations);
                             flags |= 32;
                             continue;
                         case 6:
-                            legalAreas = structure.decodeNullable(descriptor2, 6, new ListValueSource<>(TextSerializer.INSTANCE), legalAreas);
+                            legalAreas = structure.decodeNullableSerializableElement(descriptor2, 6, new ArrayListSerializer<>(StringSerializer.INSTANCE), legalAreas);
                             flags |= 64;
                             continue;
                         case 7:
-                            governmentDomains = structure.decodeNullable(descriptor2, 7, new ListValueSource<>(TextSerializer.INSTANCE), governmentDomains);
+                            governmentDomains = structure.decodeNullableSerializableElement(descriptor2, 7, new ArrayListSerializer<>(StringSerializer.INSTANCE), governmentDomains);
                             flags |= 128;
                             continue;
                         case 8:
-                            result = structure.decodeNullable(descriptor2, 8, TextSerializer.INSTANCE, result);
+                            result = structure.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, result);
                             flags |= 256;
                             continue;
                         default:
                             // An index outside 0..8 means the input does not match this
                             // descriptor.
-                            throw new UnknownElementException(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }

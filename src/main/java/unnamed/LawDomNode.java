@@ -11,7 +11,9 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -247,6 +249,35 @@ public final class LawDomNode {
          // Order must match the descriptor indices. The children serializer reuses INSTANCE so
          // nested nodes decode recursively, and it accepts null.
          return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(new ArrayListSerializer(INSTANCE)), new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)};
+      }
+
+      /**
+       * Writes each field that differs from its default (or every field when the format asks for
+       * defaults), so that deserialize gives back an equal node; children are written recursively
+       * through INSTANCE.
+       */
+      @Override
+      public void serialize(Encoder encoder, LawDomNode value) {
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
+         SerialDescriptor serialDescriptor = this.getDescriptor();
+         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.id, "")) {
+            composite.encodeStringElement(serialDescriptor, 0, value.id);
+         }
+         if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.type != 1) {
+            composite.encodeIntElement(serialDescriptor, 1, value.type);
+         }
+         if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.tagNameOrContent, "")) {
+            composite.encodeStringElement(serialDescriptor, 2, value.tagNameOrContent);
+         }
+         if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.children != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, new ArrayListSerializer(INSTANCE), value.children);
+         }
+         if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.attrs, MapsKt.emptyMap())) {
+            composite.encodeSerializableElement(serialDescriptor, 4, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), value.attrs);
+         }
+         composite.endStructure(serialDescriptor);
       }
 
       @Override
