@@ -51,6 +51,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
+import net.lorbetix.nederlandsewet.R
 
 /**
  * A transparent HsvColor counts as "no color chosen", so it is reported as null.
@@ -113,12 +114,13 @@ private fun ColorPickerBottomBar(
 }
 
 @Composable
+@JvmName("ColorPickerDialog")
 fun ColorPickerDialog(
     backgroundColor: Color,
     currentColor: Color,
     modifier: Modifier = Modifier,
     onColorChange: (HsvColor?, HsvColor?) -> Unit = { _, _ -> },
-    initialColor: InitialColors? = null,
+    initialColor: ColorPrefs? = null,
     selectedTab: Int = 0,
     selectTab: (Int) -> Unit = { },
 ) {
@@ -135,8 +137,8 @@ fun ColorPickerDialog(
     val selectedColor by remember {
         derivedStateOf {
             selectedColorState
-                ?: if (initialColor != null && initialColor.hue != 0 && initialColor.hue != currentColor.toArgb()) {
-                    HsvColor(Color(initialColor.hue))
+                ?: if (initialColor != null && initialColor.primary != 0 && initialColor.primary != currentColor.toArgb()) {
+                    HsvColor(Color(initialColor.primary))
                 } else {
                     HsvColor(currentColor, isTransparent = true)
                 }
@@ -148,10 +150,10 @@ fun ColorPickerDialog(
         derivedStateOf {
             oldColorState
                 ?: if (initialColor != null &&
-                    initialColor.saturation != 0xFF212121.toInt() &&
-                    initialColor.saturation != backgroundColor.toArgb()
+                    initialColor.secondary != 0xFF212121.toInt() &&
+                    initialColor.secondary != backgroundColor.toArgb()
                 ) {
-                    HsvColor(Color(initialColor.saturation))
+                    HsvColor(Color(initialColor.secondary))
                 } else {
                     HsvColor(backgroundColor, isTransparent = true)
                 }
@@ -247,7 +249,7 @@ fun ColorPickerDialog(
                             rgb.green * 255f,
                             rgb.blue * 255f,
                         )
-                        HexInput(oldColorValue, selectedColorValue, hexState) { hexState = it }
+                        HexInput(oldColorValue, selectedColorValue, hexState) { hexState = it; hexToColorOrNull(it)?.let { c -> setNewColor(HsvColor(c)) } }
                     }
                 }
             }

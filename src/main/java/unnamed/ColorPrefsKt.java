@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 public final class ColorPrefsKt {
     /**
      * Primary 0 means unset and gives null.
      */
-    public static final Color2 primaryColorOrNull(ColorPrefs $this$primaryColorOrNull) {
+    public static final Color primaryColorOrNull(ColorPrefs $this$primaryColorOrNull) {
         Intrinsics.checkNotNullParameter($this$primaryColorOrNull, "<this>");
         int primary = $this$primaryColorOrNull.getPrimary();
         if (primary == 0) {
@@ -16,7 +18,7 @@ public final class ColorPrefsKt {
     /**
      * Secondary -14606047 means unset, the same value foregroundColor treats as unset.
      */
-    public static final Color2 secondaryColorOrNull(ColorPrefs $this$secondaryColorOrNull) {
+    public static final Color secondaryColorOrNull(ColorPrefs $this$secondaryColorOrNull) {
         Intrinsics.checkNotNullParameter($this$secondaryColorOrNull, "<this>");
         int secondary = $this$secondaryColorOrNull.getSecondary();
         if (secondary == -14606047) {

@@ -1,6 +1,44 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.SliderColors;
+import androidx.compose.material.SliderKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 public final class GradientSliderKt {
     /**
@@ -14,7 +52,7 @@ public final class GradientSliderKt {
         Intrinsics.g(gradientColors, "gradientColors");
         Intrinsics.g(label, "label");
         Intrinsics.g(onValueChange, "onValueChange");
-        Composer restarted = composer.r(-1204129429);
+        Composer restarted = composer.startRestartGroup(-1204129429);
         if ((i2 & 1) != 0) {
             modifier2 = Modifier.Companion;
         } else {
@@ -32,13 +70,13 @@ public final class GradientSliderKt {
         // background, so the gradient follows that shape. The flag word keeps the caller's
         // per-parameter bits in their slots. The default mask is 0 because every argument is
         // passed explicitly.
-        GradientSliderImpl(ClipKt.a(modifier2, MaterialTheme.INSTANCE.b(restarted, 8).b()), gradientColors, selectedColor, label, value, valueRange2, trackColor, onValueChange, restarted, (i & 896) | 64 | (i & 7168) | (57344 & i) | (458752 & i) | (3670016 & i) | (29360128 & i), 0);
+        GradientSliderImpl(ClipKt.clip(modifier2, MaterialTheme.INSTANCE.getShapes(restarted, 8).getMedium()), gradientColors, selectedColor, label, value, valueRange2, trackColor, onValueChange, restarted, (i & 896) | 64 | (i & 7168) | (57344 & i) | (458752 & i) | (3670016 & i) | (29360128 & i), 0);
         if (ComposerKt.O()) {
             ComposerKt.Y();
         }
         // Restart hook: on recomposition the lambda calls GradientSlider again with bit 1 set in
         // the flags, which forces it to run.
-        ScopeUpdateScope scope = restarted.z();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             // The resolved defaults are captured, so a restart reuses the same modifier and range.
             final Modifier defaultedModifier = modifier2;
@@ -58,7 +96,7 @@ public final class GradientSliderKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new GradientSliderRestart());
+            scope.updateScope(new GradientSliderRestart());
         }
     }
 
@@ -71,14 +109,14 @@ public final class GradientSliderKt {
         Intrinsics.g(gradientColors, "gradientColors");
         Intrinsics.g(label, "label");
         Intrinsics.g(onValueChange, "onValueChange");
-        Composer restarted = composer.r(-1476022229);
+        Composer restarted = composer.startRestartGroup(-1476022229);
         Modifier modifier2 = (i2 & 1) != 0 ? Modifier.Companion : modifier;
         float maxValue = (i2 & 32) != 0 ? 1.0f : valueRange;
         if (ComposerKt.O()) {
             ComposerKt.Z(-1476022229, i, -1, "net.lorbetix.write.ui.colorpicker.GradientSliderImpl (GradientSlider.kt:58)");
         }
-        Modifier background = BackgroundKt.b(modifier2, ((Brush.Companion) null).b(Brush.Companion, gradientColors, 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
-        Alignment alignment = Alignment.Companion.o();
+        Modifier background = GradientBackground.horizontal(modifier2, gradientColors);
+        Alignment alignment = Alignment.Companion.getTopStart();
         // rangeEnd is the slider's upper bound; the lower bound is always 0.
         final float rangeEnd = maxValue;
         final class SliderContent extends Lambda implements Function3 {
@@ -98,117 +136,117 @@ public final class GradientSliderKt {
                 // Bits 14 hold the scope's change state. When those bits are unset, it is compared
                 // here: 4 means changed, 2 means unchanged.
                 if ((flags & 14) == 0) {
-                    changed |= composer2.Q(boxWithConstraintsScope) ? 4 : 2;
+                    changed |= composer2.changed(boxWithConstraintsScope) ? 4 : 2;
                 }
                 // The body is skipped only when the scope is unchanged and the composer allows
                 // skipping. Otherwise everything is emitted again.
-                if ((changed & 91) != 18 || !composer2.u()) {
+                if ((changed & 91) != 18 || !composer2.getSkipping()) {
                     if (ComposerKt.O()) {
                         ComposerKt.Z(-881569003, flags, -1, "net.lorbetix.write.ui.colorpicker.GradientSliderImpl.<anonymous> (GradientSlider.kt:74)");
                     }
                     // Falls back to black or white, chosen by the luminance of trackColor.
-                    long contentColor = ColorUtilsKt.compare(trackColor, selectedColor, 1.2f) != 0 ? ColorUtils.luminance(trackColor) > 0.4d ? Color.Companion.a() : Color.Companion.j() : selectedColor;
+                    long contentColor = ColorUtilsKt.compare(trackColor, selectedColor, 1.2f) != 0 ? ColorUtils.luminance(trackColor) > 0.4d ? Color2.black() : Color2.white() : selectedColor;
                     // 2 is both the marker width in dp and the divisor used to centre the marker.
                     float f = 2;
-                    float thumbWidth = Dp.k(f);
+                    float thumbWidth = Dimens.k(f);
                     // Marker offset is width times value/rangeEnd. Width 200dp, value 51 and
                     // rangeEnd 255 give 40dp. A rangeEnd of 0 gives an infinite or NaN offset, and
                     // values outside 0..rangeEnd land outside the box.
-                    float thumbPosition = Dp.k(boxWithConstraintsScope.a() * (value / rangeEnd));
+                    float thumbPosition = Dimens.k(ConstraintsScope.maxWidth(boxWithConstraintsScope) * (value / rangeEnd));
                     Modifier.Companion companion = Modifier.Companion;
                     // The overlay is drawn at 70% alpha, so the gradient shows through the marker
                     // inside it.
-                    Modifier overlay = AlphaKt.a(boxWithConstraintsScope.e(companion), 0.7f);
-                    composer2.e(733328855);
-                    MeasurePolicy measurePolicy = BoxKt.h(Alignment.Companion.o(), false, composer2, 0);
-                    composer2.e(-1323940314);
-                    Density density = composer2.B(CompositionLocalsKt.e());
-                    LayoutDirection layoutDirection = composer2.B(CompositionLocalsKt.j());
-                    ViewConfiguration viewConfiguration = composer2.B(CompositionLocalsKt.o());
+                    Modifier overlay = AlphaKt.alpha(boxWithConstraintsScope.matchParentSize(companion), 0.7f);
+                    composer2.startReplaceableGroup(733328855);
+                    MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);
+                    composer2.startReplaceableGroup(-1323940314);
+                    Density density = composer2.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration viewConfiguration = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                    Function0<ComposeUiNode> factory = nodeCompanion.a();
+                    Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.a(overlay);
                     // Inlined Box setup. Every group opened here with e() or t() must be closed
                     // below in reverse order, or the composer's groups get out of step.
-                    if (!(composer2.w() instanceof Applier)) {
-                        ComposablesKt.c();
+                    if (!(composer2.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer2.t();
-                    if (composer2.n()) {
-                        composer2.m(factory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory);
                     } else {
-                        composer2.H();
+                        composer2.useNode();
                     }
-                    composer2.v();
+                    composer2.disableReusing();
                     Composer updater = Updater.a(composer2);
-                    Updater.b(updater, measurePolicy, nodeCompanion.d());
-                    Updater.b(updater, density, nodeCompanion.b());
-                    Updater.b(updater, layoutDirection, nodeCompanion.c());
-                    Updater.b(updater, viewConfiguration, nodeCompanion.f());
-                    composer2.i();
+                    Updater.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                    Updater.b(updater, density, nodeCompanion.getSetDensity());
+                    Updater.b(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+                    Updater.b(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+                    composer2.enableReusing();
                     materialized.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-                    composer2.e(2058660585);
-                    composer2.e(-2137368960);
+                    composer2.startReplaceableGroup(2058660585);
+                    composer2.startReplaceableGroup(-2137368960);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // Thin marker at the current value's position.
-                    Modifier marker = SizeKt.j(SizeKt.A(OffsetKt.c(companion, Dp.k(thumbPosition - Dp.k(thumbWidth / f)), 0.0f, 2, null), thumbWidth), 0.0f, 1, null);
+                    Modifier marker = SizeModifiers.fillMaxHeight(SizeModifiers.width(OffsetModifiers.offset(companion, Dimens.k(thumbPosition - Dimens.k(thumbWidth / f)), 0.0f, 2, null), thumbWidth), 0.0f, 1, null);
                     MaterialTheme theme = MaterialTheme.INSTANCE;
-                    BoxKt.a(BackgroundKt.d(marker, theme.a(composer2, 8).i(), null, 2, null), composer2, 0);
+                    BoxKt.Box(BackgroundKt.background(marker, M2Colors.onSurface(theme.getColors(composer2, 8)), null, 2, null), composer2, 0);
                     // Closes the marker box's groups, innermost first.
-                    composer2.M();
-                    composer2.M();
-                    composer2.O();
-                    composer2.M();
-                    composer2.M();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
+                    composer2.endNode();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
                     // Label with 8dp horizontal padding, drawn in contentColor.
-                    TextKt.b(label, PaddingKt.k(companion, Dp.k(8), 0.0f, 2, null), contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, theme.c(composer2, 8).d(), composer2, ((i >> 9) & 14) | 48, 0, 32760);
+                    TextKt.Text(label, Modifiers.padding(companion, Dimens.k(8), 0.0f), contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, theme.getTypography(composer2, 8).getBody2(), composer2, ((i >> 9) & 14) | 48, 0, 32760);
                     // The interaction source is created only while the slot is still empty, then
                     // kept across recompositions.
-                    composer2.e(-492369756);
-                    Object remembered = composer2.g();
+                    composer2.startReplaceableGroup(-492369756);
+                    Object remembered = composer2.rememberedValue();
                     Composer.Companion composerCompanion = Composer.Companion;
-                    if (remembered == composerCompanion.a()) {
-                        remembered = InteractionSourceKt.a();
-                        composer2.I(remembered);
+                    if (remembered == composerCompanion.getEmpty()) {
+                        remembered = InteractionSourceKt.MutableInteractionSource();
+                        composer2.updateRememberedValue(remembered);
                     }
-                    composer2.M();
+                    composer2.endReplaceableGroup();
                     MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
                     // Must use the same 0..rangeEnd scale as the marker, or touches and marker
                     // position disagree.
-                    ClosedFloatingPointRange<Float> range = RangesKt.b(0.0f, rangeEnd);
-                    SliderColors sliderColors = SliderDefaults.INSTANCE.a(contentColor, 0L, contentColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer2, 0, 8, 1018);
+                    ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(0.0f, rangeEnd);
+                    SliderColors sliderColors = M2SliderDefaults.colors(contentColor, 0L, contentColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 1018, composer2, 0, 0);
                     // Transparent slider that takes the touch input over the gradient.
-                    Modifier hidden = AlphaKt.a(companion, 0.0f);
+                    Modifier hidden = AlphaKt.alpha(companion, 0.0f);
                     float sliderValue = value;
                     Function1<? super Float, Unit> callback = onValueChange;
                     // The listener wrapper is remembered and rebuilt only when onValueChange
                     // changes. Otherwise Slider keeps getting the same lambda.
-                    composer2.e(1157296644);
-                    boolean callbackChanged = composer2.Q(callback);
-                    Object listener = composer2.g();
-                    if (callbackChanged || listener == composerCompanion.a()) {
+                    composer2.startReplaceableGroup(1157296644);
+                    boolean callbackChanged = composer2.changed(callback);
+                    Object listener = composer2.rememberedValue();
+                    if (callbackChanged || listener == composerCompanion.getEmpty()) {
                         listener = new SliderValueChangeAdapter(callback);
-                        composer2.I(listener);
+                        composer2.updateRememberedValue(listener);
                     }
-                    composer2.M();
+                    composer2.endReplaceableGroup();
                     // Slider only reports new values through the listener. The caller has to pass
                     // the new value back in before the marker moves.
-                    SliderKt.b(sliderValue, (Function1) listener, hidden, false, range, 0, null, interactionSource, sliderColors, composer2, ((i >> 12) & 14) | 12779904, 72);
+                    SliderKt.Slider(sliderValue, (Function1) listener, hidden, false, range, 0, null, interactionSource, sliderColors, composer2, ((i >> 12) & 14) | 12779904, 72);
                     if (ComposerKt.O()) {
                         ComposerKt.Y();
                     }
                     return;
                 }
                 // Nothing changed, so the previous output is kept.
-                composer2.C();
+                composer2.skipToGroupEnd();
             }
         }
         // BoxWithConstraints supplies the measured width that the marker position depends on.
-        BoxWithConstraintsKt.a(background, alignment, false, (Function3) ComposableLambdaKt.b(restarted, -881569003, true, new SliderContent()), restarted, 3120, 4);
+        BoxWithConstraintsKt.BoxWithConstraints(background, alignment, false, (Function3) ComposableLambdaKt.composableLambda(restarted, -881569003, true, new SliderContent()), restarted, 3120, 4);
         if (ComposerKt.O()) {
             ComposerKt.Y();
         }
-        ScopeUpdateScope scope = restarted.z();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             final Modifier defaultedModifier = modifier2;
             final class GradientSliderImplRestart extends Lambda implements Function2 {
@@ -226,7 +264,7 @@ public final class GradientSliderKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new GradientSliderImplRestart());
+            scope.updateScope(new GradientSliderImplRestart());
         }
     }
 
@@ -239,59 +277,59 @@ public final class GradientSliderKt {
         Intrinsics.g(gradientColors, "gradientColors");
         Intrinsics.g(selectedColor, "selectedColor");
         Intrinsics.g(onChange, "onChange");
-        Composer restarted = composer.r(-1181827533);
+        Composer restarted = composer.startRestartGroup(-1181827533);
         if (ComposerKt.O()) {
             ComposerKt.Z(-1181827533, i, -1, "net.lorbetix.write.ui.colorpicker.RgbSlider (GradientSlider.kt:164)");
         }
         Modifier.Companion companion = Modifier.Companion;
-        Modifier rowModifier = SizeKt.E(companion, null, false, 3, null);
+        Modifier rowModifier = SizeKt.wrapContentSize(companion, Alignment.Companion.getCenter(), false);
         // 4dp gap between the slider and the value box.
-        Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.o(Dp.k(4));
-        Alignment.Vertical verticalAlignment = Alignment.Companion.i();
-        restarted.e(693286680);
-        MeasurePolicy measurePolicy = RowKt.a(spacing, verticalAlignment, restarted, 54);
-        restarted.e(-1323940314);
-        Density density = restarted.B(CompositionLocalsKt.e());
-        LayoutDirection layoutDirection = restarted.B(CompositionLocalsKt.j());
-        ViewConfiguration viewConfiguration = restarted.B(CompositionLocalsKt.o());
+        Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(Dimens.k(4));
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+        restarted.startReplaceableGroup(693286680);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, restarted, 54);
+        restarted.startReplaceableGroup(-1323940314);
+        Density density = restarted.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = restarted.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = restarted.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-        Function0<ComposeUiNode> factory = nodeCompanion.a();
+        Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.a(rowModifier);
-        if (!(restarted.w() instanceof Applier)) {
-            ComposablesKt.c();
+        if (!(restarted.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        restarted.t();
-        if (restarted.n()) {
-            restarted.m(factory);
+        restarted.startReusableNode();
+        if (restarted.getInserting()) {
+            restarted.createNode(factory);
         } else {
-            restarted.H();
+            restarted.useNode();
         }
-        restarted.v();
+        restarted.disableReusing();
         Composer updater = Updater.a(restarted);
-        Updater.b(updater, measurePolicy, nodeCompanion.d());
-        Updater.b(updater, density, nodeCompanion.b());
-        Updater.b(updater, layoutDirection, nodeCompanion.c());
-        Updater.b(updater, viewConfiguration, nodeCompanion.f());
-        restarted.i();
+        Updater.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        Updater.b(updater, density, nodeCompanion.getSetDensity());
+        Updater.b(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+        Updater.b(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+        restarted.enableReusing();
         materialized.invoke(SkippableUpdater.a(SkippableUpdater.b(restarted)), restarted, 0);
-        restarted.e(2058660585);
-        restarted.e(-678309503);
+        restarted.startReplaceableGroup(2058660585);
+        restarted.startReplaceableGroup(-678309503);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // Hue and value come from selectedColor with saturation forced to 1, so this colour
         // ignores the current saturation.
         long sliderColor = ColorConversions.fromHsv(selectedColor.getHue(), 1.0f, selectedColor.getValue());
         // Weight 1 gives the slider all the width the value box leaves over. With range 255, a
         // value of 128 puts the marker at about 50.2% of the width.
-        GradientSlider(RowScope.a(rowScope, companion, 1.0f, false, 2, null), gradientColors, sliderColor, label, value, 255.0f, trackColor, onChange, restarted, 196672 | ((i << 9) & 7168) | (57344 & i) | (3670016 & (i << 12)) | (29360128 & (i << 6)), 0);
+        GradientSlider(rowScope.weight(companion, 1.0f, true), gradientColors, sliderColor, label, value, 255.0f, trackColor, onChange, restarted, 196672 | ((i << 9) & 7168) | (57344 & i) | (3670016 & (i << 12)) | (29360128 & (i << 6)), 0);
         // Density is read here, outside the label lambda, and captured by it.
-        final Density labelDensity = restarted.B(CompositionLocalsKt.e());
+        final Density labelDensity = restarted.consume(CompositionLocalsKt.getLocalDensity());
         final class ValueLabel extends Lambda implements Function2 {
             public ValueLabel() {
                 super(2);
             }
 
             public final void content(Composer composer2, int flags) {
-                if ((flags & 11) != 2 || !composer2.u()) {
+                if ((flags & 11) != 2 || !composer2.getSkipping()) {
                     if (ComposerKt.O()) {
                         ComposerKt.Z(-1324215263, flags, -1, "net.lorbetix.write.ui.colorpicker.RgbSlider.<anonymous>.<anonymous>.<anonymous> (GradientSlider.kt:199)");
                     }
@@ -299,53 +337,53 @@ public final class GradientSliderKt {
                     // The same 80sp-derived size is passed as both width bounds, fixing the box
                     // width for the current font scale. 36dp and 4dp vertical padding set its
                     // height.
-                    Modifier boxModifier = PaddingKt.k(SizeKt.z(companion2, labelDensity.Q(TextUnitKt.g(80)), Dp.k(36), labelDensity.Q(TextUnitKt.g(80)), 0.0f, 8, null), 0.0f, Dp.k(4), 1, null);
-                    Alignment alignment = Alignment.Companion.e();
+                    Modifier boxModifier = Modifiers.padding(SizeModifiers.sizeIn(companion2, DensityUnits.toDp(labelDensity, TextUnits.sp(80)), Dimens.k(36), DensityUnits.toDp(labelDensity, TextUnits.sp(80)), 0.0f, 8, null), 0.0f, Dimens.k(4));
+                    Alignment alignment = Alignment.Companion.getCenter();
                     float f = value;
                     long color = textColor;
                     int outerFlags = i;
-                    composer2.e(733328855);
-                    MeasurePolicy boxPolicy = BoxKt.h(alignment, false, composer2, 6);
-                    composer2.e(-1323940314);
-                    Density localDensity = composer2.B(CompositionLocalsKt.e());
-                    LayoutDirection localLayoutDirection = composer2.B(CompositionLocalsKt.j());
-                    ViewConfiguration localViewConfiguration = composer2.B(CompositionLocalsKt.o());
+                    composer2.startReplaceableGroup(733328855);
+                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer2, 6);
+                    composer2.startReplaceableGroup(-1323940314);
+                    Density localDensity = composer2.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection localLayoutDirection = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration localViewConfiguration = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     ComposeUiNode.Companion boxNodeCompanion = ComposeUiNode.Companion;
-                    Function0<ComposeUiNode> boxFactory = boxNodeCompanion.a();
+                    Function0<ComposeUiNode> boxFactory = boxNodeCompanion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterialized = LayoutKt.a(boxModifier);
-                    if (!(composer2.w() instanceof Applier)) {
-                        ComposablesKt.c();
+                    if (!(composer2.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer2.t();
-                    if (composer2.n()) {
-                        composer2.m(boxFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(boxFactory);
                     } else {
-                        composer2.H();
+                        composer2.useNode();
                     }
-                    composer2.v();
+                    composer2.disableReusing();
                     Composer boxUpdater = Updater.a(composer2);
-                    Updater.b(boxUpdater, boxPolicy, boxNodeCompanion.d());
-                    Updater.b(boxUpdater, localDensity, boxNodeCompanion.b());
-                    Updater.b(boxUpdater, localLayoutDirection, boxNodeCompanion.c());
-                    Updater.b(boxUpdater, localViewConfiguration, boxNodeCompanion.f());
-                    composer2.i();
+                    Updater.b(boxUpdater, boxPolicy, boxNodeCompanion.getSetMeasurePolicy());
+                    Updater.b(boxUpdater, localDensity, boxNodeCompanion.getSetDensity());
+                    Updater.b(boxUpdater, localLayoutDirection, boxNodeCompanion.getSetLayoutDirection());
+                    Updater.b(boxUpdater, localViewConfiguration, boxNodeCompanion.getSetViewConfiguration());
+                    composer2.enableReusing();
                     boxMaterialized.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-                    composer2.e(2058660585);
-                    composer2.e(-2137368960);
+                    composer2.startReplaceableGroup(2058660585);
+                    composer2.startReplaceableGroup(-2137368960);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // The value is shown as a whole number, centred, in textColor.
-                    TextKt.b(String.valueOf(MathKt.c(f)), companion2, color, 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.Companion.a()), 0L, 0, false, 0, null, null, composer2, ((outerFlags >> 12) & 896) | 48, 0, 65016);
-                    composer2.M();
-                    composer2.M();
-                    composer2.O();
-                    composer2.M();
-                    composer2.M();
+                    TextKt.Text(String.valueOf(MathKt.roundToInt(f)), companion2, color, 0L, null, null, null, 0L, null, TextAligns.center(), 0L, 0, false, 0, null, null, composer2, ((outerFlags >> 12) & 896) | 48, 0, 65016);
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
+                    composer2.endNode();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
                     if (ComposerKt.O()) {
                         ComposerKt.Y();
                     }
                     return;
                 }
-                composer2.C();
+                composer2.skipToGroupEnd();
             }
 
             @Override
@@ -355,18 +393,18 @@ public final class GradientSliderKt {
             }
         }
         // The value box sits on a Surface with the theme shape and backgroundColor.
-        SurfaceKt.a(companion, MaterialTheme.INSTANCE.b(restarted, 8).b(), backgroundColor, 0L, null, 0.0f, (Function2) ComposableLambdaKt.b(restarted, -1324215263, true, new ValueLabel()), restarted, ((i >> 15) & 896) | 1572870, 56);
+        SurfaceKt.Surface(companion, MaterialTheme.INSTANCE.getShapes(restarted, 8).getMedium(), backgroundColor, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(restarted, -1324215263, true, new ValueLabel()), restarted, ((i >> 15) & 896) | 1572870, 120);
         // Closes the row's groups in reverse order of opening.
-        restarted.M();
-        restarted.M();
-        restarted.O();
-        restarted.M();
-        restarted.M();
+        restarted.endReplaceableGroup();
+        restarted.endReplaceableGroup();
+        restarted.endNode();
+        restarted.endReplaceableGroup();
+        restarted.endReplaceableGroup();
         if (ComposerKt.O()) {
             ComposerKt.Y();
         }
         // The restart re-runs RgbSlider with bit 1 forced. It has no defaults to resolve again.
-        ScopeUpdateScope scope = restarted.z();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             final class RgbSliderRestart extends Lambda implements Function2 {
                 public RgbSliderRestart() {
@@ -383,7 +421,7 @@ public final class GradientSliderKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new RgbSliderRestart());
+            scope.updateScope(new RgbSliderRestart());
         }
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import kotlin.Unit;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.foundation.shape.CornerSizeKt;
 
@@ -20,9 +24,9 @@ public final class PickerDialogKt {
      * Shows the color picker card inside a dialog. Dismissing it calls showPicker with false.
      * applyColors gets the picked primary and secondary colors.
      */
-    public static final void ColorPickerDialog(final ColorPrefs colorPrefs, final Function1<? super Boolean, UnitValue> showPicker,
+    public static final void ColorPickerDialog(final ColorPrefs colorPrefs, final Function1<? super Boolean, Unit> showPicker,
             final long primaryColor, final long secondaryColor,
-            final Function2<? super Color, ? super Color, UnitValue> applyColors, Composer _composer, final int $changed) {
+            final Function2<? super HsvColor, ? super HsvColor, Unit> applyColors, Composer _composer, final int $changed) {
         int $changed2 = $changed;
         Intrinsics.checkNotNullParameter(colorPrefs, "colorPrefs");
         Intrinsics.checkNotNullParameter(showPicker, "showPicker");
@@ -92,7 +96,7 @@ public final class PickerDialogKt {
                         }
                         long primary = primaryColor;
                         long secondary = secondaryColor;
-                        Function2<? super Color, ? super Color, UnitValue> apply = applyColors;
+                        Function2<? super HsvColor, ? super HsvColor, Unit> apply = applyColors;
                         ColorPrefs colorPrefs2 = colorPrefs;
                         int flags = dirty;
                         // Moves the slot bits into ColorPickerCard's argument order. Bits for
@@ -114,7 +118,7 @@ public final class PickerDialogKt {
                 }
             }
             // 384 marks the content lambda, the third argument, as static.
-            DialogKt.Dialog((Function0) onDismiss, new DialogProperties(true, true, null, true, false, 20, null),
+            AndroidDialog_androidKt.Dialog((Function0) onDismiss, new DialogProperties(true, true, SecureFlagPolicy.Inherit, true, true),
                     (Function2) ComposableLambdaKt.composableLambda(composer, -506182077, true, new DialogContent()), composer, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -148,7 +152,7 @@ public final class PickerDialogKt {
      * 0.
      */
     public static final void ColorPickerCard(final long primaryColor, final long secondaryColor,
-            final Function2<? super Color, ? super Color, UnitValue> applyColors, final ColorPrefs colorPrefs,
+            final Function2<? super HsvColor, ? super HsvColor, Unit> applyColors, final ColorPrefs colorPrefs,
             Composer _composer, final int $changed) {
         int $changed2 = $changed;
         Intrinsics.checkNotNullParameter(applyColors, "applyColors");
@@ -188,7 +192,7 @@ public final class PickerDialogKt {
                         composer2.startReplaceableGroup(-492369756);
                         Object remembered = composer2.rememberedValue();
                         if (remembered == Composer.Companion.getEmpty()) {
-                            remembered = SnapshotStateKt.mutableStateOf$default(0, null, 2, null);
+                            remembered = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
                             composer2.updateRememberedValue(remembered);
                         }
                         composer2.endReplaceableGroup();
@@ -197,8 +201,8 @@ public final class PickerDialogKt {
                         Function1 setPane = currentPane.component2();
                         long primary = primaryColor;
                         long secondary = secondaryColor;
-                        Sizes.Companion size = Sizes.DEFAULT;
-                        Function2<? super Color, ? super Color, UnitValue> apply = applyColors;
+                        Modifier.Companion size = Modifier.Companion;
+                        Function2<? super HsvColor, ? super HsvColor, Unit> apply = applyColors;
                         ColorPrefs colorPrefs2 = colorPrefs;
                         int flags = dirty;
                         // Maps the slot bits to the callee's argument order. primary and secondary
@@ -220,7 +224,7 @@ public final class PickerDialogKt {
             }
             // 1572870 marks the first and seventh arguments as static. The mask 60 (binary 111100)
             // leaves arguments 3 to 6 at their defaults.
-            CardKt.Card(Sizes.DEFAULT, MaterialTheme.INSTANCE.getShapes(composer, 8).getMedium().copy(CornerSizeKt.CornerSize(Dimens.dp(8))), 0L, 0L, null, 0.0F,
+            MaterialCard.Card(Modifier.Companion, MaterialTheme.INSTANCE.getShapes(composer, 8).getMedium().copy(CornerSizeKt.CornerSize(Dimens.dp(8))), 0L, 0L, null, 0.0F,
                     (Function2) ComposableLambdaKt.composableLambda(composer, -1958363614, true, new CardContent()), composer, 1572870, 60);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -256,7 +260,7 @@ public final class PickerDialogKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1221285046, $changed, -1, "net.lorbetix.write.ui.colorpicker.bgColor (PickerDialog.kt:90)");
         }
-        long color = $this$backgroundColor != 0 ? ColorUtils.fromArgb($this$backgroundColor) : MaterialTheme.INSTANCE.getColors($composer2, 8).getBackground();
+        long color = $this$backgroundColor != 0 ? ColorUtils.fromArgb($this$backgroundColor) : M2Colors.background(MaterialTheme.INSTANCE.getColors($composer2, 8));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -268,7 +272,7 @@ public final class PickerDialogKt {
      * Reverse of backgroundColor: a non-null first color wins. Otherwise a null second color gives
      * the unset value 0, and a non-null one gives the ARGB of the long.
      */
-    public static final int backgroundArgb(Color $this$backgroundArgb, Color colors, long $this$backgroundColor) {
+    public static final int backgroundArgb(HsvColor $this$backgroundArgb, HsvColor colors, long $this$backgroundColor) {
         return $this$backgroundArgb != null ? ColorUtils.toArgb(ColorKt.colorValue($this$backgroundArgb)) : colors == null ? 0 : ColorUtils.toArgb($this$backgroundColor);
     }
 
@@ -282,7 +286,7 @@ public final class PickerDialogKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(958006094, $changed, -1, "net.lorbetix.write.ui.colorpicker.fgColor (PickerDialog.kt:99)");
         }
-        long color = $this$foregroundColor == -14606047 ? MaterialTheme.INSTANCE.getColors($composer2, 8).getOnBackground() : ColorUtils.fromArgb($this$foregroundColor);
+        long color = $this$foregroundColor == -14606047 ? M2Colors.onBackground(MaterialTheme.INSTANCE.getColors($composer2, 8)) : ColorUtils.fromArgb($this$foregroundColor);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -294,7 +298,7 @@ public final class PickerDialogKt {
      * The second color wins when it is non-null. A null first color then gives the unset value
      * -14606047, and a non-null one gives the ARGB of the long.
      */
-    public static final int foregroundArgb(Color $this$foregroundArgb, Color colors, long $this$foregroundColor) {
+    public static final int foregroundArgb(HsvColor $this$foregroundArgb, HsvColor colors, long $this$foregroundColor) {
         return colors != null ? ColorUtils.toArgb(ColorKt.colorValue(colors)) : $this$foregroundArgb == null ? -14606047 : ColorUtils.toArgb($this$foregroundColor);
     }
 }
