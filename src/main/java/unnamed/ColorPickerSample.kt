@@ -215,8 +215,8 @@ fun ColorPickerDialog(
                 selectTab,
                 resetDefault,
             ) {
-                hexState = selectedColorLong.toHex()
                 selectedBackgroundState.value = !selectedBackgroundState.value
+                hexState = selectedColorLong.toHex()
             }
 
             Box(Modifier.padding(8.dp), contentAlignment = Alignment.Center) {
