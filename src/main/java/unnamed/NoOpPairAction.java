@@ -12,10 +12,10 @@ public final class NoOpPairAction extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        render((q30) obj, (q30) obj2);
+        render((HsvColor) obj, (HsvColor) obj2);
         return hy4.a;
     }
 
-    public final void render(q30 left, q30 right) {
+    public final void render(HsvColor left, HsvColor right) {
     }
 }
