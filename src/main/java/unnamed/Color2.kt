@@ -31,4 +31,17 @@ object Color2 {
     /** The banner placeholder's label colour: Color.Black. */
     @JvmStatic
     fun textShade(): Long = Color.Black.value.toLong()
+
+    /** A packed colour long as a boxed Color (box-impl), typed for Java callers that hold a Color object. */
+    @JvmStatic
+    @JvmName("ofLong")
+    fun ofLong(value: Long): Color? = Color(value.toULong())
+
+    /** Color.Black as a packed long. */
+    @JvmStatic
+    fun black(): Long = Color.Black.value.toLong()
+
+    /** Color.White as a packed long. */
+    @JvmStatic
+    fun white(): Long = Color.White.value.toLong()
 }

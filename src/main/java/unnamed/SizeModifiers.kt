@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -32,5 +35,24 @@ object SizeModifiers {
         modifier.heightIn(
             if (mask and 1 != 0) Dp.Unspecified else Dp(min),
             if (mask and 2 != 0) Dp.Unspecified else Dp(max),
+        )
+
+    /** width-3ABfNKs (Dp as float). */
+    @JvmStatic
+    fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+    /** fillMaxHeight$default: mask bit 1 = fraction 1f. */
+    @JvmStatic
+    fun fillMaxHeight(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+        modifier.fillMaxHeight(if (mask and 1 != 0) 1f else fraction)
+
+    /** sizeIn-qDBjuR0$default (Dp as float; mask bits 1/2/4/8 = that bound Dp.Unspecified). */
+    @JvmStatic
+    fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int, marker: Any?): Modifier =
+        modifier.sizeIn(
+            if (mask and 1 != 0) Dp.Unspecified else Dp(minWidth),
+            if (mask and 2 != 0) Dp.Unspecified else Dp(minHeight),
+            if (mask and 4 != 0) Dp.Unspecified else Dp(maxWidth),
+            if (mask and 8 != 0) Dp.Unspecified else Dp(maxHeight),
         )
 }

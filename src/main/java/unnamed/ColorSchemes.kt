@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+
+/**
+ * Facade: material3 ColorScheme's colour getters (mangled, Kotlin-only: getSurface-0d7_KjU …) for
+ * Java callers that hold a Color as its raw packed long: surface = ColorScheme.surface.
+ */
+object ColorSchemes {
+    @JvmStatic
+    fun surface(scheme: ColorScheme): Long = scheme.surface.value.toLong()
+}
