@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Builds click symbols from packed ipaAttributes. Each method appends to and returns the given
- * builder. Unlisted places go to IpaBuilder.unsupportedPhoneme.
+ * builder. Unlisted places go to Ipa.unsupportedPhoneme.
  */
 public final class IpaStringBuilderKt {
 
@@ -14,7 +14,7 @@ public final class IpaStringBuilderKt {
      */
     public static final StringBuilder appendVowel(StringBuilder $this$appendVowel, int ipaAttributes) {
         nr1.g($this$appendVowel, "<this>");
-        if (IpaAttributes.manner(ipaAttributes) == 0) {
+        if (Phonemes.getCategory(ipaAttributes) == 0) {
             return appendRaisedVowel($this$appendVowel, ipaAttributes);
         }
         throw new IllegalStateException(("[" + ipaAttributes + "]").toString());
@@ -26,12 +26,12 @@ public final class IpaStringBuilderKt {
      */
     public static final StringBuilder appendPhoneme(StringBuilder $this$appendPhoneme, int ipaAttributes) {
         nr1.g($this$appendPhoneme, "<this>");
-        int manner = IpaAttributes.manner(ipaAttributes);
+        int manner = Phonemes.getCategory(ipaAttributes);
         switch (manner) {
             case 0:
-                int place = IpaAttributes.place(ipaAttributes);
-                int coArticulation = IpaAttributes.coArticulation(ipaAttributes);
-                boolean palatalFlipped = IpaAttributes.palatalFlipped(ipaAttributes);
+                int place = Phonemes.getPlace(ipaAttributes);
+                int coArticulation = Phonemes.getCoArticulation(ipaAttributes);
+                boolean palatalFlipped = Phonemes.isVoiced(ipaAttributes);
                 // The palatalization prefix is written before the place symbol. coArticulation is
                 // passed on, so place 20 renders '‼' when it is positive.
                 appendPalatalization($this$appendPhoneme, coArticulation, palatalFlipped);
@@ -47,23 +47,23 @@ public final class IpaStringBuilderKt {
             // Places 28 and 32 write fixed three-character sequences. Other places use
             // appendMannerMark with place fixed at 1792, which appendPlace renders as 'ǁ'.
             case 1920:
-                int place2 = IpaAttributes.place(ipaAttributes);
+                int place2 = Phonemes.getPlace(ipaAttributes);
                 switch (place2) {
                     case 28:
                         $this$appendPhoneme.append((char) 331);
                         nr1.f($this$appendPhoneme, "append('\u014b')");
-                        return IpaBuilder.append2($this$appendPhoneme, (char) 865, (char) 449);
+                        return Ipa.appendPair($this$appendPhoneme, (char) 865, (char) 449);
                     case 32:
                         $this$appendPhoneme.append((char) 628);
                         nr1.f($this$appendPhoneme, "append('\u0274')");
-                        return IpaBuilder.append2($this$appendPhoneme, (char) 865, (char) 449);
+                        return Ipa.appendPair($this$appendPhoneme, (char) 865, (char) 449);
                     default:
                         return appendMannerMark($this$appendPhoneme, ipaAttributes, 1792);
                 }
             default:
-                String binaryString = Integer.toString(ipaAttributes, hz.a(2));
+                String binaryString = Integer.toString(ipaAttributes, kotlin.text.CharsKt.checkRadix(2));
                 nr1.f(binaryString, "toString(this, checkRadix(radix))");
-                String binaryString2 = Integer.toString(manner, hz.a(2));
+                String binaryString2 = Integer.toString(manner, kotlin.text.CharsKt.checkRadix(2));
                 nr1.f(binaryString2, "toString(this, checkRadix(radix))");
                 String message = ("Unknown click " + binaryString + ", manner=" + binaryString2).toString();
                 throw new IllegalStateException(message);
@@ -76,24 +76,24 @@ public final class IpaStringBuilderKt {
      */
     public static final StringBuilder appendRaisedVowel(StringBuilder sb, int ipaAttributes) {
         nr1.g(sb, "<this>");
-        int place = IpaAttributes.place(ipaAttributes);
+        int place = Phonemes.getPlace(ipaAttributes);
         switch (place) {
             case 0:
-                return IpaBuilder.appendImplosive(sb, ipaAttributes, (char) 595);
+                return Ipa.appendImplosive(sb, ipaAttributes, (char) 595);
             case 8:
-                return IpaBuilder.finishPair(IpaBuilder.appendImplosivePair(sb, ipaAttributes, (char) 599, (char) 429));
+                return Ipa.finishPair(Ipa.appendImplosivePair(sb, ipaAttributes, (char) 599, (char) 429));
             case 12:
-                return IpaBuilder.appendImplosive(sb, ipaAttributes, (char) 599);
+                return Ipa.appendImplosive(sb, ipaAttributes, (char) 599);
             case 20:
-                return IpaBuilder.appendImplosive(sb, ipaAttributes, (char) 7569);
+                return Ipa.appendImplosive(sb, ipaAttributes, (char) 7569);
             case 24:
-                return IpaBuilder.appendDorsalImplosive(sb, ipaAttributes, (char) 644);
+                return Ipa.appendDorsalImplosive(sb, ipaAttributes, (char) 644);
             case 28:
-                return IpaBuilder.appendDorsalImplosive(sb, ipaAttributes, (char) 608);
+                return Ipa.appendDorsalImplosive(sb, ipaAttributes, (char) 608);
             case 32:
-                return IpaBuilder.appendImplosive(sb, ipaAttributes, (char) 667);
+                return Ipa.appendImplosive(sb, ipaAttributes, (char) 667);
             default:
-                return IpaBuilder.unsupportedPhoneme(ipaAttributes);
+                return Ipa.unsupported(ipaAttributes);
         }
     }
 
@@ -104,12 +104,12 @@ public final class IpaStringBuilderKt {
     public static final StringBuilder appendSecondaryArticulation(StringBuilder sb, int ipaAttributes) {
         int consonant;
         nr1.g(sb, "<this>");
-        int place = IpaAttributes.place(ipaAttributes);
+        int place = Phonemes.getPlace(ipaAttributes);
         switch (place) {
             case 12:
-                return IpaBuilder.appendWithDiacritic(sb, ipaAttributes, (char) 449, (char) 812);
+                return Ipa.appendWithDiacritic(sb, ipaAttributes, (char) 449, (char) 812);
             case 28:
-                if (IpaAttributes.palatalFlipped(ipaAttributes)) {
+                if (Phonemes.isVoiced(ipaAttributes)) {
                     consonant = 609;
                 } else {
                     consonant = 107;
@@ -120,7 +120,7 @@ public final class IpaStringBuilderKt {
                 nr1.f(sb, "{\n            append(\n  \u2026\u0361').append('\u01c1')\n        }");
                 return sb;
             case 32:
-                if (IpaAttributes.palatalFlipped(ipaAttributes)) {
+                if (Phonemes.isVoiced(ipaAttributes)) {
                     consonant = 610;
                 } else {
                     consonant = 113;
@@ -131,7 +131,7 @@ public final class IpaStringBuilderKt {
                 nr1.f(sb, "{\n            append(\n  \u2026\u0361').append('\u01c1')\n        }");
                 return sb;
             default:
-                return IpaBuilder.unsupportedPhoneme(ipaAttributes);
+                return Ipa.unsupported(ipaAttributes);
         }
     }
 
@@ -141,19 +141,19 @@ public final class IpaStringBuilderKt {
      */
     public static final StringBuilder appendLoweredVowel(StringBuilder $this$appendLoweredVowel, int ipaAttributes) {
         nr1.g($this$appendLoweredVowel, "<this>");
-        int coArticulation = IpaAttributes.coArticulation(ipaAttributes);
-        boolean palatalFlipped = IpaAttributes.palatalFlipped(ipaAttributes);
+        int coArticulation = Phonemes.getCoArticulation(ipaAttributes);
+        boolean palatalFlipped = Phonemes.isVoiced(ipaAttributes);
         appendPalatalization($this$appendLoweredVowel, coArticulation, palatalFlipped);
-        int place = IpaAttributes.place(ipaAttributes);
+        int place = Phonemes.getPlace(ipaAttributes);
         switch (place) {
             case 0:
-                $this$appendLoweredVowel = IpaBuilder.appendWithDiacritic($this$appendLoweredVowel, ipaAttributes, (char) 664, (char) 812);
+                $this$appendLoweredVowel = Ipa.appendWithDiacritic($this$appendLoweredVowel, ipaAttributes, (char) 664, (char) 812);
                 return $this$appendLoweredVowel;
             case 8:
-                $this$appendLoweredVowel = IpaBuilder.appendWithDiacritic($this$appendLoweredVowel, ipaAttributes, (char) 448, (char) 812);
+                $this$appendLoweredVowel = Ipa.appendWithDiacritic($this$appendLoweredVowel, ipaAttributes, (char) 448, (char) 812);
                 return $this$appendLoweredVowel;
             case 12:
-                $this$appendLoweredVowel = IpaBuilder.appendWithDiacritic($this$appendLoweredVowel, ipaAttributes, (char) 451, (char) 812);
+                $this$appendLoweredVowel = Ipa.appendWithDiacritic($this$appendLoweredVowel, ipaAttributes, (char) 451, (char) 812);
                 return $this$appendLoweredVowel;
             case 20:
                 // For place 20, a positive coArticulation takes precedence over palatalFlipped.
@@ -162,19 +162,19 @@ public final class IpaStringBuilderKt {
                 } else if (palatalFlipped) {
                     $this$appendLoweredVowel.append("\u01c3\u032c\u02de");
                 } else {
-                    $this$appendLoweredVowel = IpaBuilder.append2($this$appendLoweredVowel, (char) 451, (char) 734);
+                    $this$appendLoweredVowel = Ipa.appendPair($this$appendLoweredVowel, (char) 451, (char) 734);
                 }
                 nr1.f($this$appendLoweredVowel, "when {\n            coArt\u2026pend2('\u01c3', '\u02de')\n        }");
                 return $this$appendLoweredVowel;
             case 24:
-                $this$appendLoweredVowel = IpaBuilder.appendWithDiacritic($this$appendLoweredVowel, ipaAttributes, (char) 450, (char) 812);
+                $this$appendLoweredVowel = Ipa.appendWithDiacritic($this$appendLoweredVowel, ipaAttributes, (char) 450, (char) 812);
                 return $this$appendLoweredVowel;
             case 40:
                 $this$appendLoweredVowel.append('ˀ');
                 nr1.f($this$appendLoweredVowel, "append('\u02c0')");
                 return $this$appendLoweredVowel;
             default:
-                return IpaBuilder.unsupportedPhoneme(ipaAttributes);
+                return Ipa.unsupported(ipaAttributes);
         }
     }
 
@@ -184,8 +184,8 @@ public final class IpaStringBuilderKt {
      */
     public static final StringBuilder appendMannerMark(StringBuilder $this$appendMannerMark, int ipaAttributes, int place) {
         nr1.g($this$appendMannerMark, "<this>");
-        int coArticulation = IpaAttributes.coArticulation(ipaAttributes);
-        StringBuilder appendVelarization = appendVelarization($this$appendMannerMark, coArticulation, IpaAttributes.palatalFlipped(ipaAttributes));
+        int coArticulation = Phonemes.getCoArticulation(ipaAttributes);
+        StringBuilder appendVelarization = appendVelarization($this$appendMannerMark, coArticulation, Phonemes.isVoiced(ipaAttributes));
         if (place == 40) {
             appendVelarization.append(((char) 771));
         }
@@ -217,7 +217,7 @@ public final class IpaStringBuilderKt {
         // When bit value 2 is set in mask, the passed place is replaced by the one read from
         // attributes.
         if ((mask & 2) != 0) {
-            place = IpaAttributes.place(attributes);
+            place = Phonemes.getPlace(attributes);
         }
         return appendMannerMark(stringBuilder, attributes, place);
     }
@@ -318,7 +318,7 @@ public final class IpaStringBuilderKt {
                 nr1.f($this$appendPlace, "append('\u01c1')");
                 break;
             default:
-                return IpaBuilder.unsupportedPhoneme(ipaAttributes);
+                return Ipa.unsupported(ipaAttributes);
         }
         return $this$appendPlace;
     }

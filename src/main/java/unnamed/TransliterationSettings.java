@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable script settings. The four set and string references are required, while options may be
  * null.
@@ -46,50 +48,17 @@ public class TransliterationSettings implements Script {
    }
 
    // Applies the defaults selected by the bits of defaultsMask.
-   public TransliterationSettings(short primaryCode, short secondaryCode, short tertiaryCode, PunctuationMode usePunctuation, String transliterationScheme, short lastCode, boolean trailingFlag, boolean leadingFlag, Set recognizedSpaceCharacters, FeatureOptions options, Set useFeatures, boolean useSpecialCharacters, boolean convertNumbers, int defaultsMask, wi0 marker) {
+   public TransliterationSettings(short primaryCode, short secondaryCode, short tertiaryCode, PunctuationMode usePunctuation, String transliterationScheme, short lastCode, boolean trailingFlag, boolean leadingFlag, Set recognizedSpaceCharacters, FeatureOptions options, Set useFeatures, boolean useSpecialCharacters, boolean convertNumbers, int defaultsMask, DefaultConstructorMarker marker) {
       // Bits 1 to 8 of the mask are unused, because the three codes and the punctuation mode have
       // no defaults. For example, mask 16|256 = 272 gives the scheme "" and the space set {" "}.
-      if((defaultsMask & 16) != 0) {
-         transliterationScheme = "";
-      }
-
-      if((defaultsMask & 32) != 0) {
-         // -1 marks that no last code was given.
-         lastCode = (short)-1;
-      }
-
-      if((defaultsMask & 64) != 0) {
-         trailingFlag = false;
-      }
-
-      if((defaultsMask & 128) != 0) {
-         leadingFlag = false;
-      }
-
-      if((defaultsMask & 256) != 0) {
-         recognizedSpaceCharacters = Sets.setOf(" ");
-      }
-
-      if((defaultsMask & 512) != 0) {
-         // A null options value is allowed, since the main constructor does not check it.
-         options = null;
-      }
-
-      if((defaultsMask & 1024) != 0) {
-         useFeatures = EmptySets.emptySet();
-      }
-
-      // This and the next default read useFeatures after bit 1024 may have emptied it. With
-      // 1024|2048 set, useSpecialCharacters is therefore always false, so keep this order.
-      if((defaultsMask & 2048) != 0) {
-         useSpecialCharacters = useFeatures.contains("use_special_characters");
-      }
-
-      if((defaultsMask & 4096) != 0) {
-         convertNumbers = useFeatures.contains("pref_convert_numbers");
-      }
-
-      this(primaryCode, secondaryCode, tertiaryCode, usePunctuation, transliterationScheme, lastCode, trailingFlag, leadingFlag, recognizedSpaceCharacters, options, useFeatures, useSpecialCharacters, convertNumbers);
+      // -1 marks that no last code was given. A null options value is allowed, since the main
+      // constructor does not check it.
+      // The 2048 and 4096 defaults read useFeatures after bit 1024 may have emptied it. With
+      // 1024|2048 set, useSpecialCharacters is therefore always false.
+      this(primaryCode, secondaryCode, tertiaryCode, usePunctuation, (defaultsMask & 16) != 0 ? "" : transliterationScheme, (defaultsMask & 32) != 0 ? (short)-1 : lastCode, (defaultsMask & 64) != 0 ? false : trailingFlag, (defaultsMask & 128) != 0 ? false : leadingFlag, (defaultsMask & 256) != 0 ? sz3.f(" ") : recognizedSpaceCharacters, (defaultsMask & 512) != 0 ? null : options,
+            (defaultsMask & 1024) != 0 ? sz3.d() : useFeatures,
+            (defaultsMask & 2048) != 0 ? ((defaultsMask & 1024) != 0 ? sz3.d() : useFeatures).contains("use_special_characters") : useSpecialCharacters,
+            (defaultsMask & 4096) != 0 ? ((defaultsMask & 1024) != 0 ? sz3.d() : useFeatures).contains("pref_convert_numbers") : convertNumbers);
    }
 
    @Override

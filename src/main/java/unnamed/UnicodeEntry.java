@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class UnicodeEntry implements PageInfo {
    public final short category;
    public final String description;
@@ -20,18 +22,10 @@ public final class UnicodeEntry implements PageInfo {
    }
 
    // Applies the defaults selected by the bits of defaultsMask.
-   public UnicodeEntry(String unicode, short category, String description, int startOffset, int endOffset, int defaultsMask, wi0 marker) {
+   public UnicodeEntry(String unicode, short category, String description, int startOffset, int endOffset, int defaultsMask, DefaultConstructorMarker marker) {
       // Only bits 8 and 16 are read. An offset that was not given becomes -1, e.g. mask 24 sets
       // both offsets to -1.
-      if((defaultsMask & 8) != 0) {
-         startOffset = -1;
-      }
-
-      if((defaultsMask & 16) != 0) {
-         endOffset = -1;
-      }
-
-      this(unicode, category, description, startOffset, endOffset);
+      this(unicode, category, description, (defaultsMask & 8) != 0 ? -1 : startOffset, (defaultsMask & 16) != 0 ? -1 : endOffset);
    }
 
    /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Character sets used to split text into words and sentences.
  */
@@ -68,7 +70,7 @@ public final class WordBreakConfig implements z74 {
             int[] sortedSymbolsClusteringTogether,
             int[] sortedWordConnectors,
             int defaultsMask,
-            wi0 marker
+            DefaultConstructorMarker marker
     ) {
         // Only bits 0x10 to 0x200 are read, one for each of the six trailing arguments. The first
         // four arguments are always used as given. Example: defaultsMask 0x30 forces
@@ -79,8 +81,8 @@ public final class WordBreakConfig implements z74 {
                 (defaultsMask & 0x20) != 0 ? false : allowTrailingSpace,
                 (defaultsMask & 0x40) != 0 ? true : allowSymbolBreaks,
                 (defaultsMask & 0x80) != 0 ? (char) minWordLength + " " : sentenceSeparatorAndSpace,
-                (defaultsMask & 0x100) != 0 ? hc4.l("") : sortedSymbolsClusteringTogether,
-                (defaultsMask & 0x200) != 0 ? hc4.l("'-") : sortedWordConnectors);
+                (defaultsMask & 0x100) != 0 ? "".codePoints().sorted().toArray() : sortedSymbolsClusteringTogether,
+                (defaultsMask & 0x200) != 0 ? "'-".codePoints().sorted().toArray() : sortedWordConnectors);
     }
 
 }

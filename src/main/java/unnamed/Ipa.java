@@ -1,0 +1,157 @@
+package unnamed;
+
+/**
+ * The IPA spelling helpers the consonant and click spellers chain on a StringBuilder: each appends
+ * a letter pair or a combining mark and returns the builder.
+ */
+public final class Ipa {
+    public static final char TIE_BAR = '\u0361';
+    public static final char RING_BELOW = '\u0325';
+    public static final char RING_ABOVE = '\u030a';
+    public static final char MINUS_BELOW = '\u0320';
+    public static final char PLUS_BELOW = '\u031f';
+    public static final char UP_TACK_BELOW = '\u031d';
+    public static final char BRIDGE_BELOW = '\u032a';
+    public static final char SEAGULL_BELOW = '\u033c';
+    public static final char BREVE = '\u0306';
+    public static final char RAISED = '\u02d4';
+    public static final char LENGTH_MARK = '\u02d0';
+
+    private Ipa() {
+    }
+
+    /** Voiceless mark for a letter without descender: ring below (l̥, ɹ̥). */
+    public static StringBuilder addMark(StringBuilder builder, boolean above) {
+        builder.append(above ? RING_ABOVE : RING_BELOW);
+        return builder;
+    }
+
+    // Default-argument form: bit 1 of mask puts the mark in its default place (below).
+    public static StringBuilder addMark(StringBuilder builder, boolean above, int mask, Object marker) {
+        return addMark(builder, (mask & 1) != 0 ? false : above);
+    }
+
+    /** Voiceless mark for a letter with a descender: ring above (j̊, ɭ̊). */
+    public static StringBuilder addDiacritic(StringBuilder builder, boolean below) {
+        builder.append(below ? RING_BELOW : RING_ABOVE);
+        return builder;
+    }
+
+    // Default-argument form: bit 1 of mask puts the mark in its default place (above).
+    public static StringBuilder addDiacritic(StringBuilder builder, boolean below, int mask, Object marker) {
+        return addDiacritic(builder, (mask & 1) != 0 ? false : below);
+    }
+
+    public static StringBuilder addDiacriticIf(StringBuilder builder, boolean voiceless) {
+        return voiceless ? addDiacritic(builder, false) : builder;
+    }
+
+    /** A letter that takes the ring below when the phoneme is voiceless (ʙ̥, l̥, ʎ̥). */
+    public static StringBuilder appendAt(StringBuilder builder, int phoneme, char letter) {
+        builder.append(letter);
+        return Phonemes.isVoiced(phoneme) ? builder : addMark(builder, false);
+    }
+
+    /** A letter with a descender, which takes the ring above when voiceless (ɭ̊). */
+    public static StringBuilder appendFor(StringBuilder builder, int phoneme, char letter) {
+        builder.append(letter);
+        return Phonemes.isVoiced(phoneme) ? builder : addDiacritic(builder, false);
+    }
+
+    /** Two letters joined by the tie bar, as an affricate is written (p͡ɸ, k͡x). */
+    public static StringBuilder appendChoice(StringBuilder builder, char first, char second) {
+        builder.append(first).append(TIE_BAR).append(second);
+        return builder;
+    }
+
+    /** Two characters as they are (tɬ, or a letter and a mark). */
+    public static StringBuilder appendPair(StringBuilder builder, char first, char second) {
+        builder.append(first).append(second);
+        return builder;
+    }
+
+    /** The tie bar that joins the letter before to the one that follows. */
+    public static StringBuilder appendDental(StringBuilder builder) {
+        builder.append(TIE_BAR);
+        return builder;
+    }
+
+    /** Dental: bridge below (p̪, t̪). */
+    public static StringBuilder labialize(StringBuilder builder) {
+        builder.append(BRIDGE_BELOW);
+        return builder;
+    }
+
+    /** Retracted: minus sign below (θ̠, ɹ̠). */
+    public static StringBuilder retract(StringBuilder builder) {
+        builder.append(MINUS_BELOW);
+        return builder;
+    }
+
+    /** Raised, turning an approximant into a fricative (ɹ̠˔, ɻ˔). */
+    public static StringBuilder centralize(StringBuilder builder) {
+        builder.append(RAISED);
+        return builder;
+    }
+
+    /** Raised, written below a lateral (cʎ̝, kʟ̝). */
+    public static StringBuilder velarize(StringBuilder builder) {
+        builder.append(UP_TACK_BELOW);
+        return builder;
+    }
+
+    /** Linguolabial: seagull below (n̼, θ̼). */
+    public static StringBuilder syllabify(StringBuilder builder) {
+        builder.append(SEAGULL_BELOW);
+        return builder;
+    }
+
+    /** Extra short, which makes a flap of a lateral or a stop (ɭ̆, ɢ̆). */
+    public static StringBuilder nasalize(StringBuilder builder) {
+        builder.append(BREVE);
+        return builder;
+    }
+
+    /** Advanced: plus sign below (ⱱ̟, the bilabial flap). */
+    public static StringBuilder unreleased(StringBuilder builder) {
+        builder.append(PLUS_BELOW);
+        return builder;
+    }
+
+    /** The length mark when the phoneme is long. */
+    public static StringBuilder lengthen(StringBuilder builder, boolean isLong) {
+        return isLong ? builder.append(LENGTH_MARK) : builder;
+    }
+
+    /** An implosive letter, with the ring below when voiceless (ɓ̥). */
+    public static StringBuilder appendImplosive(StringBuilder builder, int phoneme, char letter) {
+        return appendAt(builder, phoneme, letter);
+    }
+
+    /** A dorsal implosive has a descender, so voicelessness goes above (ɠ̊). */
+    public static StringBuilder appendDorsalImplosive(StringBuilder builder, int phoneme, char letter) {
+        return appendFor(builder, phoneme, letter);
+    }
+
+    /** The voiced letter or its voiceless counterpart (ɗ or ƭ). */
+    public static StringBuilder appendImplosivePair(StringBuilder builder, int phoneme, char voiced, char voiceless) {
+        builder.append(Phonemes.isVoiced(phoneme) ? voiced : voiceless);
+        return builder;
+    }
+
+    /** Closes a dental pair with the bridge below (ɗ̪). */
+    public static StringBuilder finishPair(StringBuilder builder) {
+        return labialize(builder);
+    }
+
+    /** A letter followed by the given mark when the phoneme is voiced (ʘ̬, ǁ̬). */
+    public static StringBuilder appendWithDiacritic(StringBuilder builder, int phoneme, char letter, char mark) {
+        builder.append(letter);
+        return Phonemes.isVoiced(phoneme) ? builder.append(mark) : builder;
+    }
+
+    /** A phoneme code the spellers have no letter for. */
+    public static StringBuilder unsupported(int phoneme) {
+        throw new IllegalArgumentException("Unsupported phoneme " + phoneme + " (0x" + Integer.toHexString(phoneme) + ")");
+    }
+}

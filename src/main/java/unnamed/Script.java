@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * The settings one conversion runs with: the codes of the scripts involved, the word separator,
+ * the enabled features and how spaces, numbers and special characters are treated.
+ */
+public interface Script {
+    short getPrimaryCode();
+
+    short getSecondaryCode();
+
+    short getTertiaryCode();
+
+    short getLastCode();
+
+    PunctuationMode getPunctuationMode();
+
+    String getTransliterationScheme();
+
+    Set<String> getSpaceCharacters();
+
+    Set<String> getUseFeatures();
+
+    FeatureOptions getOptions();
+
+    boolean isConvertNumbers();
+
+    boolean isLeadingFlag();
+
+    boolean isTrailingFlag();
+}
