@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The IPA spelling helpers the consonant and click spellers chain on a StringBuilder: each appends
- * a letter pair or a combining mark and returns the builder.
+ * The IPA spelling helpers the consonant and click spellers chain on a StringBuilder (each appends
+ * a letter pair or a combining mark and returns the builder), and the IPA symbols the tables build on.
  */
 public final class Ipa {
     public static final char TIE_BAR = '\u0361';
@@ -16,6 +16,9 @@ public final class Ipa {
     public static final char BREVE = '\u0306';
     public static final char RAISED = '\u02d4';
     public static final char LENGTH_MARK = '\u02d0';
+
+    /** The glottal stop ʔ (code 41: voiceless, glottal place 40, stop), root of the click table. */
+    public static final IpaSymbol ahgh_glottal_stop = new IpaSymbol("\u0294", null, 41, "Glottal stop");
 
     private Ipa() {
     }

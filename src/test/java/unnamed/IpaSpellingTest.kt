@@ -65,4 +65,14 @@ class IpaSpellingTest {
     val manner = assertThrows(IllegalStateException::class.java) { click(256) }
     assertTrue(manner.message!!.startsWith("Unknown click"))
   }
+
+  @Test
+  fun clickTableAgreesWithTheSpeller() {
+    val symbols = IpaConstants2::class.java.fields.map { it.get(null) as IpaSymbol }
+    assertEquals(17, symbols.size)
+    for (s in symbols) assertEquals("code ${s.code}", s.symbol, click(s.code))
+    // Every entry derives from the glottal stop at the root of the table.
+    assertEquals(Ipa.ahgh_glottal_stop, generateSequence(IpaConstants2.nasalizedGlottalStopLetter as IpaSymbol) { it.base }.last())
+    assertEquals(Ipa.ahgh_glottal_stop.symbol, consonant(Ipa.ahgh_glottal_stop.code))
+  }
 }
