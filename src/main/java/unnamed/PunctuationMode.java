@@ -1,32 +1,57 @@
 package unnamed;
 
 /**
- * How words are separated in a conversion's output: the separator text put between words.
+ * How a word separator or punctuation mark is written in a conversion's output: the character it
+ * writes (detail), whether that character is fixed or follows the source's own text, and whether
+ * the caller's type replaces the detail's type on the tokens it makes.
  */
 public final class PunctuationMode {
-    public final String text;
+    public final DetailItem detail;
+    public final boolean fixed;
+    public final boolean typeOverridable;
 
-    public PunctuationMode(String text) {
-        nr1.g(text, "text");
-        this.text = text;
+    public PunctuationMode(DetailItem detail, boolean fixed, boolean typeOverridable) {
+        nr1.g(detail, "detail");
+        this.detail = detail;
+        this.fixed = fixed;
+        this.typeOverridable = typeOverridable;
+    }
+
+    public DetailItem getDetail() {
+        return this.detail;
+    }
+
+    public boolean isFixed() {
+        return this.fixed;
+    }
+
+    public boolean isTypeOverridable() {
+        return this.typeOverridable;
     }
 
     public String getText() {
-        return this.text;
+        return this.detail.getText();
     }
 
     @Override
     public boolean equals(Object o) {
-        return this == o || (o instanceof PunctuationMode && this.text.equals(((PunctuationMode) o).text));
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PunctuationMode)) {
+            return false;
+        }
+        PunctuationMode other = (PunctuationMode) o;
+        return this.detail.equals(other.detail) && this.fixed == other.fixed && this.typeOverridable == other.typeOverridable;
     }
 
     @Override
     public int hashCode() {
-        return this.text.hashCode();
+        return (this.detail.hashCode() * 31 + Boolean.hashCode(this.fixed)) * 31 + Boolean.hashCode(this.typeOverridable);
     }
 
     @Override
     public String toString() {
-        return "PunctuationMode('" + this.text + "')";
+        return "PunctuationMode('" + getText() + "', type=" + this.detail.getType() + (this.fixed ? ", fixed" : "") + ")";
     }
 }

@@ -4,14 +4,14 @@ public final class PunctuationTokens {
     public static final <F extends Textual> Token<F, PunctuationMode> create(Script opts, F src, short type) {
         nr1.g(opts, "opts");
         nr1.g(src, "src");
-        return PunctuationTokens.createPunctuated(opts.getPunctuation(), type, src);
+        return PunctuationTokens.createPunctuated(opts.getPunctuationMode(), type, src);
     }
 
     // Uses the script's default type when bit 4 of the mask is set.
     public static /* synthetic */ Token create$default(Script script, Textual textual, short s, int n, Object object) {
         // Only the value-4 bit is tested: n = 4 or n = 5 takes the script's default type, n = 0 or
         // n = 1 keeps s.
-        short n2 = (n & 4) != 0 ? script.getDefaultType() : s;
+        short n2 = (n & 4) != 0 ? script.getPrimaryCode() : s;
         return PunctuationTokens.create(script, textual, n2);
     }
 
@@ -22,7 +22,7 @@ public final class PunctuationTokens {
         DetailItem detail = punc.getDetail();
         // The punctuation is rebuilt from the source when the source is a PhonemeAlignment and the
         // '\n' test on its text passes, or when punc is not fixed; otherwise punc is reused as is.
-        if (src instanceof PhonemeAlignment && wc4.J(((PhonemeAlignment) src).getContent().getText(), '\n', false, 2, null) || !punc.isFixed()) {
+        if (src instanceof PhonemeAlignment && ((PhonemeAlignment) src).getContent().getText().indexOf('\n') >= 0 || !punc.isFixed()) {
             punctuationMode = PunctuationTokens.punctuationFor(src, punc);
         } else {
             punctuationMode = punc;

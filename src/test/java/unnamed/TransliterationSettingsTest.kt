@@ -9,7 +9,7 @@ import org.junit.Test
 
 /** The settings a conversion runs with (A13.1): defaults, feature flags, equality. */
 class TransliterationSettingsTest {
-  private val space = PunctuationMode(" ")
+  private val space = PunctuationMode(DetailItem(59, " "), true, false)
 
   private fun settings(scheme: String, features: Set<String>, mask: Int, spaces: Set<String> = setOf("x")) =
     TransliterationSettings(59, 60, 0, space, scheme, 7, true, true, spaces, null, features, true, true, mask, null)
@@ -43,11 +43,11 @@ class TransliterationSettingsTest {
   @Test
   fun equalityIgnoresSpacesAndFlags() {
     val a = settings("s", setOf("f"), 0, setOf(" "))
-    val b = TransliterationSettings(59, 60, 0, PunctuationMode(" "), "s", 7, false, false, setOf("\u00a0"), null, setOf("f"), true, true)
+    val b = TransliterationSettings(59, 60, 0, PunctuationMode(DetailItem(59, " "), true, false), "s", 7, false, false, setOf("\u00a0"), null, setOf("f"), true, true)
     assertEquals(a, b)
     assertEquals(a.hashCode(), b.hashCode())
     assertNotEquals(a, settings("s", setOf("f"), 0).let {
-      TransliterationSettings(59, 60, 0, PunctuationMode("-"), "s", 7, true, true, setOf(" "), null, setOf("f"), true, true)
+      TransliterationSettings(59, 60, 0, PunctuationMode(DetailItem(59, "-"), true, false), "s", 7, true, true, setOf(" "), null, setOf("f"), true, true)
     })
   }
 }
