@@ -4,7 +4,7 @@ package unnamed;
  * resolvedSource and resolvedUnicode always equal source and unicode, because the constructor
  * assigns them from the getters and every field is final.
  */
-public final class TransliterationEvent<F extends unnamed.PageInfo> implements unnamed.Event<F, F> {
+public final class TransliterationEvent<F extends unnamed.PageInfo> implements unnamed.TranslitEvent<F, F> {
     
     public final F source;
     
@@ -40,11 +40,11 @@ public final class TransliterationEvent<F extends unnamed.PageInfo> implements u
      * unicode (the source's unicode), transliteration (the unicode) and rootEvent
      * (the source's root event).
      */
-    public TransliterationEvent(short code, unnamed.PageInfo sourceForTransliteration, java.lang.String unicode, java.lang.String transliteration, unnamed.PageInfo rootEvent, int mask, unnamed.DefaultConstructorMarker marker) {
+    public TransliterationEvent(short code, unnamed.PageInfo sourceForTransliteration, java.lang.String unicode, java.lang.String transliteration, unnamed.PageInfo rootEvent, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Unicode is resolved here, before the private constructor runs, so a defaulted
         // transliteration (bit 8) copies the resolved value. For example, mask 0x0C with unicode
         // omitted makes both strings equal source.getUnicode(). The marker is not read.
-        this(code, sourceForTransliteration, (mask & 4) != 0 ? sourceForTransliteration.getUnicode() : unicode, transliteration, rootEvent, mask);
+        this(code, sourceForTransliteration, (mask & 4) != 0 ? sourceForTransliteration.getText() : unicode, transliteration, rootEvent, mask);
     }
     
     private TransliterationEvent(short code, unnamed.PageInfo sourceForTransliteration, java.lang.String unicode, java.lang.String transliteration, unnamed.PageInfo rootEvent, int mask) {
