@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.collections.ArrayDeque;
 
 public final class ElementParsingKt {
     /**
@@ -8,7 +9,7 @@ public final class ElementParsingKt {
      * "label" go to addLabel, and any other element goes to addUnexpected. Problems are appended
      * to errs, not thrown.
      */
-    public static final ArticleEntry.Element.Heading.TitleItem parseNode(LawDomNode lawDomNode, String resId, String idUniq, Collection<String> errs) {
+    public static final TocItem.ArticleItem.ArticleEntry.TitleItem parseNode(LawDomNode lawDomNode, String resId, String idUniq, Collection<String> errs) {
         nr1.g(lawDomNode, "<this>");
         nr1.g(idUniq, "idUniq");
         nr1.g(errs, "errs");
@@ -33,25 +34,25 @@ public final class ElementParsingKt {
                     if (hashCode != 3524) {
                         if (hashCode != 102727412) {
                             if (hashCode == 110371206 && tagNameOrContent.equals("titel")) {
-                                headingBuilder.addTitle(child);
+                                headingBuilder.appendTitle(child);
                             } else {
-                                headingBuilder.addUnexpected(child);
+                                headingBuilder.appendText(child);
                             }
                         } else if (tagNameOrContent.equals("label")) {
-                            headingBuilder.addLabel(child);
+                            headingBuilder.appendLabelNr(child);
                         } else {
-                            headingBuilder.addUnexpected(child);
+                            headingBuilder.appendText(child);
                         }
                     } else if (tagNameOrContent.equals("nr")) {
-                        headingBuilder.addLabel(child);
+                        headingBuilder.appendLabelNr(child);
                     } else {
-                        headingBuilder.addUnexpected(child);
+                        headingBuilder.appendText(child);
                     }
                 }
             }
         }
-        headingBuilder.finish(-404);
-        return new ArticleEntry.Element.Heading.TitleItem(idUniq, lawDomNode.getId(), resId, headingBuilder.build());
+        headingBuilder.flush(-404);
+        return new TocItem.ArticleItem.ArticleEntry.TitleItem(idUniq, lawDomNode.getId(), resId, headingBuilder.getParts());
     }
 
     /**
@@ -60,7 +61,7 @@ public final class ElementParsingKt {
     public static final Collection<String> collectTexts(LawDomNode lawDomNode, Collection<String> errs) {
         nr1.g(lawDomNode, "<this>");
         nr1.g(errs, "errs");
-        sh<String> texts = new sh<>();
+        ArrayDeque<String> texts = new ArrayDeque<>();
         collectTextsInto(lawDomNode, errs, texts);
         return texts;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -29,12 +30,12 @@ public final class FlatDocBuilder {
     }
 
     /** Flushes pending text and adds a list block. */
-    public final void addListBlock(String id0, List<? extends DocItem.ArticleItem.ArticleEntry> str) {
+    public final void addListBlock(String id0, List<? extends TocItem.ArticleItem.ArticleEntry> str) {
         nr1.g(id0, "id0");
         nr1.g(str, "str");
         flushText();
         // The stored id may carry a suffix, and id0 is kept alongside it unchanged.
-        blocks.add(new DocItem.ArticleItem(uniqueId(id0), id0, str));
+        blocks.add(new TocItem.ArticleItem(uniqueId(id0), id0, str));
     }
 
     /** Flushes pending text and opens a tag block. */
@@ -64,7 +65,7 @@ public final class FlatDocBuilder {
     }
 
     /** Flushes pending text and adds a title block. */
-    public final void addTitle(DocItem.ArticleItem.ArticleEntry.TitleItem title) {
+    public final void addTitle(TocItem.ArticleItem.ArticleEntry.TitleItem title) {
         nr1.g(title, "title");
         flushText();
         blocks.add(title);
@@ -74,12 +75,12 @@ public final class FlatDocBuilder {
     public final void flushText() {
         TextAccumulator pending = pendingText;
         // When the builder reports zero, the pending block is kept rather than cleared.
-        if (pending != null && pending.getBuilder().f() > 0) {
-            cd text = pending.toAnnotatedString();
+        if (pending != null && pending.getBuilder().getLength() > 0) {
+            AnnotatedString text = pending.toAnnotatedString();
             // If vc4.u rejects the text, nothing is added, but the pending block is still dropped.
             if (!vc4.u(text)) {
                 // Uses the count before adding. With 3 blocks, the id is "txt-3".
-                blocks.add(new DocItem.ContentItem(uniqueId("txt-" + getBlockCount()), text));
+                blocks.add(new TocItem.ContentItem(uniqueId("txt-" + getBlockCount()), text));
             }
             pendingText = null;
         }
@@ -104,10 +105,10 @@ public final class FlatDocBuilder {
     public String toString() {
         StringBuilder builder = new StringBuilder().append("FlatDocBuilder(").append(blocks.size()).append(", cur=");
         TextAccumulator pending = pendingText;
-        cd.a textBuilder;
-        cd current;
+        AnnotatedString.Builder textBuilder;
+        AnnotatedString current;
         if (pending != null && (textBuilder = pending.getBuilder()) != null) {
-            current = textBuilder.k();
+            current = textBuilder.toAnnotatedString();
         } else {
             current = null;
         }

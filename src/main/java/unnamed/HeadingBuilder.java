@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Collects consecutive texts of one kind and emits them as one heading part whenever the kind
@@ -11,7 +13,7 @@ import java.util.List;
 public final class HeadingBuilder
 {
 	public final Collection<String> errors;
-	public final List<HeadingPart> parts;
+	public final List<TextSegment> parts;
 
 	public List<String> currentStrings;
 	public int currentType; // 0 = labelNr, 1 = titel, -1 = other text
@@ -19,7 +21,7 @@ public final class HeadingBuilder
 	public boolean hasTitle;
 
 	public HeadingBuilder(
-		final Collection<String> errs, final List<String> curStrs, final int type, final List<HeadingPart> list ) {
+		final Collection<String> errs, final List<String> curStrs, final int type, final List<TextSegment> list ) {
 		Intrinsics.checkNotNullParameter(errs, "errs");
 		Intrinsics.checkNotNullParameter(curStrs, "curStrs");
 		Intrinsics.checkNotNullParameter(list, "list");
@@ -39,7 +41,7 @@ public final class HeadingBuilder
 	) {
 		// Mask bit 2 starts a fresh text buffer, bit 4 starts with type -1, bit 8 starts a fresh
 		// parts list; the marker itself is ignored.
-		this(errs, (mask & 2) != 0 ? new GrowableList() : curStrs, (mask & 4) != 0 ? -1 : type, (mask & 8) != 0 ? new GrowableList() : list);
+		this(errs, (mask & 2) != 0 ? new ArrayList() : curStrs, (mask & 4) != 0 ? -1 : type, (mask & 8) != 0 ? new ArrayList() : list);
 	}
 
 	public final void appendLabelNr(final LawDomNode str) {
@@ -70,31 +72,31 @@ public final class HeadingBuilder
 			final int oldType = this.currentType;
             switch(oldType) {
                 case 0:
-                    String labelNr = JoinHelpers.join(this.currentStrings, " ");
+                    String labelNr = String.join(" ", this.currentStrings);
                     if (this.hasLabelNr) {
                         // A repeated labelNr is reported but still added as a part.
                         this.errors.add("Multiple <labelNr>s found in <kop>: " + labelNr);
                     }
 
                     this.hasLabelNr = true;
-                    this.parts.add(new HeadingPart.Word(labelNr));
+                    this.parts.add(new TextSegment.Word(labelNr));
                     this.currentStrings.clear();
                     break;
                 case 1:
-                    String title = JoinHelpers.join(this.currentStrings, " ");
+                    String title = String.join(" ", this.currentStrings);
                     if (this.hasTitle) {
                         this.errors.add("Multiple <titel>s found in <kop>: " + title);
                     }
 
                     this.hasTitle = true;
-                    this.parts.add(new HeadingPart.Symbol(title));
+                    this.parts.add(new TextSegment.Symbol(title));
                     this.currentStrings.clear();
                     break;
 				default:
-					final String text = JoinHelpers.join(this.currentStrings, " ");
+					final String text = String.join(" ", this.currentStrings);
 					// Only the error message is trimmed; the stored part keeps the untrimmed text.
-					this.errors.add("Unexpected <> in <kop>: " + TrimHelpers.trim(text).toString());
-					parts.add(new HeadingPart.Quoted(text));
+					this.errors.add("Unexpected <> in <kop>: " + StringsKt.trim((CharSequence) text).toString());
+					parts.add(new TextSegment.Quoted(text));
 					this.currentStrings.clear();
 			}
 		}
@@ -104,7 +106,7 @@ public final class HeadingBuilder
 
 
 
-	public final List<HeadingPart> getParts() {
+	public final List<TextSegment> getParts() {
 		return this.parts;
 	}
 }

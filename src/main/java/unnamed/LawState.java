@@ -64,11 +64,11 @@ public interface LawState {
 
     final class LawLoaded implements LawState {
         public final String id;
-        public final qr titles;
+        public final WetgevingRefs titles;
         public final List<TocItem> toc;
         public final Map<String, TocItem> tocItemById;
 
-        public LawLoaded(String bwbid, List<TocItem> toc, Map<String, TocItem> tocItemById, qr titles, String id) {
+        public LawLoaded(String bwbid, List<TocItem> toc, Map<String, TocItem> tocItemById, WetgevingRefs titles, String id) {
             nr1.g(bwbid, "bwbid");
             nr1.g(toc, "toc");
             nr1.g(tocItemById, "tocItemById");
@@ -81,7 +81,7 @@ public interface LawState {
             this.id = id;
         }
 
-        public LawLoaded(String str, List list, Map map, qr titles, String str2, int i, DefaultConstructorMarker constructorMarker) {
+        public LawLoaded(String str, List list, Map map, WetgevingRefs titles, String str2, int i, DefaultConstructorMarker constructorMarker) {
             // Bit 4 builds tocItemById from list with TocItems.indexById, and bit 16 sets id to
             // str + "-loaded1".
             this(str, list, (i & 4) != 0 ? TocItems.indexById(list) : map, titles, (i & 16) != 0 ? str + "-loaded1" : str2);
@@ -99,7 +99,7 @@ public interface LawState {
             return this.bwbid;
         }
 
-        public final qr getTitles() {
+        public final WetgevingRefs getTitles() {
             return this.titles;
         }
 

@@ -21,8 +21,8 @@ public final class MarkItemFn extends Lambda implements Function2 {
     // Stores the mark locally and hands it on to be saved
     public final void mark(String id, int value) {
         Integer boxed = value;
-        marked.put(((TocItem.ArticleItem) item).getKey(), boxed);
-        markItem.invoke(((TocItem.ArticleItem) item).getKey(), value);
+        marked.put(((TocItem.ArticleItem) item).getElId(), boxed);
+        markItem.invoke(((TocItem.ArticleItem) item).getElId(), value);
     }
 
     @Override

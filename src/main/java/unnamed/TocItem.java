@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Entries of a table of contents. Every kind exposes a non-null id, which constructors reject when
@@ -33,9 +36,9 @@ public interface TocItem {
 
   final class ContentItem implements TocItem, ContentNode {
     public final String id;
-    public final StyledText text;
+    public final AnnotatedString text;
 
-    public ContentItem(String idGuaranteedUnique, StyledText str) {
+    public ContentItem(String idGuaranteedUnique, AnnotatedString str) {
       super();
       Intrinsics.checkNotNullParameter(idGuaranteedUnique, "idGuaranteedUnique");
       Intrinsics.checkNotNullParameter(str, "str");
@@ -43,7 +46,7 @@ public interface TocItem {
       text = str;
     }
 
-    public final StyledText getText() {
+    public final AnnotatedString getText() {
       return text;
     }
 
@@ -124,9 +127,9 @@ public interface TocItem {
      */
     public static final class ArticleBuilder {
       public final List<ArticleItem.ArticleEntry> items;
-      public StyledTextBuilder currentText;
+      public TextAccumulator currentText;
 
-      public ArticleBuilder(List<ArticleItem.ArticleEntry> items, StyledTextBuilder text) {
+      public ArticleBuilder(List<ArticleItem.ArticleEntry> items, TextAccumulator text) {
         super();
         Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
@@ -134,8 +137,8 @@ public interface TocItem {
       }
 
       // Default-argument form: bit 0 supplies a new list, bit 1 starts without pending text
-      public ArticleBuilder(List list, StyledTextBuilder text, int mask, ConstructorMarker marker) {
-        this((mask & 1) != 0 ? new GenericDocumentList() : list, (mask & 2) != 0 ? null : text);
+      public ArticleBuilder(List list, TextAccumulator text, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? new ArrayList() : list, (mask & 2) != 0 ? null : text);
       }
 
       public final List<ArticleItem.ArticleEntry> getItems() {
@@ -151,23 +154,23 @@ public interface TocItem {
 
       public final void appendText(String tagNameOrContent) {
         Intrinsics.checkNotNullParameter(tagNameOrContent, "tagNameOrContent");
-        StyledTextBuilder builder = currentText;
+        TextAccumulator builder = currentText;
         // A text buffer is created only when text first arrives after a flush.
         if (builder == null) {
-          builder = new StyledTextBuilder(null, false, null, 7, null);
+          builder = new TextAccumulator(null, false, null, 7, null);
           currentText = builder;
         }
         builder.append(tagNameOrContent);
       }
 
       public final void flushText() {
-        StyledTextBuilder builder = currentText;
+        TextAccumulator builder = currentText;
         if (builder == null) {
           return;
         }
         // An empty buffer is neither emitted nor cleared, so no empty TextBlock is ever added.
-        if (builder.getText().getLength() > 0) {
-          items.add(new ArticleEntry.TextBlock(builder.toStyledText()));
+        if (builder.getBuilder().getLength() > 0) {
+          items.add(new ArticleEntry.TextBlock(builder.toAnnotatedString()));
           // Dropping the buffer makes the next appendText start a new block rather than extending
           // the one just emitted.
           currentText = null;
@@ -180,13 +183,13 @@ public interface TocItem {
      */
     public interface ArticleEntry {
       final class LidBlock implements ArticleEntry {
-        public final StyledText label;
+        public final AnnotatedString label;
         public final List<ArticleEntry> content;
 
         /**
          * label may be null. hashCode counts a null label as 0.
          */
-        public LidBlock(StyledText label, List<? extends ArticleEntry> content) {
+        public LidBlock(AnnotatedString label, List<? extends ArticleEntry> content) {
           super();
           Intrinsics.checkNotNullParameter(content, "content");
           this.label = label;
@@ -197,7 +200,7 @@ public interface TocItem {
           return content;
         }
 
-        public final StyledText getLabel() {
+        public final AnnotatedString getLabel() {
           return label;
         }
 
@@ -221,7 +224,7 @@ public interface TocItem {
 
         @Override
         public int hashCode() {
-          StyledText label = this.label;
+          AnnotatedString label = this.label;
           return (label == null ? 0 : label.hashCode()) * 31 + content.hashCode();
         }
 
@@ -232,15 +235,15 @@ public interface TocItem {
       }
 
       final class TextBlock implements ArticleEntry {
-        public final StyledText content;
+        public final AnnotatedString content;
 
-        public TextBlock(StyledText content) {
+        public TextBlock(AnnotatedString content) {
           super();
           Intrinsics.checkNotNullParameter(content, "content");
           this.content = content;
         }
 
-        public final StyledText getContent() {
+        public final AnnotatedString getContent() {
           return content;
         }
 

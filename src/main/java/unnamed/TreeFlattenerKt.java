@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -27,13 +28,13 @@ public final class TreeFlattenerKt {
 
    public static final List<DocumentNode> flattenToList(List<DocumentNode> $this$flattenToList) {
       // Capacity is the root count times 10, plus 10; for example, 3 roots give 40.
-      GenericDocumentList<DocumentNode> result = new GenericDocumentList<>($this$flattenToList.size() * 10 + 10);
+      ArrayList<DocumentNode> result = new ArrayList<>($this$flattenToList.size() * 10 + 10);
       flattenInto($this$flattenToList, result);
       return result;
    }
 
    public static final List<DocumentNode> flattenLeaves(List<DocumentNode> $this$flattenLeaves) {
-      GenericDocumentList<DocumentNode> result = new GenericDocumentList<>($this$flattenLeaves.size() * 10 + 10);
+      ArrayList<DocumentNode> result = new ArrayList<>($this$flattenLeaves.size() * 10 + 10);
       collectLeavesInto($this$flattenLeaves, result);
       return result;
    }
