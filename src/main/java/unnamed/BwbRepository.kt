@@ -92,13 +92,13 @@ class BwbRepository private constructor(private val application: Application) {
     private fun buildPage(
         bwbId: String,
         doc: LawDomNode,
-        elements: List<LawElement>,
+        elements: List<TocItem>,
     ): LawState.LawLoaded {
         val toc = doc.extractWetgeving()
         return LawState.LawLoaded(
             bwbId,
             elements,
-            tocItemById = toc,
+            null, toc, null, 20, null, // defaults: tocItemById indexed from elements, id "<bwbId>-loaded1"
         )
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArrayDeque;
 
 public final class RenderDocKt {
     /**
@@ -525,7 +528,7 @@ public final class RenderDocKt {
         }
     }
 
-    public static final cd buildSearchNode(final LawDomNode node, Collection<String> errs) {
+    public static final AnnotatedString buildSearchNode(final LawDomNode node, Collection<String> errs) {
         TextAccumulator accumulator = new TextAccumulator(null, false, null, 7, null);
         // The result is null when no text was collected; see toResult.
         collectLeafIds(accumulator, node, errs);
@@ -544,23 +547,23 @@ public final class RenderDocKt {
             }
             // Mask 23 (binary 10111) leaves only the fourth argument, children, taken from this
             // call. The other fields stay those of node.
-            nodes.add(LawDomNode.copy(node, null, 0, null, children, null, 23, null));
+            nodes.add(LawDomNode.copy$default(node, null, 0, null, children, null, 23, null));
         }
         return nodes;
     }
 
-    public static final cd toResult(TextAccumulator accumulator) {
+    public static final AnnotatedString toResult(TextAccumulator accumulator) {
         nr1.g(accumulator, "<this>");
         // Returns null rather than an empty result when getBuilder().f() is 0 or less, so callers
         // must accept null.
-        return accumulator.getBuilder().f() > 0 ? accumulator.build() : null;
+        return accumulator.getBuilder().getLength() > 0 ? accumulator.build() : null;
     }
 
     public static final LoadedDoc parseDocument(final LawDomNode node, final String docId) {
         nr1.g(node, "<this>");
         nr1.g(docId, "docId");
-        sh<String> errs = new sh<>();
-        FlatDocBuilder flatDocBuilder = new FlatDocBuilder(new sh(5000), null, 2, null);
+        ArrayDeque<String> errs = new ArrayDeque<>();
+        FlatDocBuilder flatDocBuilder = new FlatDocBuilder(new ArrayDeque(5000), null, 2, null);
         // Mask 4 makes the walk ignore the null path and start from m20.m().
         visitNodeWithDefaults(node, flatDocBuilder, errs, null, 4, null);
         // Runs once, after the whole walk and before getBlocks is read.
@@ -581,7 +584,7 @@ public final class RenderDocKt {
                 // Only the four block kinds handled here are accepted; anything else throws wo2.
                 // ItemContentType expects this same set.
                 if (!(block instanceof TocItem.ContentItem)) {
-                    throw new wo2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 TocItem.ContentItem content = (TocItem.ContentItem) block;
                 item = content;

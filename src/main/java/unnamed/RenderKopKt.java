@@ -73,22 +73,22 @@ public final class RenderKopKt {
             if ((((nodeChanged >> 9) & 14) & 11) != 2 || !restarted.getSkipping()) {
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 if ((((columnChanged >> 6) & 112 | 6) & 81) != 16 || !restarted.getSkipping()) {
-                    for (HeadingPart part : node.getItems()) {
-                        boolean isWord = part instanceof HeadingPart.Word;
+                    for (TextSegment part : node.getItems()) {
+                        boolean isWord = part instanceof TextSegment.Word;
                         String text;
                         // isWord is computed once and used by both chains, so the text branches
                         // and the style branches must test the part types in the same order.
                         if (isWord) {
-                            text = ((HeadingPart.Word) part).getText();
-                        } else if (part instanceof HeadingPart.Symbol) {
-                            text = ((HeadingPart.Symbol) part).getText();
+                            text = ((TextSegment.Word) part).getText();
+                        } else if (part instanceof TextSegment.Symbol) {
+                            text = ((TextSegment.Symbol) part).getText();
                         } else {
                             // Any part that is not a Word, Symbol or Quoted throws
                             // NoWhenBranchMatchedException.
-                            if (!(part instanceof HeadingPart.Quoted)) {
+                            if (!(part instanceof TextSegment.Quoted)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            text = ((HeadingPart.Quoted) part).getText();
+                            text = ((TextSegment.Quoted) part).getText();
                         }
                         TextStyle textStyle;
                         if (isWord) {
@@ -97,11 +97,11 @@ public final class RenderKopKt {
                             // matched to the new ones.
                             restarted.startReplaceableGroup(1140394141);
                             textStyle = titleSpanStyle(node, restarted, dirty & 14);
-                        } else if (part instanceof HeadingPart.Symbol) {
+                        } else if (part instanceof TextSegment.Symbol) {
                             restarted.startReplaceableGroup(1140394194);
                             textStyle = subtitleSpanStyle(node, restarted, dirty & 14);
                         } else {
-                            if (!(part instanceof HeadingPart.Quoted)) {
+                            if (!(part instanceof TextSegment.Quoted)) {
                                 // The group opened here is closed before the throw, so the group
                                 // stack stays balanced even on this path.
                                 restarted.startReplaceableGroup(1140393342);
