@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
@@ -6,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class AppThemeKt {
-  public static final void AppTheme(final ThemeColors colors, final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed) {
+  public static final void AppTheme(final ColorScheme colors, final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed) {
     int flags;
     Intrinsics.checkNotNullParameter(colors, "colors");
     Intrinsics.checkNotNullParameter(content, "content");
@@ -22,7 +24,7 @@ public final class AppThemeKt {
       } else {
         flags = dirty;
       }
-      MaterialTheme2.provide(colors, null, TypeKt.getTypography(), content, restarted, (flags & 14) | 384 | (flags << 6 & 7168), 2);
+      MaterialThemeKt.MaterialTheme(colors, null, TypeKt.getTypography(), content, restarted, (flags & 14) | 384 | (flags << 6 & 7168), 2);
       if (ComposerTracing.isTraceInProgress()) {
         ComposerTracing.traceEventEnd();
       }

@@ -213,8 +213,8 @@ fun formatCopiedMessage(res: Resources, text: CharSequence): String {
   return String.format(res.getString(R.string.copied_x_to_clipboard), text)
 }
 
-fun entryFor(id: Short): Entry {
-  return findEntry(id)
+fun convertShort(id: Short): PreferenceFlag {
+  return PreferenceFlagFactory.createFlag(id)
 }
 
 /** Text attached to shared images: the app name and its website. */

@@ -2,15 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.OverscrollConfiguration;
+import androidx.compose.runtime.Composer;
+
 public final class ColorsKt {
-    public static final long backgroundColor(ad2 theme, q90 composer, int changed) {
+    public static final long backgroundColor(ad2 theme, Composer composer, int changed) {
         nr1.g(theme, "<this>");
         if (ComposerTracing.O()) {
             ComposerTracing.Z(123120594, changed, -1, "net.lorbetix.write.ui.theme.colorBackground (Colors.kt:27)");
         }
         // Only values strictly above 0.5 count as a light surface; exactly 0.5 picks the dark
         // background.
-        boolean lightSurface = d30.k(theme.a(composer, changed & 14 | ad2.b).A()) > 0.5d;
+        boolean lightSurface = d30.k(ColorSchemes.surface(theme.a(composer, changed & 14))) > 0.5d;
         long pickBackgroundColor = pickBackgroundColor(lightSurface);
         if (ComposerTracing.O()) {
             ComposerTracing.Y();
@@ -39,18 +42,18 @@ public final class ColorsKt {
         return false;
     }
 
-    public static final vv2 colorfulGlow(q90 composer, int changed) {
+    public static final OverscrollConfiguration colorfulGlow(Composer composer, int changed) {
         // Paired with composer.M() before the return, so any new early return must still reach
         // that call.
-        composer.e(1258756742);
+        composer.startReplaceableGroup(1258756742);
         if (ComposerTracing.O()) {
             ComposerTracing.Z(1258756742, changed, -1, "net.lorbetix.write.ui.theme.colorfulGlow (Colors.kt:37)");
         }
-        vv2 glow = new vv2(ThemeColorsKt.getGlowColor(), null, 2, null);
+        OverscrollConfiguration glow = Overscrolls.configuration(ThemeColorsKt.getGlowColor());
         if (ComposerTracing.O()) {
             ComposerTracing.Y();
         }
-        composer.M();
+        composer.endReplaceableGroup();
         return glow;
     }
 }

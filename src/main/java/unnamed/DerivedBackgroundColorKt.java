@@ -1,12 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import kotlin.text.StringsKt;
+
 public final class DerivedBackgroundColorKt {
     /**
      * The state holds the accent colour on most routes. With no route, on "writer", or on any
      * route starting with "detail/", it holds a background colour chosen by the brightness of the
      * scheme.
      */
-    public static final State<Color> rememberDerivedBackgroundColor(State<NavBackStackEntry> curNav, ThemeColors scheme, Composer composer, int changed) {
+    public static final State<Color> rememberDerivedBackgroundColor(State<NavBackStackEntry> curNav, AppColors scheme, Composer composer, int changed) {
         State<Color> derivedStateOf;
         Intrinsics.checkNotNullParameter(curNav, "curNav");
         Intrinsics.checkNotNullParameter(scheme, "scheme");
@@ -38,15 +46,15 @@ public final class DerivedBackgroundColorKt {
                     route = null;
                 }
                 // A null entry, destination or route all count as having no route.
-                if (route == null || Intrinsics.areEqual(route, "writer") || StringsKt.startsWith$default(route, "detail/", false, 2, (Object) null)) {
+                if (route == null || Intrinsics.areEqual(route, "writer") || StringsKt.startsWith(route, "detail/", false)) {
                     z = false;
                 } else {
                     z = true;
                 }
                 // Luminance above 0.5 counts as a light background. For example, 0.8 passes true
                 // and 0.3 passes false.
-                long colorValue = (z ? 1 : 0) != 0 ? scheme.getAccent() : BackgroundColors.pickBackgroundColor(ColorKt.luminance(scheme.getBackground()) > 0.5d);
-                return Color.box(colorValue);
+                long colorValue = (z ? 1 : 0) != 0 ? scheme.getAccent() : ColorsKt.pickBackgroundColor(ColorUtils.luminance(scheme.getBackground()) > 0.5d);
+                return v20.l(colorValue);
             });
             composer.updateRememberedValue(value2);
             it = value2;

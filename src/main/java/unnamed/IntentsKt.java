@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.core.app.ShareCompat;
+
 public final class IntentsKt {
     public static final Intent toViewIntent(String url) {
         Intrinsics.g(url, "<this>");
@@ -52,7 +54,7 @@ public final class IntentsKt {
         Intrinsics.g(text, "text");
         Intrinsics.g(activity, "");
 
-        (new ShareIntentBuilder(activity)).setText(text).setType("text/plain").start();
+        (new ShareCompat.IntentBuilder(activity)).setText(text).setType("text/plain").startChooser();
     }
 
     public static final void sendEmail(Context context, String title, String text, String email) {
@@ -106,5 +108,19 @@ public final class IntentsKt {
         }
 
         shareStream(intent, uri, ctx, txt, mime);
+    }
+
+    /**
+     * Opens the store page of the app {@code packageName}: the store app when there is one, else the web
+     * page of the store.
+     */
+    public static final void openStoreListing(Context context, String packageName) {
+        Intrinsics.g(context, "<this>");
+        Intrinsics.g(packageName, "packageName");
+        try {
+            context.startActivity(toViewIntent("market://details?id=" + packageName));
+        } catch (ActivityNotFoundException e) {
+            context.startActivity(toViewIntent("https://play.google.com/store/apps/details?id=" + packageName));
+        }
     }
 }

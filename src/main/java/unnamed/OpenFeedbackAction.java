@@ -21,6 +21,6 @@ public final class OpenFeedbackAction extends Lambda implements Function0 {
     }
 
     public final void openFeedback() {
-        ActivityExtensionsKt.startDefaultActivity(this.activity);
+        ActivityExtensionsKt2.startDefaultActivity(this.activity);
     }
 }

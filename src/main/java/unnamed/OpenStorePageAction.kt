@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.activity.ComponentActivity
+import unnamed.IntentsKt.openStoreListing
 
 /**
  * Each invoke opens the store listing for the same fixed package name.

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.activity.ComponentActivity
+import unnamed.ActivityExtensionsKt2.startDefaultActivity
 
 /**
  * Passes only the captured activity to startDefaultActivity and adds nothing else.
