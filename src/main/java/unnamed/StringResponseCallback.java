@@ -2,6 +2,15 @@ package unnamed;
 
 import java.io.IOException;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CancellableContinuation;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 public final class StringResponseCallback extends ContinuationCallback {
    public final CancellableContinuation<String> continuation;
 
@@ -12,7 +21,7 @@ public final class StringResponseCallback extends ContinuationCallback {
    }
 
    @Override
-   public void onResponse(HttpCall call, HttpResponse response) {
+   public void onResponse(Call call, Response response) throws IOException {
       Intrinsics.g(call, "call");
       Intrinsics.g(response, "response");
       Object result;
@@ -22,7 +31,7 @@ public final class StringResponseCallback extends ContinuationCallback {
          String body;
          // the response is closed whether or not reading the body fails
          try {
-            HttpResponseBody responseBody = response.body();
+            ResponseBody responseBody = response.body();
             if (responseBody != null) {
                body = responseBody.string();
                result = body;
@@ -56,6 +65,6 @@ public final class StringResponseCallback extends ContinuationCallback {
          result = ResultKt.createFailure(error);
       }
 
-      target.resumeWith(Result.a(result));
+      target.resumeWith(result);
    }
 }
