@@ -40,7 +40,7 @@ internal suspend fun downloadToFile(url: String, to: File, httpClient: OkHttpCli
     val call = httpClient.newCall(request)
     return suspendCancellableCoroutine { cont ->
         call.enqueue(FileDownloadCallback(cont, to))
-        cont.invokeOnCancellation(CallCancellationHandler(call))
+        cont.invokeOnCancellation { CallCancellationHandler(call).invoke(it) }
     }
 }
 internal suspend fun downloadSoundToCache(cacheDir: File, relativePath: String, httpClient: OkHttpClient): File =
@@ -105,16 +105,16 @@ internal fun bindResumeObserver(lifecycle: Lifecycle, viewModel: TtsViewModel) {
 }
 internal fun checkSoundsOnResume(viewModel: TtsViewModel, lifecycleOwner: LifecycleOwner, event: Lifecycle.Event) {
     if (event == Lifecycle.Event.ON_RESUME) {
-        viewModel.billingClient.connection().flush()
-        val purchases = viewModel.purchases.value
-        val progress = viewModel.progress.value
+        viewModel.getBillingRepository().billingDataSource.refreshIfIdle()
+        val purchases = viewModel.purchases().value
+        val progress = viewModel.installInfo().value
         var hasValidPurchase = false
         for (purchase in purchases) {
             if (progress != null) {
-                val key = progress.level % 10
+                val key = progress.key % 10
                 if (key == HashKt.checkDigit(HashKt.seed())) {
                     val data = purchase.verificationData
-                    val decoded = TextShiftKt.encodeString(data, progress.level)
+                    val decoded = TextShiftKt.encodeString(data, progress.key)
                     if (decoded.count { c -> c in 'r'..'z' } == 3) {
                         val start = purchase.startTime
                         val end = purchase.endTime
@@ -136,7 +136,7 @@ internal fun checkSoundsOnResume(viewModel: TtsViewModel, lifecycleOwner: Lifecy
             }
         }
         if (!hasValidPurchase) {
-            EntitlementRefresher.refresh(viewModel)
+            viewModel.getBillingRepository().billingDataSource.requeryIfReady()
         }
     }
 }
@@ -151,14 +151,14 @@ private fun logDownloadFailure(viewModel: ViewModel, relativePath: String, httpC
 }
 internal fun playSound(viewModel: TtsViewModel, item: Pair<String, Int>?): Int =
     item?.let { (_, id) ->
-        viewModel.soundPool.play(id, 1.0f, 1.0f, 0, 0, 1.0f)
+        viewModel.getSoundPool().play(id, 1.0f, 1.0f, 0, 0, 1.0f)
     } ?: 0
 private fun downloadAndPlay(viewModel: TtsViewModel, context: Context, relativePath: String) {
-    downloadSoundFileFromUrl(viewModel, relativePath, context, viewModel.checkedIme)
+    downloadSoundFileFromUrl(viewModel, relativePath, context, viewModel.getFlow().okHttp)
 }
 internal fun playSoundOrDownload(viewModel: TtsViewModel, context: Context, relativePath: String) {
-    val existing = viewModel.soundIds[relativePath]
-    if (existing != null && viewModel.soundCache.contains(existing)) {
+    val existing = viewModel.getSoundIds()[relativePath]
+    if (existing != null && viewModel.getLoadedSoundIds().contains(existing)) {
         if (playSound(viewModel, relativePath to existing) != 0) {
             return
         } else {

@@ -61,7 +61,7 @@ class BillingDataSource(
      * Zero attempts at first, so the first failure counts as attempt 1.
      */
     val connectionState = MutableStateFlow<ConnectionState>(ConnectionState.Disconnected(0, -88))
-    private val isConnected: StateFlow<Boolean> = connectionState
+    val isConnected: StateFlow<Boolean> = connectionState
         .map { it is ConnectionState.Connected }
         .stateIn(defScope, SharingStarted.Eagerly, false)
 
@@ -563,7 +563,7 @@ class BillingDataSource(
         onSkuDetailsResponse(result.billingResult, result.productDetailsList)
     }
 
-    private fun connect() {
+    fun connect() {
         billingClient.startConnection(this)
     }
 

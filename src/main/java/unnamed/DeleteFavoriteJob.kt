@@ -3,6 +3,6 @@ package unnamed
 object DeleteFavoriteJob {
     suspend fun invoke(ttsViewModel: TtsViewModel, userId: String, dictId: Short, itemId: Short) {
         // The store is called directly; the favoriteItems set is not updated here.
-        ttsViewModel.store.deleteFavorite(userId, dictId, itemId)
+        ttsViewModel.getUserLanguage().deleteFavorite(userId, dictId, itemId)
     }
 }

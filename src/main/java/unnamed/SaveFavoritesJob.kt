@@ -3,6 +3,6 @@ package unnamed
 object SaveFavoritesJob {
     suspend fun invoke(ttsViewModel: TtsViewModel, favorites: Set<FavoriteItem>) {
         // The set is persisted as given; the favoriteItems held by the view model is not changed.
-        ttsViewModel.store.saveFavorites(favorites)
+        ttsViewModel.getUserLanguage().saveFavorites(favorites)
     }
 }

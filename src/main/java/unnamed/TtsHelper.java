@@ -16,17 +16,17 @@ public final class TtsHelper {
     public static final void showRatingPromptIfNeeded(final Activity activity, final TtsViewModel viewModel) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        Iterable purchases = (List) viewModel.getPurchases().getValue();
-        Entitlement value = (Entitlement) viewModel.getEntitlements().getValue();
+        Iterable purchases = (List) viewModel.purchases().getValue();
+        CharacterDetailProgress value = viewModel.installInfo().getValue();
         boolean any = false;
         for (Object element : purchases) {
             PurchaseRecord purchase = (PurchaseRecord) element;
             boolean valid = false;
             if (value != null) {
-                int code = value.getCode();
+                int code = value.getKey();
                 String key = HashKt.seed();
                 if (code % 10 == HashKt.checkDigit(key)) {
-                    CharSequence decoded = TextShiftKt.encodeString(purchase.getVerificationData(), value.getCode());
+                    CharSequence decoded = TextShiftKt.encodeString(purchase.getVerificationData(), value.getKey());
                     int count = 0;
                     for (int i = 0; i < decoded.length(); i++) {
                         char c = decoded.charAt(i);
@@ -54,13 +54,13 @@ public final class TtsHelper {
         if (any) {
             return;
         }
-        viewModel.incrementOpenCount();
-        int sessionEvents = ((Number) viewModel.getScreenActionsCount().getValue()).intValue();
+        viewModel.incrementAppMainActivityOpenCount();
+        int sessionEvents = viewModel.getScreenActionsCount();
         int openCount = viewModel.getOpenCount();
         if (sessionEvents <= 4 && openCount % 4 == 1) {
             activity.runOnUiThread(() -> showSpeechActPrompt(activity, viewModel, sessionEvents));
         } else if (openCount > 2 && openCount % 4 == 3) {
-            viewModel.adLoadFlow(activity, 0.66f);
+            viewModel.maybeShowInterstitialOnUiThread(activity, 0.66f);
         }
     }
 
@@ -73,7 +73,7 @@ public final class TtsHelper {
     public static final void onSpeechActConfirmed(TtsViewModel viewModel, int sessionEvents, Activity activity, DialogInterface dialog) {
         Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
         Intrinsics.checkNotNullParameter(activity, "$this_incrementNrOfSpeechActs");
-        viewModel.getScreenActionsCount().setValue(Integer.valueOf(sessionEvents + 1));
+        viewModel.incrementScreenActionsCount();
         viewModel.productIdFlow(activity);
     }
 

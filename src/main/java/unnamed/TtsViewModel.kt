@@ -44,7 +44,8 @@ import net.lorbetix.nederlandsewet.R
 import net.lorbetix.write.MyMultiDexApplication
 
 @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
-open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwner, EntitlementSource {
+open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwner, EntitlementSource,
+    BannerAdOwner, InterstitialAdOwner {
     private var pendingFrom: ClickEvent? = null
 
     private var pendingTo: ClickEvent? = null
@@ -64,11 +65,11 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
     private val messenger: Messenger = Messenger.Builder()
         .add(MessageAdapters.DEFAULT)
         .build()
-    private val settingsRepository: SettingsRepository = SettingsRepository.getInstance(app, languageRegistry)
-    private val prefs: StateFlow<KeyboardPrefs> = settingsRepository.prefs().stateIn(viewModelScope,
-        SharingStarted.Eagerly, settingsRepository.createPrefs())
+    private val settingsRepository: UserPreferencesRepository = UserPreferencesRepository.getInstance(app, languageRegistry)
+    private val prefs: StateFlow<SettingsState> = settingsRepository.userPreferencesFlow.stateIn(viewModelScope,
+        SharingStarted.Eagerly, settingsRepository.buildSettingsState())
     private val languageGroups: List<LanguageGroup<List<ClickEvent>>> = Languages.groups()
-    private val prefsFlow: Flow<KeyboardPrefs> = settingsRepository.prefs()
+    private val prefsFlow: Flow<SettingsState> = settingsRepository.userPreferencesFlow
     private val languageSelection: StateFlow<LanguageSelection> =
         LanguageSelectionFlow(PrefsLanguagePairFlow(prefsFlow).distinctUntilChanged(), this)
             .stateIn(viewModelScope, SharingStarted.Eagerly,
@@ -77,7 +78,7 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
     private val keyboardThemeFlow: Flow<KeyboardTheme> =
         KeyboardThemeFlow(PrefsThemeIdFlow(prefsFlow).distinctUntilChanged().filterNotNull(), app)
     private val keyboardTheme: StateFlow<KeyboardTheme> = keyboardThemeFlow.stateIn(viewModelScope,
-        SharingStarted.Lazily, ThemeResolver.resolve(KeyboardThemes.defaultId(), app.resources))
+        SharingStarted.Lazily, KeyboardThemes.resolve(KeyboardThemes.defaultId(), app.resources))
 
     private val dictionaryInfo: StateFlow<DictionaryInfo?> =
         DictionaryInfoFlow(prefsFlow).stateIn(viewModelScope, SharingStarted.Lazily, null)
@@ -101,9 +102,9 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
 
     private val keyState: StateFlow<KeyState> = keyStateFlow.stateIn(viewModelScope, SharingStarted.Eagerly, KeyState(-2))
 
-    private val wordSeparatorFlow: Flow<WordSeparator> = WordSeparatorFlow(prefs).distinctUntilChanged()
+    private val wordSeparatorFlow: Flow<WordSeparator> = ZoneFlow(prefs).distinctUntilChanged()
 
-    private val primaryLanguageFlow: Flow<Short> = PrimaryLanguageFlow(prefs).distinctUntilChanged()
+    private val primaryLanguageFlow: Flow<Short> = ShortKeyFlow(prefs).distinctUntilChanged()
 
     private val keyboardAdHidden: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
@@ -121,9 +122,9 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
 
     private val application = app as MyMultiDexApplication
 
-    private val billing: BillingRepository = application.billingRepository()
+    private val billing: PurchaseRepository = application.purchaseRepository
 
-    private val installInfoState: StateFlow<InstallInfo?> = billing.billingClient().installInfo()
+    private val installInfoState: StateFlow<CharacterDetailProgress?> = billing.progress
 
     private val statusMessage: MutableStateFlow<String?> = MutableStateFlow(null)
 
@@ -151,7 +152,7 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
         combine(imeInfo, imeSetupRequests, ImeSetupStateCombiner(null)).distinctUntilChanged()
             .stateIn(viewModelScope, SharingStarted.Lazily, ImeSetupState())
 
-    private val adSize: MutableStateFlow<AdSize?> = MutableStateFlow(null)
+    override val adSize: MutableStateFlow<AdSize?> = MutableStateFlow(null)
 
     private val adRequest: MutableStateFlow<AdRequest> = MutableStateFlow(AdRequest(false, 0L))
 
@@ -176,12 +177,12 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
     private val productSelection: MutableStateFlow<IndexedValue<String>> = MutableStateFlow(IndexedValue(0, "full_version"))
 
     private val hasPurchases: StateFlow<Boolean> =
-        HasPurchasesFlow(billing.ownedSkus()).stateIn(viewModelScope, SharingStarted.Lazily, false)
+        HasPurchasesFlow(billing.purchaseRecords).stateIn(viewModelScope, SharingStarted.Lazily, false)
 
-    private val connectionState: StateFlow<ConnectionState> = billing.billingClient().connectionState()
-        .stateIn(viewModelScope, SharingStarted.Lazily, ConnectionState.Error(0, -88))
+    private val connectionState: StateFlow<ConnectionState> = billing.billingDataSource.connectionState
+        .stateIn(viewModelScope, SharingStarted.Lazily, ConnectionState.Disconnected(0, -88))
 
-    private val billingReady: StateFlow<Boolean> = billing.ready()
+    private val billingReady: StateFlow<Boolean> = billing.billingDataSource.isConnected
 
     private val productInfo: StateFlow<ProductInfo?> =
         productSelection.transformLatest(ProductLookup(null, this))
@@ -199,7 +200,7 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
     private val keyboardAdCount: MutableStateFlow<Int> = MutableStateFlow(0)
 
     private val seemsEntitled: StateFlow<Boolean> =
-        combine(billing.purchases(), installInfoState) { purchases, installInfo -> isEntitled(purchases, installInfo) }
+        combine(billing.purchaseRecords, installInfoState) { purchases, installInfo -> isEntitled(purchases, installInfo) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     private val entitlement: StateFlow<Boolean> = seemsEntitled
@@ -216,7 +217,7 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
             loadedSoundIds.add(sampleId)
             pool.play(sampleId, 1.0f, 1.0f, 0, 0, 1.0f)
         } else {
-            Toasts.show(app, "Could not load sound file")
+            ToastUtils.show(app, "Could not load sound file")
         }
     }
 
@@ -277,7 +278,7 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
             getStateFlow().value = NetworkState.Available
-            getBillingRepository().reconnect()
+            getBillingRepository().billingDataSource.connect()
         }
 
         override fun onLosing(network: Network, maxMsToLive: Int) {
@@ -297,7 +298,7 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
     }
     private val requests: MutableSharedFlow<Int> = MutableSharedFlow()
     private val showAds: StateFlow<Boolean> =
-        billing.purchases().combine(installInfoState) { purchases, installInfo -> !isEntitled(purchases, installInfo) }
+        billing.purchaseRecords.combine(installInfoState) { purchases, installInfo -> !isEntitled(purchases, installInfo) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
     init {
@@ -307,10 +308,10 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
     }
 
     private val purchaseRecords: StateFlow<List<PurchaseRecord>> =
-        billing.purchases().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        billing.purchaseRecords.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     private val adManager: AdManager = AdManager.create(messenger, application.adConfig(), purchaseRecords,
-        billing.billingClient())
+        billing.billingDataSource)
 
     init {
         restoreIfNeeded(app)
@@ -325,16 +326,26 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
 
     private val interstitialState: StateFlow<InterstitialState> = adManager.interstitials().state()
 
+    override val bannerAdState: StateFlow<BannerAdState> =
+        combine(adUiState, showAds) { ui, show -> if (show && ui != null) BannerAdState.Loaded(ui.size, ui.nonPersonalised) else BannerAdState.Hidden }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, BannerAdState.Hidden)
+
+    val interstitialAd: InterstitialAdManager get() = adManager.interstitials()
+
+    override val interstitialClosed: Flow<Unit> get() = adManager.interstitials().closed
+
+    val isPremium: StateFlow<Boolean> get() = entitlement
+
+    override fun prepareInterstitial() {
+        if (!isEntitled(purchases().value, installInfo().value)) adManager.interstitials().load()
+    }
+
     fun getAdStateFlow(): StateFlow<AdUiState?> {
         return adUiState
     }
 
     fun getAdFlow(): StateFlow<UsageCounts> {
         return usageCounts
-    }
-
-    fun getAdSize(): MutableStateFlow<AdSize?> {
-        return adSize
     }
 
     fun sendMessage(msg: String) {
@@ -376,7 +387,7 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
         return loadedDictionary
     }
 
-    fun getFlow(): SettingsRepository {
+    fun getFlow(): UserPreferencesRepository {
         return settingsRepository
     }
 
@@ -388,7 +399,7 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
         return purchaseRecords
     }
 
-    override fun installInfo(): StateFlow<InstallInfo?> {
+    override fun installInfo(): StateFlow<CharacterDetailProgress?> {
         return installInfoState
     }
 
@@ -460,7 +471,7 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
         return speechMode
     }
 
-    fun getPrefs(): StateFlow<KeyboardPrefs> {
+    fun getPrefs(): StateFlow<SettingsState> {
         return prefs
     }
 
@@ -543,14 +554,14 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
     }
 
     // Validates a purchase token against the install info and its time window.
-    private fun isValidPurchase(purchase: PurchaseRecord, installInfo: InstallInfo?): Boolean {
+    private fun isValidPurchase(purchase: PurchaseRecord, installInfo: CharacterDetailProgress?): Boolean {
         if (installInfo == null) {
             return false
         }
-        if (installInfo.key() % 10 != HashKt.checkDigit(HashKt.seed())) {
+        if (installInfo.key % 10 != HashKt.checkDigit(HashKt.seed())) {
             return false
         }
-        val decoded = TextShiftKt.encodeString(purchase.token(), installInfo.key())
+        val decoded = TextShiftKt.encodeString(purchase.verificationData, installInfo.key)
         var count = 0
         for (i in 0 until decoded.length) {
             val c = decoded[i]
@@ -561,8 +572,8 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
         if (count != 3) {
             return false
         }
-        val purchaseTime = purchase.purchaseTime()
-        val checkTime = purchase.checkTime()
+        val purchaseTime = purchase.startTime
+        val checkTime = purchase.endTime
         val nowMinutes = SystemClock.elapsedRealtime() / 1000 / 60
         return Math.abs(nowMinutes - decodeMinutes(purchaseTime)) <=
             (if (nowMinutes - decodeMinutes(checkTime) > 10080L) 20160L
@@ -574,18 +585,18 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
         return (value % 4294967296L shl 31) + (value shr 32 shl 2)
     }
 
-    private fun isEntitled(purchases: List<PurchaseRecord>, installInfo: InstallInfo?): Boolean {
+    private fun isEntitled(purchases: List<PurchaseRecord>, installInfo: CharacterDetailProgress?): Boolean {
         return purchases.any { isValidPurchase(it, installInfo) }
     }
 
-    fun showInterstitialIfFresh(activity: Activity, ad: InterstitialState.Ready) {
+    fun showInterstitialIfFresh(activity: Activity, ad: InterstitialState.Loaded) {
         val adexp = adManager.interstitials().loadedAt()
         val now = SystemClock.uptimeMillis()
         if (adexp >= 0L && adexp > (now - 5000)) {
 
             adManager.interstitials().setLoadedAt(-1L)
             val interst = interstitialState.value
-            if (interst is InterstitialState.Ready) {
+            if (interst is InterstitialState.Loaded) {
                 adManager.interstitials().consume()
             }
             ad.ad().show(activity)
@@ -640,7 +651,7 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
         return adRequest
     }
 
-    fun getBillingRepository(): BillingRepository {
+    fun getBillingRepository(): PurchaseRepository {
         return billing
     }
 
@@ -670,19 +681,19 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
 
     fun changeBotherPref(value: Int) {
         viewModelScope.launch {
-            getFlow().setBotherPref(value)
+            getFlow().dontBotherReviewNag(value)
         }
     }
 
     fun pleaseSetAdvertisingConsent(consent: Byte) {
         viewModelScope.launch {
-            getFlow().setAdvertisingConsent(consent)
+            getFlow().setAdConsentPref(consent)
         }
     }
 
     fun preferNightMode(enabled: Boolean) {
         viewModelScope.launch {
-            getFlow().setPreferNightMode(enabled)
+            getFlow().preferNightMode(enabled)
         }
     }
 
@@ -692,14 +703,14 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
 
     fun pleaseVibrateOnKeypress(enabled: Boolean): Boolean {
         viewModelScope.launch {
-            getFlow().setVibrateOnKeypress(enabled)
+            getFlow().toggleKbVibrationPref(enabled)
         }
         return true
     }
 
     fun pleasePlaySoundOnKeypress(enabled: Boolean): Boolean {
         viewModelScope.launch {
-            getFlow().setPlaySoundOnKeypress(enabled)
+            getFlow().togglePlaySoundOnKeypress(enabled)
         }
         return true
     }
@@ -710,14 +721,14 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
         if (entitled) {
             val remembered = hide && remember
             viewModelScope.launch {
-                getFlow().setHideKeyboardAdvertisement(hide, remembered)
+                getFlow().setKeyboardAdvertisementHidden(hide, remembered)
             }
             hidden = remembered
         } else if (!userInitiated && hide) {
             hidden = false
         } else {
             viewModelScope.launch {
-                getFlow().setHideKeyboardAdvertisement(false, false)
+                getFlow().setKeyboardAdvertisementHidden(false, false)
             }
         }
         keyboardAdHidden.value = hidden
@@ -741,7 +752,7 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
         }
     }
 
-    suspend fun createConversionOptions(prefs: KeyboardPrefs, loadResult: LoadResult<Int>): ConversionOptions {
+    suspend fun createConversionOptions(prefs: SettingsState, loadResult: LoadResult<Int>): ConversionOptions {
         val from = prefs.languageFrom()
         val to = ensureEntitled(prefs.languageTo())
         return Transcriber.conversionOptions(from, to, prefs.primaryLanguage(), wordSeparatorToUse(), loadResult,
@@ -773,7 +784,7 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
 
     fun incrementAppMainActivityOpenCount() {
         viewModelScope.launch {
-            getFlow().incrementAppMainActivityOpenCount()
+            getFlow().incrementMainActivityOpenCount()
         }
     }
 
@@ -784,7 +795,7 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
     }
 
     fun launchPurchase(activity: Activity) {
-        billing.purchase(activity, productInfo.value?.productId() ?: "full_version")
+        billing.launchPurchase(activity, productInfo.value?.productId() ?: "full_version")
     }
 
     fun invalidateIfDictOrSelectedLetterChanges(source: DictionaryPagingSource) {
@@ -846,17 +857,17 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
 
     fun storeColorPrefs(first: Int, second: Int) {
         viewModelScope.launch {
-            getFlow().storeColorPrefs(first, second)
+            getFlow().setColor(first, second)
         }
     }
 
     fun storeKeyboardTheme(theme: KeyboardThemeId) {
         viewModelScope.launch {
-            getFlow().storeKeyboardTheme(theme)
+            getFlow().resetKeyboardTheme(theme)
         }
     }
 
-    fun wordSeparatorToUse(prefs: KeyboardPrefs = this.prefs.value): WordSeparator {
+    fun wordSeparatorToUse(prefs: SettingsState = this.prefs.value): WordSeparator {
         var separator = prefs.wordSeparator()
         if (separator.isPremium()) {
             if (!isEntitled(purchases().value, installInfo().value)) {
@@ -898,7 +909,7 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
             val start = from.languageId()
             val end = to.languageId()
             viewModelScope.launch {
-                getFlow().setLangFromTo(start, end)
+                getFlow().setLangFromAndLangTo(start, end)
             }
         }
         else

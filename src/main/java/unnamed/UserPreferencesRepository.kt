@@ -11,6 +11,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -24,7 +25,7 @@ import kotlin.math.min
 class UserPreferencesRepository(
     context: Context,
     outLangs: ShortArray,
-    private val okHttp: OkHttpClient = OkHttpClient.Builder().a(HttpDefaults).build()
+    val okHttp: OkHttpClient = OkHttpClient.Builder().addInterceptor(HttpDefaults).build()
 ) {
     /**
      * Keep this declared before every property that reads it. Properties initialize in declaration
@@ -32,6 +33,9 @@ class UserPreferencesRepository(
      */
     private val preferencesStore: DataStore<Preferences> =
         PreferencesStoreFactory.create(context)
+
+    /** When the app was installed (ms since the epoch), for the settings' installedDays. */
+    private val installTime: Long = context.packageManager.getPackageInfo(context.packageName, 0).firstInstallTime
 
     /**
      * Read failures go to PreferencesErrorHandler.fallback inside the flow, so collectors get its
@@ -104,15 +108,45 @@ class UserPreferencesRepository(
                 keyboardVibrationPref,
                 keyboardSoundPref,
                 langPrefs
-            )
+            ).copy(screenActions = prefs[PrefKeys.appScreenActionsKey] ?: 0, dossierHelpHidden = prefs[PrefKeys.dossierHelpHiddenKey] ?: false,
+                installTime = installTime)
         }
+
+    /** The stored settings as one value, for screens that edit them as a whole (see editPreferences). */
+    val rawPreferencesFlow: Flow<SettingsState> get() = userPreferencesFlow
+
+    /**
+     * Stores what [transform] changes in the current settings: the languages, colours, night
+     * mode, keyboard and ad settings, the review counter and the dossier help switch.
+     */
+    suspend fun editPreferences(transform: (SettingsState) -> SettingsState) {
+        val before = userPreferencesFlow.first()
+        val after = transform(before)
+        if (after == before) return
+        editPls {
+            it[PrefKeys.alphabetFromKey] = after.alphabetFrom.toInt()
+            it[PrefKeys.alphabetToKey] = after.alphabetTo.toInt()
+            it[PrefKeys.primaryLangKey] = after.primaryLang.toInt()
+            it[PrefKeys.hideKeyboardAdStateKey] = after.hideKeyboardAdState
+            it[PrefKeys.dontBotherReviewNagKey] = after.adConsentPref.toInt()
+            it[PrefKeys.hasDismissedShareWarningKey] = after.hasDismissedShareWarning
+            it[PrefKeys.colorBackgroundKey] = after.themingPrefs.primary
+            it[PrefKeys.colorForegroundKey] = after.themingPrefs.secondary
+            it[PrefKeys.nightModeKey] = after.nightMode
+            it[PrefKeys.dontBotherReviewNagIntKey] = after.dontBotherReviewNag
+            it[PrefKeys.keyboardThemeKey] = after.kbTheme.id
+            it[PrefKeys.keyboardVibrationKey] = after.keyboardVibration
+            it[PrefKeys.keyboardSoundKey] = after.keyboardSound
+            it[PrefKeys.dossierHelpHiddenKey] = after.dossierHelpHidden
+        }
+    }
 
     // Groups every (alphabet, feature name) pair offered by the output alphabets by feature name.
     private val languageMap: Map<String, LanguageEntry> =
         outLangs
             .flatMap { alpha -> APP.get().transliterationSource(alpha).map { LetterSlot(alpha, it) } }
             .groupingBy { it.value }
-            .aggregate { language: String, accumulator: LanguageEntry?, slot: LetterSlot, _: Boolean ->
+            .aggregate { language: String, accumulator: LanguageEntry?, slot: LetterSlot<String>, _: Boolean ->
                 check(accumulator == null || accumulator.name == language) { "wtf..." }
                 // The first slot of a feature name creates its entry, and later slots with the
                 // same name add their alphabet to it.
@@ -418,5 +452,6 @@ class UserPreferencesRepository(
         val keyboardVibrationKey: Preferences.Key<Boolean> = booleanPreferencesKey("KBVIB")
         val keyboardSoundKey: Preferences.Key<Boolean> = booleanPreferencesKey("KBSND")
         val nightModeKey: Preferences.Key<Boolean> = booleanPreferencesKey("NGHTNGHT")
+        val dossierHelpHiddenKey: Preferences.Key<Boolean> = booleanPreferencesKey("hideDossierHelp")
     }
 }

@@ -1,0 +1,30 @@
+package unnamed
+
+/**
+ * A language option of the pickers (input language, output alphabet): its language id, whether it
+ * is premium (locked without a purchase), and the picker [mode] it belongs to.
+ */
+open class ClickEvent(val mode: Int, private val id: Short, private val premium: Boolean) {
+    /** The language id as the settings store it. */
+    val code: Int get() = id.toInt()
+
+    fun languageId(): Short = id
+
+    fun isPremium(): Boolean = premium
+
+    override fun equals(other: Any?): Boolean =
+        other is ClickEvent && other.mode == mode && other.id == id && other.premium == premium
+
+    override fun hashCode(): Int = (mode * 31 + id) * 31 + premium.hashCode()
+
+    override fun toString(): String = "ClickEvent(mode=$mode, id=$id, premium=$premium)"
+}
+
+/** The settings store's name for a language option. */
+typealias PreferenceFlag = ClickEvent
+
+/** A titled group of language options. */
+class LanguageGroup<T>(val title: String, val items: T)
+
+/** The chosen input and output language options. */
+data class LanguageSelection(val from: ClickEvent, val to: ClickEvent)

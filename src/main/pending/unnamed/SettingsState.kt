@@ -1,0 +1,55 @@
+package unnamed
+
+/**
+ * The write side's settings as one value (it is also the view model's keyboard preferences):
+ * UserPreferencesRepository builds one from each stored snapshot, and buildSettingsState gives the
+ * defaults. [wordSeparator] is the punctuation mode put between transcribed words.
+ */
+data class SettingsState(
+    val alphabetFrom: Short,
+    val alphabetTo: Short,
+    val primaryLang: Short,
+    val wordSeparator: PunctuationMode,
+    val specialCharactersEnabled: Set<Short>,
+    val dictDisabled: Set<Short>,
+    val hideKeyboardAdState: Int,
+    val adConsentPref: Byte,
+    val appOpenCount: Int,
+    val hasDismissedShareWarning: Boolean,
+    val themingPrefs: ColorPrefs,
+    val nightMode: Boolean,
+    val dontBotherReviewNag: Int,
+    val kbTheme: KeyboardTheme,
+    val keyboardVibration: Boolean,
+    val keyboardSound: Boolean,
+    val features: Map<String, Boolean>,
+    val screenActions: Int = 0,
+    val dossierHelpHidden: Boolean = false,
+    val installTime: Long = 0L
+) {
+    /** Whole days since the app was installed ([installTime], ms since the epoch). */
+    fun installedDays(): Long = (System.currentTimeMillis() - installTime) / 86_400_000L
+
+    fun languageFrom(): Short = alphabetFrom
+
+    fun languageTo(): Short = alphabetTo
+
+    fun primaryLanguage(): Short = primaryLang
+
+    fun wordSeparator(): PunctuationMode = wordSeparator
+
+    /** ZoneFlow's name for the word separator. */
+    fun punctuationMode(): PunctuationMode = wordSeparator
+
+    /** ShortKeyFlow's name for the primary (input) language. */
+    val shortKey: Short get() = primaryLang
+
+    /** The language the speech engine reads: the output alphabet's language. */
+    fun ttsSetting(): Short = alphabetTo
+
+    /** The alphabet features (by name) switched on or off for the current pair. */
+    fun conversionFlags(): Map<String, Boolean> = features
+
+    /** Whether the keyboard ad is hidden: 1 = hidden for now, 2 = hidden for good (see setKeyboardAdvertisementHidden). */
+    fun keyboardAdHidden(): Boolean = hideKeyboardAdState != 0
+}
