@@ -54,7 +54,7 @@ class UserPreferencesRepository(
             val alphabetFrom = readAlphabetFromOrDefault(prefs)
             val alphabetTo = readAlphabetToOrDefault(prefs)
             val primaryLang = readPrimaryLanguageOrDefault(prefs)
-            val wordSeparator = PunctuationModes.fromName(prefs[PrefKeys.wordSeparatorKey])
+            val wordSeparator = WordSeparators.fromName(prefs[PrefKeys.wordSeparatorKey])
             val specialChars = getEnabledSpecialCharacters(prefs)
             val disabledLangs = getDictDisabledSet(prefs)
             val hideKeyboardAdState = prefs[PrefKeys.hideKeyboardAdStateKey] ?: 0
@@ -253,7 +253,7 @@ class UserPreferencesRepository(
         alphabetFrom: Short = APP.get().defaultAlphabetFrom,
         alphabetTo: Short = APP.get().defaultAlphabetTo,
         primaryLang: Short = APP.get().defaultPrimaryLang,
-        wordSeparator: PunctuationMode = PunctuationModes.defaultMode(),
+        wordSeparator: PunctuationMode = WordSeparators.defaultMode(),
         specialCharactersEnabled: Set<Short> = getEnabledSpecialCharacters(),
         dictDisabled: Set<Short> = getDictDisabledSet(),
         hideKeyboardAdState: Int = 0,

@@ -6,8 +6,8 @@ package unnamed
  * alphabets are premium, the word separators, the dictionaries' alphabet indexes and the keyboard
  * layouts. Its data is the write engine's script configuration (ScriptConfig: primaryScript,
  * secondaryScript, tertiaryScript, supportedScripts, alphabetFeatures, featureEnabledByDefault,
- * supportsSpecialCharacters, transliterationAllowed, wordsDictionary, premium,
- * defaultSpecialSpaceCharacter, alphabetIndexForDictionary), its phonetic dictionary, its
+ * supportsSpecialCharacters, transliterationAllowed, wordsDictionary, premium, supportedPunctuation,
+ * alphabetIndexForDictionary), its phonetic dictionary, its
  * transliterators and its transcriber; the engine installs it at start.
  */
 class AppConfig(
@@ -21,7 +21,7 @@ class AppConfig(
     private val transliterationAllowed: (Short) -> Boolean,
     private val wordsDictionary: (Short, Short) -> DictSpec?,
     private val premium: (Short) -> Boolean,
-    private val wordSeparator: PunctuationMode,
+    private val wordSeparators: List<PunctuationMode>,
     private val alphabetIndex: (String) -> List<Pair<AlphabetEntry, List<AlphabetEntry>>>,
     private val keyboardLayouts: Map<Short, List<KeyboardLayout>>,
     private val phoneticDictionary: PhoneticDictionary,
@@ -47,7 +47,11 @@ class AppConfig(
 
     fun premiumLanguages(): (Short) -> Boolean = premium
 
-    fun defaultWordSeparator(): PunctuationMode = wordSeparator
+    /** The first of the alphabets' word separators is the default one. */
+    fun defaultWordSeparator(): PunctuationMode = wordSeparators.first()
+
+    /** The word separators the user can choose from (ScriptConfig.supportedPunctuation). */
+    fun wordSeparators(): List<PunctuationMode> = wordSeparators
 
     /** The alphabet index of a dictionary, by dictionary key (empty without a key). */
     fun alphabets(): (String?) -> List<Pair<AlphabetEntry, List<AlphabetEntry>>> = { key ->
@@ -87,3 +91,15 @@ typealias APP = AppConfig
 
 /** The view model's name for the punctuation mode put between words. */
 typealias WordSeparator = PunctuationMode
+
+/** Only the default word separator is free; the others need the full version. */
+fun PunctuationMode.isPremium(): Boolean = this != AppConfig.get().defaultWordSeparator()
+
+/** The word separator setting: stored by its text ("pref_key_word_separator"). */
+object WordSeparators {
+    /** The separator stored under [text]; an unknown or missing one reads as the default. */
+    fun fromName(text: String?): PunctuationMode =
+        AppConfig.get().wordSeparators().firstOrNull { it.text == text } ?: defaultMode()
+
+    fun defaultMode(): PunctuationMode = AppConfig.get().defaultWordSeparator()
+}

@@ -30,6 +30,8 @@ class TtsViewModelTest {
     private val from: Short = 59
     private val plain: Short = 60
     private val premium: Short = 61
+    private val space = PunctuationMode(DetailItem(0, " "), true, false)
+    private val dot = PunctuationMode(DetailItem(0, "·"), true, false)
 
     @Before
     fun installConfiguration() {
@@ -42,7 +44,7 @@ class TtsViewModelTest {
         AppConfig.install(AppConfig(
             from, plain, from, shortArrayOf(plain, premium),
             { if (it == plain) listOf("join") else emptyList() }, { _, _ -> false }, { it == plain }, { true },
-            { _, _ -> null }, { it == premium }, PunctuationModes.defaultMode(), { emptyList() }, emptyMap(),
+            { _, _ -> null }, { it == premium }, listOf(space, dot), { emptyList() }, emptyMap(),
             noResolver, { _, _ -> throw IllegalStateException("no transliterator in this test") }, { text, _ -> text.uppercase() }
         ))
     }
@@ -86,6 +88,17 @@ class TtsViewModelTest {
         assertEquals(before, vm.getPrefs().value.languageTo())
         // a user who closes the keyboard ad without a purchase only hides it for now
         assertFalse(vm.pleaseHideKeyboardAdvertisement(true, true, true))
+    }
+
+    @Test
+    fun premiumWordSeparatorFallsBackToTheDefaultWithoutAPurchase() {
+        val vm = TtsViewModel(app)
+        val settings = vm.getPrefs().value
+        assertEquals(space, vm.wordSeparatorToUse(settings.copy(wordSeparator = dot)))
+        assertEquals(space, vm.wordSeparatorToUse(settings.copy(wordSeparator = space)))
+        // a stored separator the app does not offer reads as the default
+        assertEquals(space, WordSeparators.fromName("unknown"))
+        assertEquals(dot, WordSeparators.fromName("·"))
     }
 
     @Test
