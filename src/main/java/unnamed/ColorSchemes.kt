@@ -4,9 +4,15 @@ import androidx.compose.material3.ColorScheme
 
 /**
  * Facade: material3 ColorScheme's colour getters (mangled, Kotlin-only: getSurface-0d7_KjU …) for
- * Java callers that hold a Color as its raw packed long: surface = ColorScheme.surface.
+ * Java callers that hold a Color as its raw packed long: surface = ColorScheme.surface, background, primary.
  */
 object ColorSchemes {
     @JvmStatic
     fun surface(scheme: ColorScheme): Long = scheme.surface.value.toLong()
+
+    @JvmStatic
+    fun background(scheme: ColorScheme): Long = scheme.background.value.toLong()
+
+    @JvmStatic
+    fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
 }

@@ -18,4 +18,18 @@ object ColorUtils {
 
     @JvmStatic
     fun fromArgb(argb: Int): Long = Color(argb).value.toLong()
+
+    /**
+     * The app's colour for a TOC entry marked in this pane and not yet stored (RenderTocKt): the
+     * mark colour [argb], a little lighter than a stored mark.
+     */
+    @JvmStatic
+    fun markedColor(argb: Int): Long = Color(argb).copy(alpha = 0.7f).value.toLong()
+
+    /** The app's colour for a TOC entry under a marked parent: the parent's colour [parent] (packed) at half its alpha. */
+    @JvmStatic
+    fun inheritedColor(parent: Long): Long {
+        val color = Color(parent.toULong())
+        return color.copy(alpha = color.alpha * 0.5f).value.toLong()
+    }
 }

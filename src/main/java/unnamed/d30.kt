@@ -11,4 +11,8 @@ object d30 {
 
     @JvmStatic
     fun k(color: Long): Float = Color(color.toULong()).luminance()
+
+    /** b = Color(argb: Int), packed. */
+    @JvmStatic
+    fun b(argb: Int): Long = Color(argb).value.toLong()
 }

@@ -1,11 +1,40 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxHeight
+
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** androidx.compose.foundation.layout.SizeKt under its R8 name, for Java callers (Dp arguments as float): w = size-3ABfNKs(modifier, size). */
+/** androidx.compose.foundation.layout.SizeKt under its R8 name, for Java callers (Dp arguments as float): w = size-3ABfNKs(modifier, size), l = fillMaxSize$default, n = fillMaxWidth$default, G = wrapContentHeight$default. */
 object d44 {
     @JvmStatic
     fun w(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** l = fillMaxSize$default(modifier, fraction, mask, marker): bit 0 of mask = fraction left out (1f). */
+    @JvmStatic
+    fun l(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+        modifier.fillMaxSize(if (mask and 1 != 0) 1f else fraction)
+
+    /** n = fillMaxWidth$default(modifier, fraction, mask, marker): bit 0 of mask = fraction left out (1f). */
+    @JvmStatic
+    fun n(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+        modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
+
+    /** G = wrapContentHeight$default(modifier, align, unbounded, mask, marker): bit 0 = align (CenterVertically), bit 1 = unbounded (false) left out. */
+    @JvmStatic
+    fun G(modifier: Modifier, align: Alignment.Vertical?, unbounded: Boolean, mask: Int, marker: Any?): Modifier =
+        modifier.wrapContentHeight(
+            if (mask and 1 != 0) Alignment.CenterVertically else align!!,
+            if (mask and 2 != 0) false else unbounded,
+        )
+
+    /** fillMaxHeight$default(modifier, fraction, mask, marker): bit 0 of mask = default fraction (1). */
+    @JvmStatic
+    fun j(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
+        modifier.fillMaxHeight(if (mask and 1 != 0) 1f else fraction)
 }

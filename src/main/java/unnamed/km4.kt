@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -79,5 +81,48 @@ object km4 {
         2 -> TextOverflow.Ellipsis
         3 -> TextOverflow.Visible
         else -> TextOverflow.Clip
+    }
+
+    /** b = Text(AnnotatedString) in the 17-parameter form the Java code calls (with inlineContent, no minLines); packed arguments as for [c]. */
+    @Composable
+    @JvmStatic
+    fun b(
+        text: AnnotatedString,
+        modifier: Modifier? = Modifier,
+        color: Long = Color.Unspecified.value.toLong(),
+        fontSize: Long = 0L,
+        fontStyle: Any? = null,
+        fontWeight: FontWeight? = null,
+        fontFamily: FontFamily? = null,
+        letterSpacing: Long = 0L,
+        textDecoration: TextDecoration? = null,
+        textAlign: Any? = null,
+        lineHeight: Long = 0L,
+        overflow: Int = 1,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        inlineContent: Map<String, InlineTextContent>? = null,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        style: TextStyle? = null,
+    ) {
+        Text(
+            text = text,
+            modifier = modifier ?: Modifier,
+            color = Color(color.toULong()),
+            fontSize = textUnit(fontSize),
+            fontStyle = fontStyle as FontStyle?,
+            fontWeight = fontWeight,
+            fontFamily = fontFamily,
+            letterSpacing = textUnit(letterSpacing),
+            textDecoration = textDecoration,
+            textAlign = textAlign as TextAlign?,
+            lineHeight = textUnit(lineHeight),
+            overflow = textOverflow(overflow),
+            softWrap = softWrap,
+            maxLines = maxLines,
+            inlineContent = inlineContent ?: emptyMap(),
+            onTextLayout = onTextLayout ?: {},
+            style = style ?: LocalTextStyle.current,
+        )
     }
 }

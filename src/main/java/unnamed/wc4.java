@@ -8,4 +8,9 @@ public final class wc4 {
     public static CharSequence S0(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    /** I = contains(CharSequence, other, ignoreCase). */
+    public static boolean I(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
 }

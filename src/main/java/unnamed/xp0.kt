@@ -6,4 +6,8 @@ import androidx.compose.ui.unit.Dp
 object xp0 {
     @JvmStatic
     fun k(value: Float): Float = Dp(value).value
+
+    /** d = box-impl: the Dp object (for a remember key). */
+    @JvmStatic
+    fun d(value: Float): Any = Dp(value)
 }
