@@ -6,10 +6,8 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -50,7 +48,7 @@ public final class AddButtonComposable extends Lambda implements Function3 {
             }
             Modifier.Companion modifier = Modifier.Companion;
             // A spacing of 0 dp puts the icon directly after the text.
-            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(Dp.constructorImpl((float) 0));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(Dimens.dp(0));
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Every startReplaceableGroup here needs a matching end in reverse order. Unbalanced
             // groups break the slot table on the next recomposition.
@@ -62,7 +60,7 @@ public final class AddButtonComposable extends Lambda implements Function3 {
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, UnitValue> materializerOf = LayoutKt.materializerOf(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializerOf = LayoutKt.materializerOf(modifier);
             // The row node must be applied by a UI applier. invalidApplier fails otherwise.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -79,11 +77,11 @@ public final class AddButtonComposable extends Lambda implements Function3 {
             // Reuse is turned off while measure policy, density, layout direction and view
             // configuration are written to the node, then turned back on.
             composer.disableReusing();
-            Composer updater = ComposeHelpers.constructorImpl(composer);
-            ComposeHelpers.setImpl(updater, rowMeasurePolicy, companion.getSetMeasurePolicy());
-            ComposeHelpers.setImpl(updater, density, companion.getSetDensity());
-            ComposeHelpers.setImpl(updater, layoutDirection, companion.getSetLayoutDirection());
-            ComposeHelpers.setImpl(updater, viewConfiguration, companion.getSetViewConfiguration());
+            Composer updater = Updater.constructorImpl(composer);
+            Updater.setImpl(updater, rowMeasurePolicy, companion.getSetMeasurePolicy());
+            Updater.setImpl(updater, density, companion.getSetDensity());
+            Updater.setImpl(updater, layoutDirection, companion.getSetLayoutDirection());
+            Updater.setImpl(updater, viewConfiguration, companion.getSetViewConfiguration());
             composer.enableReusing();
             // The empty modifier is applied only after the node's properties are set.
             materializerOf.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer)), composer, 0);

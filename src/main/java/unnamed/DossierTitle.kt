@@ -101,15 +101,16 @@ fun AddDossierDialogContent(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 TextButton(onClick = dismiss) {
-                    DossierTitleComposables.instance.cancelButton()
+                    cancelButtonContent()
                 }
                 // The dialog is dismissed before the new dossier is added. An empty field is
                 // passed as an empty string, not null.
                 TextButton(onClick = {
                     dismiss()
-                    addLawDossier(LawDossier(titleText, null, position))
+                    // Mask 0x1A: a new random id, no documents, the default namespace.
+                    addLawDossier(LawDossier(titleText, null, position, null, null, 0x1A, null))
                 }) {
-                    DossierTitleComposables.instance.addButton()
+                    addButtonContent()
                 }
             }
         }
