@@ -430,8 +430,8 @@ private fun DossierOverflow(
             onDismissRequest = { expanded.value = false },
         ) {
             // Both items receive `expanded`, so each can close the menu when chosen.
-            AddDossierMenuItem(expanded, showAddDossierDialog)
-            SettingsMenuItem(expanded, openSettings)
+            AddDossierDropdownItem(expanded, showAddDossierDialog)
+            SettingsDropdownItem(expanded, openSettings)
         }
     }
 }
@@ -465,7 +465,7 @@ private fun DossierTitleHeader(
             addDocToDossier,
             openSettings,
             onDelete,
-            textColor = textColor,
+            color = textColor,
         )
     }
 }

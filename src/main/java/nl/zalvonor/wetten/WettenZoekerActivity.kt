@@ -58,40 +58,47 @@ import kotlinx.coroutines.launch
 import net.lorbetix.nederlandsewet.R
 import nl.zalvonor.wetten.model.LawDoc
 import nl.zalvonor.wetten.model.LawDossier
+import android.content.res.Configuration
+import android.widget.Toast
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.Job
 import unnamed.AppTheme
-import unnamed.Billing
 import unnamed.BottomBanner
-import unnamed.DossiersContent
-import unnamed.DossiersHeader
-import unnamed.DossiersScaffold
+import unnamed.DossierList
 import unnamed.InterstitialAdOwner
-import unnamed.LawDocScreen
-import unnamed.ListenerHost
-import unnamed.MainViewModel
-import unnamed.PrimaryListener
-import unnamed.SecondaryListener
+import unnamed.InterstitialState
+import unnamed.KeyboardUtilsKt
+import unnamed.LawDocTitleRow
+import unnamed.ListOfDossiers
+import unnamed.NoDossiers
+import unnamed.WettenViewModel
 import unnamed.bindResumeObserver
-import unnamed.bindToViewModel
-import unnamed.isNightMode
-import unnamed.observe
-import unnamed.openSettings
 import unnamed.rememberAppNavController
 import unnamed.rememberBannerPolicy
 import unnamed.rememberBannerVisible
 import unnamed.rememberPixelsAsDp
-import unnamed.requestAdAfter
-import unnamed.showToast
-import unnamed.takeActivityScopedOwner
 
-class WettenZoekerActivity : ComponentActivity(), ListenerHost {
+class WettenZoekerActivity : ComponentActivity() {
   /**
    * Each bwbId is appended directly to this base, so the trailing slash is required.
    */
   val baseUrl = "https://laws.example/bwb/"
 
-  val viewModel: MainViewModel by viewModels()
-  var primaryListener: PrimaryListener? = null
-  var secondaryListener: SecondaryListener? = null
+  /** Links of the app's own site ({id}#{h}) open the law in the app. */
+  val deepLinkBase: String get() = baseUrl
+
+  /** Links of wetten.overheid.nl ({id}) open the law in the app. */
+  val lawSiteBase = "https://wetten.overheid.nl/"
+
+  val viewModel: WettenViewModel by viewModels()
+
+  fun viewModel(): WettenViewModel = viewModel
+
+  /** The nav controller of the shown content, for the options menu. */
+  var navController: NavHostController? = null
 
   var backPressedOnce = false
   var pendingIntent: Intent? = null
@@ -116,19 +123,11 @@ class WettenZoekerActivity : ComponentActivity(), ListenerHost {
     startActivity(intent)
   }
 
-  override fun attachSecondaryListener(listener: SecondaryListener?) {
-    secondaryListener = listener
-  }
-
-  override fun attachPrimaryListener(listener: PrimaryListener?) {
-    primaryListener = listener
-  }
-
   // Shared content is currently ignored.
   fun queueIntent(intent: Intent, immediate: Boolean = false) {}
 
   fun startPurchase() {
-    viewModel.launchPurchaseFlow(this)
+    viewModel.launchPurchase(this)
   }
 
   fun handlePurchaseIntent(intent: Intent) {
@@ -140,11 +139,16 @@ class WettenZoekerActivity : ComponentActivity(), ListenerHost {
   fun checkAdVisibility() {
     // Premium users never trigger an ad request.
     if (!viewModel.isPremium.value) {
-      viewModel.requestAdAfter(1231L)
+      viewModel.prepareInterstitial()
     }
   }
 
   fun observeInterstitialState(adOwner: InterstitialAdOwner) {
+    lifecycleScope.launch {
+      repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        CollectInterstitialStateCoroutine(viewModel.interstitialAd, this@WettenZoekerActivity)()
+      }
+    }
     lifecycleScope.launch {
       // Collection runs only while the activity is resumed and restarts on each resume, so
       // onInterstitialClosed never runs while the activity is paused or stopped.
@@ -163,8 +167,30 @@ class WettenZoekerActivity : ComponentActivity(), ListenerHost {
     viewModel.interstitialAd.reset()
   }
 
-  fun launchPurchase(product: Billing.Product) {
-    viewModel.purchase(this, product)
+  /** A loaded interstitial is shown while the activity is resumed, if it is still fresh. */
+  fun showInterstitial(state: InterstitialState.Loaded) {
+    viewModel.showInterstitialIfFresh(this, state)
+  }
+
+  fun onInterstitialDismissed() {
+    handleBackPressed()
+  }
+
+  fun showToast(message: String) {
+    Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+  }
+
+  fun hideKeyb() {
+    KeyboardUtilsKt.hideKeyboard(this)
+  }
+
+  fun openSettings() {
+    navController?.navigate("settings")
+  }
+
+  @Composable
+  fun Content() {
+    MainUi()
   }
 
   override fun equals(other: Any?): Boolean = other === this
@@ -175,24 +201,25 @@ class WettenZoekerActivity : ComponentActivity(), ListenerHost {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    val isNightMode = isNightMode(this)
+    val isNightMode = (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
+      Configuration.UI_MODE_NIGHT_YES
     window.setBackgroundDrawable(
       ColorDrawable(if (isNightMode) Color.RED else Color.BLUE)
     )
-    lifecycle.bindResumeObserver(viewModel)
-    takeActivityScopedOwner(this@WettenZoekerActivity)
+    bindResumeObserver(lifecycle, viewModel)
     // Content draws behind the system bars, which is why the dossier list pads itself by the
     // navigation-bar inset.
     WindowCompat.setDecorFitsSystemWindows(window, false)
-    observe(viewModel.toastMessages) { message ->
-      if (message != null) showToast(this@WettenZoekerActivity, message)
+    lifecycleScope.launch {
+      repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewModel.errorEvents.collect { message -> showToast(message) }
+      }
     }
 
     setContent {
-      AppTheme { MainUi() }
+      AppTheme { OnCreateContentLambda(this@WettenZoekerActivity)() }
     }
 
-    bindToViewModel(this@WettenZoekerActivity, viewModel)
     val adOwner: InterstitialAdOwner = viewModel
     adOwner.prepareInterstitial()
     observeInterstitialState(adOwner)
@@ -230,58 +257,40 @@ class WettenZoekerActivity : ComponentActivity(), ListenerHost {
   }
 
   @Composable
-  fun DossiersList(nav: NavHostController, modifier: Modifier = Modifier) {
-    val dossiers by viewModel.dossiers.collectAsState()
-    val dossierIds by viewModel.dossierIds.collectAsState()
+  fun DossiersList(nav: NavHostController, modifier: Modifier = Modifier, mode: Int = 0) {
+    val dossiers by viewModel.tocsState.collectAsState()
+    val helpHidden = viewModel.dossierHelpHidden.collectAsState()
+    val showHelp = viewModel.showDossierHelp.collectAsState()
+    val openDocs = viewModel.anySubs.collectAsState()
     val undoMessage = stringResource(R.string.undo)
-    val bwbQuery = viewModel.bwbQuery.collectAsState()
-    // Expansion state is keyed by dossier id. It is remembered across recompositions but not saved
-    // across configuration changes.
-    val expandedDossiers = remember { SnapshotStateMap<String, Boolean>() }
-    DossiersScaffold(
+    // Dossiers whose delete waits for its snackbar, keyed by dossier id.
+    val deletingDossiers = remember { SnapshotStateMap<String, Boolean>() }
+    // Content draws behind the status bar, so the list starts below it.
+    val topInset = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
+    val appSearchLoading = remember { derivedStateOf { !showHelp.value } }
+    DossierList(
       modifier,
       dossiers,
+      { pad -> NoDossiers(pad, appSearchLoading, QueryOrInitDossiersRef(viewModel)) },
       { pad ->
-        val sortDialog = viewModel.sortDialog.collectAsState()
-        DossiersHeader(pad, sortDialog) { viewModel.dismissSortDialog() }
-      },
-      { pad ->
-        // Keeps the list clear of the navigation bar.
-        val bottomInset = WindowInsets.navigationBars
-          .only(WindowInsetsSides.Horizontal + WindowInsetsSides.Bottom)
-          .asPaddingValues()
-          .calculateBottomPadding()
-        DossiersContent(
+        ListOfDossiers(
           pad,
-          bottomInset,
+          topInset,
           dossiers,
-          viewModel::toggleDossier,
-          expandedDossiers,
-          viewModel::renameDossier,
-          viewModel::deleteDossier,
-          { dossierId ->
-            expandedDossiers.remove(dossierId)
-            viewModel.closeDossier(dossierId)
-          },
-          viewModel.selectedDossier.collectAsState(),
-          { viewModel.closeSelection() },
-          { nav.navigateUp() },
-          { startPurchase() },
-          { doc: LawDoc, dossier: LawDossier ->
-            val snackbarHostState = remember { SnackbarHostState() }
-            val removed = remember { mutableStateOf(false) }
-            // Keyed on doc and derived from the dossierIds state, so the flag updates both when a
-            // different document is shown and when dossier membership changes.
-            val inDossier = remember(doc) { derivedStateOf { doc.bwbId in dossierIds } }
-            LawDocLauncher(doc, inDossier, dossier, snackbarHostState, undoMessage, removed, nav)
-            SnackbarHost(snackbarHostState)
-          },
-          { product: Billing.Product -> launchPurchase(product) }
+          FetchTocsIfNotKnownRef(viewModel),
+          deletingDossiers,
+          DossierTitleChangedRef(viewModel),
+          AddDossierRef(viewModel),
+          DossierRemoveLauncher(this, deletingDossiers),
+          helpHidden,
+          AcknowledgeDossierHelpRef(viewModel),
+          { openSettings() },
+          HideKeyboardRef(this),
+          { dossier, doc -> DossierListComposable(openDocs, this, undoMessage, nav)(dossier, doc) },
+          { nav.navigate("dict") },
         )
       }
     )
-    // The dialog shows while the query is non-blank, and clearing the query hides it.
-    MaybeShowSearchDialog(!bwbQuery.value.isBlank(), bwbQuery)
   }
 
   @Composable
@@ -301,19 +310,13 @@ class WettenZoekerActivity : ComponentActivity(), ListenerHost {
       {
         // The removal starts at once. Undo cancels the returned job instead of re-adding the
         // document. removed stays true unless the snackbar action is taken.
-        val removal = viewModel.removeFromDossier(dossier, doc)
-        scope.launch {
-          removed.value = true
-          val result = snackbarHostState.showSnackbar(message = undoMessage, actionLabel = undoMessage)
-          if (result == SnackbarResult.ActionPerformed) {
-            removal.cancel()
-            removed.value = false
-          }
-        }
+        val removal: Job? = viewModel.removeDocFromDossier(dossier, doc)
+        removed.value = true
+        scope.launch { DocDeletedSnackbarCoroutine(snackbarHostState, undoMessage, removal, removed)() }
       },
-      { bwbId, part -> nav.navigate("doc/$bwbId/$part") },
-      { bwbId, part -> nav.navigate("toc/$bwbId/$part") },
-      { bwbId, part -> nav.navigate("article/$bwbId/$part") }
+      OpenDocumentLambda(nav),
+      { bwbId, _ -> nav.navigate("toc/$bwbId") },
+      OpenDocumentFromLinkLambda(nav)
     )
   }
 
@@ -322,32 +325,34 @@ class WettenZoekerActivity : ComponentActivity(), ListenerHost {
     doc: LawDoc,
     inDossier: State<Boolean>,
     onRemove: () -> Unit,
-    onOpenDoc: (String, String) -> Unit,
-    onOpenToc: (String, String) -> Unit,
-    onOpenArticle: (String, String) -> Unit
+    onOpenDoc: (String, String?) -> Unit,
+    onOpenToc: (String, String?) -> Unit,
+    onOpenArticle: (String, String?) -> Unit
   ) {
-    val readerSettings = viewModel.readerSettings.collectAsState()
     val uriHandler = LocalUriHandler.current
-    LawDocScreen(
+    val tocs = viewModel.tocsByDoc.collectAsState()
+    val lastToc = remember(doc.id) { derivedStateOf { tocs.value[doc.id]?.lastOrNull() } }
+    val tocDialog = remember { mutableStateOf(false) }
+    LawDocTitleRow(
       doc,
-      readerSettings,
-      Modifier,
-      { reference -> viewModel.followReference(doc, reference) },
-      { bwbId: String -> uriHandler.openUri(baseUrl + bwbId) },
-      onOpenToc,
-      onOpenArticle,
-      onOpenDoc,
+      lastToc,
+      tocDialog,
+      DocumentOpener(uriHandler, this),
+      { title -> viewModel.docTitleChanged(doc, title) },
+      { onOpenDoc(doc.id, null) },
+      { onOpenToc(doc.id, null) },
       onRemove,
-      inDossier,
-      { viewModel.subscribeToToc(doc.bwbId) },
-      { viewModel.reloadDoc(doc.bwbId) }
+      if (inDossier.value) Modifier.background(MaterialTheme.colorScheme.surfaceVariant) else Modifier
     )
   }
 
   @Composable
   fun MainUi() {
     val focusManager = LocalFocusManager.current
-    val navController = rememberAppNavController { focusManager.clearFocus() }
+    val navController = rememberAppNavController(remember { DestinationChangedCloseListener(focusManager) })
+    this.navController = navController
+    // Wide screens (600 dp and more) show the law pages side by side.
+    val mode = if (LocalConfiguration.current.screenWidthDp >= 600) 1 else 0
     val showBanner = rememberBannerVisible(
       navController.currentBackStackEntryAsState(),
       rememberBannerPolicy()
@@ -358,95 +363,17 @@ class WettenZoekerActivity : ComponentActivity(), ListenerHost {
     val bannerHeightDp by rememberPixelsAsDp(bannerHeight)
     Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
       val contentColor = MaterialTheme.colorScheme.surface
-      NavHost(navController, "writer", Modifier.fillMaxSize()) {
-        composable("writer") {
-          DossiersList(
-            navController,
-            Modifier.background(contentColor).padding(bottom = bannerHeightDp)
-          )
-        }
-        // These patterns must match the strings built in LawDocLauncher. Only bwbId is read, and a
-        // missing argument becomes an empty id.
-        composable("doc/{bwbId}/{part}") { entry ->
-          SubscribeToDoc(entry.arguments?.getString("bwbId").orEmpty())
-        }
-        composable("toc/{bwbId}/{part}") { entry ->
-          SubscribeToToc(entry.arguments?.getString("bwbId").orEmpty())
-        }
-        composable("article/{bwbId}/{part}") { entry ->
-          SubscribeToDoc(entry.arguments?.getString("bwbId").orEmpty())
-        }
-      }
+      NavHost(
+        navController,
+        "writer",
+        Modifier.fillMaxSize().background(contentColor).padding(bottom = bannerHeightDp),
+        builder = WettenZoekerNavGraph(0L, this@WettenZoekerActivity, navController, mode, rememberPixelsAsDp(bannerHeight))
+      )
       BottomBanner(
         showBanner,
         viewModel,
         Modifier.align(Alignment.BottomCenter).onSizeChanged { bannerHeight.value = it.height }
       )
-    }
-  }
-
-  @Composable
-  fun MaybeShowSearchDialog(show: Boolean, query: State<String>) {
-    AnimatedVisibility(show) {
-      // Dismissing clears the query, which turns show false and hides the dialog.
-      val closeDialog = { viewModel.clearBwbQuery() }
-      Dialog(onDismissRequest = closeDialog) {
-        SearchBwbDialog(
-          query.value,
-          closeDialog,
-          onOpen = { bwbId, doc -> viewModel.openSearchResult(bwbId, doc) }
-        )
-      }
-    }
-  }
-
-  @Composable
-  fun SearchBwbDialog(
-    initialQuery: String,
-    onDismiss: () -> Unit,
-    bwbId: MutableState<String> = remember { mutableStateOf("") },
-    onBwbIdChange: (String) -> Unit = { bwbId.value = it },
-    foundDoc: MutableState<LawDoc?> = remember { mutableStateOf(null) },
-    onSearch: () -> Unit = { foundDoc.value = viewModel.findDoc(bwbId.value) },
-    onConfirm: () -> Unit = {
-      foundDoc.value = null
-      bwbId.value = ""
-      viewModel.clearBwbQuery()
-    },
-    onOpen: (String, LawDoc) -> Unit
-  ) {
-    Card {
-      OutlinedTextField(value = bwbId.value, onValueChange = onBwbIdChange, singleLine = true)
-      foundDoc.value?.let { doc ->
-        TextButton(onClick = {
-          onOpen(bwbId.value, doc)
-          onConfirm()
-        }) {
-          Text(doc.bwbId)
-        }
-      }
-      Row {
-        TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) }
-        TextButton(onClick = onSearch) { Text(stringResource(android.R.string.search_go)) }
-      }
-    }
-  }
-
-  @Composable
-  fun SubscribeToDoc(docId: String) {
-    // Keyed on docId: a new id unsubscribes the old one before subscribing the new one, and
-    // leaving the destination unsubscribes as well.
-    DisposableEffect(docId) {
-      viewModel.subscribeToDoc(docId)
-      onDispose { viewModel.unsubscribeFromDoc(docId) }
-    }
-  }
-
-  @Composable
-  fun SubscribeToToc(docId: String) {
-    DisposableEffect(docId) {
-      viewModel.subscribeToToc(docId)
-      onDispose { viewModel.unsubscribeFromToc(docId) }
     }
   }
 }

@@ -5,7 +5,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.navArgument
 import androidx.navigation.navDeepLink
-import unnamed.Dimens
+import androidx.compose.ui.unit.Dp as Dimens
 import unnamed.defaultDialogProperties
 import unnamed.dialogScreen
 import unnamed.screen

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The dossier list as DossierList.kt reads it: the view model's dossier list state (tocsState). */
+typealias LawDossiers = DossierListState
