@@ -15,4 +15,7 @@ object ColorSchemes {
 
     @JvmStatic
     fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
+
+    @JvmStatic
+    fun tertiary(scheme: ColorScheme): Long = scheme.tertiary.value.toLong()
 }

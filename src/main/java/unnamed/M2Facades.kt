@@ -49,6 +49,9 @@ object M2Colors {
 
     @JvmStatic
     fun onSurface(colors: Colors): Long = colors.onSurface.value.toLong()
+
+    @JvmStatic
+    fun primary(colors: Colors): Long = colors.primary.value.toLong()
 }
 
 /**
