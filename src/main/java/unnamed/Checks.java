@@ -1,8 +1,8 @@
 package unnamed;
 
 /** kotlin.jvm.internal.Intrinsics under the invented name Checks the code calls; each member hands on to the real one. */
-public final class Checks {
-    private Checks() {
+public class Checks {
+    protected Checks() {
     }
 
     public static void checkParameter(Object value, String name) {
