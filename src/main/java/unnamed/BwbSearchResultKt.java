@@ -4,26 +4,21 @@ import java.util.List;
 
 import nl.zalvonor.wetten.model.LawDoc;
 import nl.zalvonor.wetten.model.LawDossier;
-import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -31,7 +26,6 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -49,7 +43,7 @@ public final class BwbSearchResultKt {
 	 * title, an add button aligned to the end, and the dossier dropdown. All five parameters must
 	 * be non-null; the checks below throw otherwise.
 	 */
-	public static final void BwbSearchResult_q1K8TzM(MutableState<Boolean> dossierPickerOpen, BwbSearchResult result, String curDossier, Function2<? super String, ? super LawDoc, Unit> addToDos, State<DossierList> dossiers, Composer $composer, int $changed) {
+	public static final void BwbSearchResult_q1K8TzM(MutableState<Boolean> dossierPickerOpen, BwbSearchResult result, String curDossier, Function2<? super String, ? super LawDoc, Unit> addToDos, State<DossierIndex> dossiers, Composer $composer, int $changed) {
 		// $changed holds three bits per parameter, starting at bit 1: 2 means unchanged, 4 means
 		// changed. Masks 14, 112, 896, 7168 and 57344 select each parameter's bits in order.
 		int $dirty = $changed;
@@ -84,7 +78,7 @@ public final class BwbSearchResultKt {
 			if (ComposerTracing.isTraceInProgress()) {
 				ComposerTracing.traceEventStart(-1821325658, $dirty1, -1, "nl.zalvonor.wetten.ui.search.BwbSearchResult (BwbSearchResult.kt:21)");
 			}
-			Sizes.Companion companion = Sizes.Companion;
+			Modifier.Companion companion = Modifier.Companion;
 			// The open action is remembered, so the same lambda is reused; it is rebuilt only when
 			// the picker state object changes or nothing is stored yet.
 			composer.startReplaceableGroup(1157296644);
@@ -111,9 +105,9 @@ public final class BwbSearchResultKt {
 			}
 			composer.endReplaceableGroup();
 			// The whole row is clickable, fills the width and is at least 48 dp tall.
-			Sizes rowModifier = SizeKt.fillMaxWidth(SizeKt.heightIn(ClickableKt.clickable(companion, false, null, null, (Function0) openAction, 7, null), 0.0F, Dp.of(48), 1, null), 0.0F, 1, null);
+			Modifier rowModifier = SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(m00.e(companion, false, null, null, (Function0) openAction, 7, null), Dimens.of(48), 0.0F, 2, null), 0.0F, 1, null);
 			float padding = 16;
-			Sizes columnModifier = PaddingKt.padding(rowModifier, Dp.of(padding), Dp.of(padding));
+			Modifier columnModifier = Modifiers.padding(rowModifier, Dimens.of(padding), Dimens.of(padding));
 			composer.startReplaceableGroup(-483455358);
 			Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
 			Alignment.Companion alignment = Alignment.Companion;
@@ -148,27 +142,27 @@ public final class BwbSearchResultKt {
 			composer.startReplaceableGroup(-1163856341);
 			ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
 			// Show the first title, or the BWB id when there is none
-			List<String> titles = result.getTitles();
+			List<String> titles = result.getCitedTitles();
 			String title;
-			if (titles == null || (title = ListUtils.firstOrNull(titles)) == null) {
+			if (titles == null || (title = CollectionsKt.firstOrNull(titles)) == null) {
 				title = result.getBwbId();
 			}
-			Sizes titleModifier = PaddingKt.paddingWithDefaults(companion, 0.0F, 0.0F, 0.0F, Dp.of(padding), 7, null);
+			Modifier titleModifier = Modifiers.height(companion, 0.0F, 0.0F, 0.0F, Dimens.of(padding), 7, null);
 			FontWeight fontWeight = FontWeight.Companion.getBold();
 			TextStyle style;
 			// Titles longer than 50 characters use the smaller style. Each branch opens a group
 			// with its own key, so switching styles keeps the slot table consistent.
 			if (title.length() > 50) {
 				composer.startReplaceableGroup(-682430476);
-				style = MaterialTheme.INSTANCE.getTypography(composer, 8).getSmallText();
+				style = MaterialTheme.INSTANCE.getTypography(composer, 8).getBodyMedium();
 			} else {
 				composer.startReplaceableGroup(-682430435);
-				style = MaterialTheme.INSTANCE.getTypography(composer, 8).getNormalText();
+				style = MaterialTheme.INSTANCE.getTypography(composer, 8).getBodyLarge();
 			}
 			composer.endReplaceableGroup();
 			int dirtyCopy = $dirty1;
 			TextKt.Text(title, titleModifier, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null, style, composer, 196656, 0, 32732);
-			Sizes boxModifier = columnScope.align(companion, alignment.getEnd());
+			Modifier boxModifier = columnScope.align(companion, alignment.getEnd());
 			composer.startReplaceableGroup(733328855);
 			Alignment contentAlignment = alignment.getTopStart();
 			boolean anyChanged = false;
@@ -235,7 +229,7 @@ public final class BwbSearchResultKt {
 				composer.updateRememberedValue(addAction);
 			}
 			composer.endReplaceableGroup();
-			ButtonKt.Button((Function0) addAction, 0L, 0L, BwbSearchResultSingletons.INSTANCE.getButtonContent(), composer, 3072, 6);
+			ColoredTextButtonKt.ColoredTextButton((Function0) addAction, 0L, 0L, BwbSearchResultSingletons.INSTANCE.getButtonContent(), composer, 3072, 6);
 			// Reading the state here makes this composable recompose when the picker opens or
 			// closes.
 			boolean pickerOpen = dossierPickerOpen.getValue().booleanValue();
@@ -282,7 +276,7 @@ public final class BwbSearchResultKt {
 						if (ComposerTracing.isTraceInProgress()) {
 							ComposerTracing.traceEventStart(105479544, menuChanged, -1, "nl.zalvonor.wetten.ui.search.BwbSearchResult.<anonymous>.<anonymous>.<anonymous> (BwbSearchResult.kt:60)");
 						}
-						TextKt.Text("Dossiers", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(menuComposer, 8).getTitleText(), menuComposer, 6, 0, 32766);
+						TextKt.Text("Dossiers", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(menuComposer, 8).getTitleMedium(), menuComposer, 6, 0, 32766);
 						// One item per dossier, in list order; an empty list leaves only the
 						// header.
 						for (LawDossier dossier : dossiers.getValue().getDossiers()) {
@@ -299,7 +293,7 @@ public final class BwbSearchResultKt {
 								menuComposer.updateRememberedValue(clickAction);
 							}
 							menuComposer.endReplaceableGroup();
-							DropdownMenuKt.DropdownMenuItem((Function2) itemText, (Function0) clickAction, Sizes.Companion, null, null, false, null, null, null, menuComposer, 390, 504);
+							e9.b((Function2) itemText, (Function0) clickAction, Modifier.Companion, null, null, false, null, null, null, menuComposer, 390, 504);
 						}
 						if (ComposerTracing.isTraceInProgress()) {
 							ComposerTracing.traceEventEnd();
@@ -307,7 +301,7 @@ public final class BwbSearchResultKt {
 					}
 				}
 			}
-			DropdownMenuKt.DropdownMenu(pickerOpen, (Function0) closeAction, null, 0L, null, (Function3) ComposableLambdaKt.composableLambda(composer, 105479544, true, new DossierMenuContent()), composer, 196608, 28);
+			e9.a(pickerOpen, (Function0) closeAction, null, 0L, null, (Function3) ComposableLambdaKt.composableLambda(composer, 105479544, true, new DossierMenuContent()), composer, 196608, 28);
 			// These calls close the groups and nodes opened above, in reverse order; every start
 			// needs exactly one end or composition fails.
 			composer.endReplaceableGroup();
@@ -357,34 +351,34 @@ public final class BwbSearchResultKt {
 	public static final LawDoc toLawDoc(BwbSearchResult $this$toLawDoc) {
 		Intrinsics.checkNotNullParameter($this$toLawDoc, "<this>");
 		String bwbId = $this$toLawDoc.getBwbId();
-		List<String> titles = $this$toLawDoc.getTitles();
+		List<String> titles = $this$toLawDoc.getCitedTitles();
 		String title;
-		if (titles == null || (title = ListUtils.firstOrNull(titles)) == null) {
+		if (titles == null || (title = CollectionsKt.firstOrNull(titles)) == null) {
 			title = $this$toLawDoc.getBwbId();
 		}
-		GenericDocumentList tags = new GenericDocumentList<>();
+		java.util.ArrayList<String> tags = new java.util.ArrayList<>();
 		if ($this$toLawDoc.getRegulationType() != null) {
 			tags.add($this$toLawDoc.getRegulationType());
 		}
 
 		List abbreviations = $this$toLawDoc.getAbbreviations();
 		if (abbreviations != null) {
-			CollectionsKt.addAllTo(abbreviations, tags);
+			CollectionsKt.addAll(tags, abbreviations);
 		}
 
-		List extraTags = $this$toLawDoc.getExtraTags();
+		List extraTags = $this$toLawDoc.getLegalAreas();
 		if (extraTags != null) {
-			CollectionsKt.addAllTo(extraTags, tags);
+			CollectionsKt.addAll(tags, extraTags);
 		}
 
 		List governmentDomains = $this$toLawDoc.getGovernmentDomains();
 		if (governmentDomains != null) {
-			CollectionsKt.addAllTo(governmentDomains, tags);
+			CollectionsKt.addAll(tags, governmentDomains);
 		}
 
 		Unit unit = Unit.INSTANCE;
 		// An empty tag list is stored as null, never as an empty list.
-		GenericDocumentList nonEmptyTags = tags.isEmpty() ? null : tags;
+		java.util.List<String> nonEmptyTags = tags.isEmpty() ? null : tags;
 		return new LawDoc(bwbId, title, nonEmptyTags, null, null, 0L, 56, null);
 	}
 }

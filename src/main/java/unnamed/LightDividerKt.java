@@ -60,9 +60,9 @@ public final class LightDividerKt {
          }
 
          // The 1 dp line uses the theme colour with its alpha replaced.
-         long color = restartComposer.consume(ThemeColorsKt.localColors()).getValue();
+         long color = Color2.unbox(restartComposer.consume(ThemeColorsKt.localColors()));
          // Light colours get the stronger alpha, dark ones the weaker.
-         Surface.surface(Modifiers.height(Sizes.FILL, indent, 0.0F, 0.0F, 0.0F, 14, null), Dimens.dp(1),
+         Surface.surface(Modifiers.height(SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), indent, 0.0F, 0.0F, 0.0F, 14, null), Dimens.dp(1),
                Color2.copy$default(color, ColorUtils.luminance(color) > 0.5F ? lightColorAlpha : darkColorAlpha, 0.0F, 0.0F, 0.0F, 14, null), restartComposer, 48, 0);
          if(ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventEnd();

@@ -1,8 +1,8 @@
 package unnamed
 
 /** Outcome of one law text search (BwbRepository.performSearch). */
-sealed interface SearchOutcome {
-    val query: String
+sealed interface SearchOutcome : SearchState {
+    override val query: String
 }
 
 /** The server's hits for [query], one per id, in the server's order. */

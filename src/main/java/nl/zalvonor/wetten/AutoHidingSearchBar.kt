@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import unnamed.SearchBarTextField
-import unnamed.tp3
+import androidx.compose.foundation.layout.RowScope as tp3
 
 class AutoHidingSearchBar(
     private val query: MutableState<String>,
@@ -30,13 +30,13 @@ class AutoHidingSearchBar(
         val onClearQuery = submitted.value
 
         SearchBarTextField(
-            text = queryText,
-            onTextChanged = onChange,
+            searchText = queryText,
+            onSearchTextChanged = onChange,
             placeholderText = ellipsisText,
-            onDoSearch = onSearch,
-            onClose = onClose,
+            onClearClick = onSearch,
+            onRestoreClick = onClose,
             modifier = Modifier,
-            clearedQuery = onClearQuery
+            value = onClearQuery
         )
     }
 }

@@ -25,6 +25,6 @@ class SearchDialogContent(
                 }
             }
         }
-        bwbSearchDialog.SearchBwbDialog(query.value, onDismiss, onOpenDoc = onOpenDoc)
+        bwbSearchDialog.SearchBwbDialog(query.value, onDismiss, onOpen = onOpenDoc)
     }
 }

@@ -3,17 +3,18 @@ package nl.zalvonor.wetten
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import nl.zalvonor.wetten.model.LawDoc
-import unnamed.BwbSearchResult
-import unnamed.BwbSearchResults
-import unnamed.BwbSearchState
+import unnamed.BwbSearchResultKt
+import unnamed.SearchState
+import unnamed.SearchSuccess
 import unnamed.DossierIndex
-import unnamed.LightDivider
+import unnamed.LightDividerKt
 
 class SearchResultsLazyList(
-    private val results: BwbSearchState,
+    private val results: SearchState,
     private val onOpen: Function2<String, LawDoc, Unit>,
     private val dossiers: State<DossierIndex>,
     private val query: State<String>
@@ -25,7 +26,7 @@ class SearchResultsLazyList(
     fun buildLazyList(lazyList: LazyListScope) {
         // Results must be a BwbSearchResults; any other BwbSearchState throws ClassCastException
         // here.
-        val list = (results as BwbSearchResults).items
+        val list = (results as SearchSuccess).results
         lazyList.itemsIndexed(
             list,
             key = { _, item -> item.id },
@@ -33,10 +34,10 @@ class SearchResultsLazyList(
         ) { _, item ->
             // Each result keeps its own expanded flag.
             val expanded = remember { mutableStateOf(false) }
-            BwbSearchResult(expanded, item,
-                query.value, onOpen, dossiers
+            BwbSearchResultKt.BwbSearchResult_q1K8TzM(expanded, item,
+                query.value, onOpen, dossiers, currentComposer, 0
             )
-            LightDivider()
+            LightDividerKt.LightDivider(0f, 0f, 0f, currentComposer, 0, 7)
         }
     }
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A deferred action the law screen runs later (ActivityQueryAction runs a captured query). */
+fun interface Action {
+    fun perform()
+}
