@@ -103,21 +103,6 @@ fun LoadingIndicator() {
     }
 }
 
-/** A text button in the given content colour; [disabledColor] is its colour while disabled. */
-@Composable
-fun ColoredTextButton(
-    onClick: () -> Unit,
-    color: Color,
-    disabledColor: Color,
-    content: @Composable RowScope.() -> Unit,
-) {
-    TextButton(
-        onClick = onClick,
-        colors = ButtonDefaults.textButtonColors(contentColor = color, disabledContentColor = disabledColor),
-        content = content,
-    )
-}
-
 /** Shows [content] while [visible], fading and folding it in and out vertically. */
 @Composable
 fun AnimateVisibleVerticalFade(visible: Boolean, content: @Composable () -> Unit) {
