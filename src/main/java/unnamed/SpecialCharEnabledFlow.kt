@@ -19,8 +19,8 @@ internal class SpecialCharEnabledFlow(
         private val collector: FlowCollector<Boolean>,
         private val entry: Map.Entry<Short, Preferences.Key<Boolean>>
     ) : FlowCollector<Preferences> {
-        // An unset key falls back to CharacterFactory.
+        // An unset key falls back to the app configuration (on where the alphabet supports special characters).
         override suspend fun emit(prefs: Preferences) =
-            collector.emit(prefs[entry.value] ?: CharacterFactory.Preferences.isEnabled(entry.key, false))
+            collector.emit(prefs[entry.value] ?: APP.get().alphabetSupportsSpecialCharacters(entry.key))
     }
 }

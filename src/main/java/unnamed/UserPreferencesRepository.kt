@@ -225,11 +225,11 @@ class UserPreferencesRepository(
             }
 
     /**
-     * A stored value wins. With no prefs or no stored value, CharacterFactory decides; prefs is
+     * A stored value wins. With no prefs or no stored value, the app configuration decides (on where the alphabet supports special characters); prefs is
      * null when buildSettingsState uses its defaults.
      */
     private fun isSpecialCharEnabled(entry: Map.Entry<Short, Preferences.Key<Boolean>>, prefs: Preferences?): Boolean =
-        prefs?.let { it[entry.value] } ?: CharacterFactory.Preferences.isEnabled(entry.key, false)
+        prefs?.let { it[entry.value] } ?: APP.get().alphabetSupportsSpecialCharacters(entry.key)
 
     /**
      * An unset alphabet counts as disabled only when it does not support special characters.

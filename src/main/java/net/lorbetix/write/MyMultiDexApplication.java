@@ -27,6 +27,7 @@ import unnamed.EventLogger;
 import unnamed.Intrinsics;
 import unnamed.LogDestination;
 import unnamed.PurchaseRepository;
+import unnamed.WriteEngineConfig;
 
 /**
  * Application that starts the ads SDK and billing at process start and supplies the app's image
@@ -116,6 +117,7 @@ public final class MyMultiDexApplication extends Application implements ImageLoa
     @Override
     public void onCreate() {
         super.onCreate();
+        WriteEngineConfig.install();
         // Ads start before billing; the callback may arrive after onCreate has returned.
         MobileAds.initialize(this, status -> onAdsInitialized(this, status));
         GlobalScope scope = GlobalScope.INSTANCE;

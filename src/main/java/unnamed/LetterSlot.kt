@@ -1,0 +1,4 @@
+package unnamed
+
+/** A value that belongs to one alphabet (a feature name of an output alphabet, a letter of a set). */
+data class LetterSlot<T>(val alphabet: Short, val value: T)
