@@ -391,6 +391,11 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
         return settingsRepository
     }
 
+    /** The settings store under the name the law view model reads it by. */
+    fun getRepository(): SettingsRepository {
+        return settingsRepository
+    }
+
     override fun dictionaryRepository(): TranscriptionDictionaryRepository {
         return transcriptionRepository
     }

@@ -18,6 +18,9 @@ import okhttp3.OkHttpClient
 import kotlin.math.max
 import kotlin.math.min
 
+/** The one settings store of the app (issue 5: SettingsRepository over DataStore). */
+typealias SettingsRepository = UserPreferencesRepository
+
 /**
  * Reads and writes app settings in one preferences DataStore. Missing keys fall back to defaults
  * when read, and every setter switches to Dispatchers.IO before editing.

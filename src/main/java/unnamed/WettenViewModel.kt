@@ -39,19 +39,32 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
 
     private val defaultDossiers = listOf(
         LawDossier(
-            "Strafrecht",
-            docs = listOf(
+            "Strafrecht", null, 0,
+            listOf(
                 createLawDoc("BWBR0001854", "Wetboek van Strafrecht"),
                 createLawDoc("BWBR0001903", "Wetboek van Strafvordering"),
                 createLawDoc("BWBR0001941", "Opiumwet"),
                 createLawDoc("BWBR0006622", "Wegenverkeerswet 1"),
                 createLawDoc("BWBR0006622", "Wegenverkeerswet 2"),
                 createLawDoc("BWBR0008804", "Wet Wapens en Munitie"),
-            )
+            ), null, 0x16, null // a new id, position 0, namespace "zalvonor"
         )
     )
+    private fun createLawDoc(id: String, title: String): LawDoc = LawDossierUtils.createDoc(id, title, null, null)
+
+    /** Stores the dossier under its new title (the index has no rename). */
+    private suspend fun renameDossier(id: String, title: String) {
+        dossierList.value?.firstOrNull { it.id == id }?.let { repository.addDossier(it.copy(title, it.id, it.position, it.docs, it.namespace)) }
+    }
+
+    /** Stores every dossier that holds the document with the document's new title. */
+    private suspend fun renameDoc(docId: String, title: String) {
+        dossierList.value.orEmpty().filter { dossier -> dossier.docs.orEmpty().any { it.id == docId } }
+            .forEach { repository.addDossier(LawDossierUtils.renameDoc(it, docId, title)) }
+    }
+
     private val repository = NoteAppSearchManager(getApplication(), viewModelScope, defaultDossiers)
-    private val bwbRepository = BwbRepository.getInstance(app)
+    private val bwbRepository = BwbRepository.obtain(app)
 
     private val articleCounts: MutableStateFlow<Map<String, Int>> = bwbRepository.articleCounts
 
@@ -64,7 +77,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
      * is null or empty.
      */
     val showDossierHelp: StateFlow<Boolean> = combine(
-        repository.ready,
+        repository.initializedState(),
         dossierList
     ) { ready, dossiers -> ready && dossiers.isNullOrEmpty() }
         .stateIn(
@@ -108,7 +121,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
      * Filters sections to subscribed ids, because docSections entries are only added and never
      * removed.
      */
-    val tocTrees: StateFlow<Map<String, TocLoadState<TocItem2.ItmToc>>> =
+    val tocTrees: StateFlow<Map<String, TocLoadState<DbToc>>> =
         combine(
             docSections,
             anySubs
@@ -177,7 +190,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
         .onEach { query ->
             searchResultState.value = SearchPending(query, SystemClock.elapsedRealtime())
         }
-        .map { query -> repository.search(query) }
+        .map { query -> bwbRepository.performSearch(query) }
         .onEach { response ->
             searchResultState.value = response
         }
@@ -191,7 +204,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
         viewModelScope.launch {
             // collectLatest cancels an unfinished rename and refresh when a newer title arrives.
             dossierTitleChanges.debounce(1000L).collectLatest { (id, title) ->
-                repository.renameDossier(id, title)
+                renameDossier(id, title)
                 queryDossiers()
             }
         }
@@ -215,7 +228,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
         }
         viewModelScope.launch {
             docTitleChanges.debounce(1000L).collectLatest { (id, title) ->
-                repository.renameDoc(id, title)
+                renameDoc(id, title)
                 queryDossiers()
             }
         }
@@ -272,7 +285,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
     private fun isPlaceholderToc(toc: List<DbToc>): Boolean {
         if (toc.size == 1) {
             val first = toc.first()
-            if (first.label == "" && first.nr.contains(".000.")) {
+            if (first.label == "" && first.id.contains(".000.")) {
                 return true
             }
         }
@@ -351,12 +364,12 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
      */
     private fun bookmarksByAnchor(anchored: List<Pair<String, DbToc>>): Map<String, Int> {
         return anchored.mapNotNull { (anchor, toc) ->
-            if (toc.bookmark == 0) null else anchor to toc.bookmark
+            if (toc.bookmarkColor == 0) null else anchor to toc.bookmarkColor
         }.toMap()
     }
 
     private fun sortToc(toc: List<DbToc>, docId: String): List<DbToc>? {
-        return removeDocPrefix(toc.sortedWith(compareBy { tocPosition(it.nr) }), docId)
+        return removeDocPrefix(toc.sortedWith(compareBy { tocPosition(it.id) }), docId)
     }
 
     /**
@@ -375,10 +388,10 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
             val tocPrefix = docId.replace('.', '`') + "."
             // With docId "BWBR0001854", "BWBR0001854.3.art1" passes, while "BWBR0001854.x" or an
             // id from another document rejects the whole list.
-            if (!t.nr.startsWith(tocPrefix) || !numberingPattern.containsMatchIn(t.nr.removePrefix(tocPrefix))) {
+            if (!t.id.startsWith(tocPrefix) || !numberingPattern.containsMatchIn(t.id.removePrefix(tocPrefix))) {
                 Log.e(
                     "BEWetten",
-                    "$index. Unexpected id '${t.nr}' did not start with '$tocPrefix$index.' ; bookmark=${t.bookmark}"
+                    "$index. Unexpected id '${t.id}' did not start with '$tocPrefix$index.' ; bookmark=${t.bookmarkColor}"
                 )
                 return null
             }
@@ -393,7 +406,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
     private fun sortedTocList(docs: List<SearchResult>, bwbId: String): List<DbToc> {
         val tocs = tocList(docs, bwbId)
         if (tocs.size > 1) {
-            tocs.sortWith(compareBy { tocPosition(it.nr) })
+            tocs.sortWith(compareBy { tocPosition(it.id) })
         }
         return tocs
     }
@@ -426,7 +439,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
     }
 
     suspend fun putDossier(document: LawDossier) {
-        val result = repository.put(document)
+        val result = repository.addDossier(document)
         if (!result.isSuccess) {
             errorMessages.emit(formatFailure(document.title ?: "Geen titel", result))
         }
@@ -452,7 +465,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
 
     private fun queryDossiers(): StateFlow<List<DossierItem>?> {
         viewModelScope.launch {
-            dossierList.value = repository.queryDossiers()
+            dossierList.value = LawDossierUtils.toDossierList(repository.queryDossiers())
         }
         return dossierList
     }
@@ -465,7 +478,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
 
     fun queryOrInitDossiers(): StateFlow<List<DossierItem>?> {
         viewModelScope.launch {
-            dossierList.value = repository.queryOrInitDossiers(defaultDossiers)
+            dossierList.value = LawDossierUtils.toDossierList(repository.queryOrInitializeDossiers(defaultDossiers))
         }
         return dossierList
     }
@@ -481,7 +494,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
      */
     private suspend fun queryTocForBwbid(bwbid: String): List<DbToc>? {
         return withContext(Dispatchers.IO) {
-            val results = repository.queryToc(bwbid)
+            val results = repository.queryTocForDoc(bwbid)
             removeDocPrefix(sortedTocList(results, bwbid), bwbid)
         }
     }
@@ -550,7 +563,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
         val docs = dos.docs
         return if (docs != null && docs.isNotEmpty()) {
             viewModelScope.launch {
-                putDossier(dos.copy(docs = docs.filterNot { it.id == doc.id }))
+                putDossier(dos.copy(dos.title, dos.id, dos.position, docs.filterNot { it.id == doc.id }, dos.namespace))
             }
         } else {
             null
@@ -610,7 +623,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
      * past the end.
      */
     fun List<DbToc>.filterPositions(toc: DbToc): List<DbToc>? {
-        val tocPosition = tocPosition(toc.nr)
+        val tocPosition = tocPosition(toc.id)
         return if (tocPosition >= 0 && tocPosition < size) {
             mapIndexed { index, it ->
                 if (index == tocPosition) toc else it
@@ -648,7 +661,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
             result
         }
         viewModelScope.launch {
-            putDossier(dos.copy(docs = newDocs))
+            putDossier(dos.copy(dos.title, dos.id, dos.position, newDocs, dos.namespace))
         }
     }
 
@@ -680,7 +693,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
      */
     fun setTocsByDocRaw(toc: DbToc, page: Int) {
         viewModelScope.launch {
-            val updated = toc.copy(bookmark = page)
+            val updated = toc.copy(toc.id, toc.docId, toc.depth, toc.label, toc.tag, toc.nr, toc.sublabel, toc.parentId, toc.range, page, toc.namespace)
             val tocs = tocsByBwbId.value[toc.docId]?.filterPositions(updated) ?: return@launch
             putTocInDb(toc.docId, tocs)
             val loaded = docSections.value[toc.docId] as? TocResult.Loaded ?: return@launch
@@ -791,7 +804,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
             : Pair<Map<String, List<DbToc>>, List<Pair<String, List<DbToc>>>> {
         val toFetch = HashSet(set)
         return withContext(Dispatchers.IO) {
-            val fetched = tocList(repository.queryTocs(toFetch))
+            val fetched = tocList(repository.queryTocForDoc(toFetch))
                 .groupBy { it.docId }
                 .mapNotNull { (docId, list) ->
                     sortToc(list, docId)?.let { docId to it }
@@ -867,15 +880,18 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
                     article,
                     docUrl,
                     level,
-                    it.type,
                     it.label,
+                    it.type,
+                    it.key,
                     it.text,
-                    it.html,
                     parentArticle,
-                    it.isHeader,
+                    null, 0, "toc",
                 )
             )
             it.children?.let { children -> addTocs(children, prefix, docUrl, arrayList, knownFlags, article, level + 1) }
         }
     }
 }
+
+/** The name the law screen's lambda classes (nl/zalvonor/wetten) give the law view model. */
+typealias WettenZoekerViewModel = WettenViewModel

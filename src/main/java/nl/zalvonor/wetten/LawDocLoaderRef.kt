@@ -1,18 +1,12 @@
 package nl.zalvonor.wetten
 
-import kotlin.jvm.internal.AdaptedFunctionReference
 import unnamed.WettenZoekerViewModel
 
+// Bound reference to `viewModel::loadDocInBg` (Kotlin's AdaptedFunctionReference base is a raw
+// Function<Any?>, which clashes with Function1<String, Unit>, so the receiver is held here).
 class LawDocLoaderRef(
-  receiver: WettenZoekerViewModel,
-): AdaptedFunctionReference(
-  1,
-  receiver,
-  WettenZoekerViewModel::class.java,
-  "loadDocInBg",
-  "loadDocInBg(Ljava/lang/String;)Lnl/zalvonor/wetten/LawLoadState;",
-  8,
-), Function1<String, Unit> {
+  private val receiver: WettenZoekerViewModel,
+): Function1<String, Unit> {
   /**
    * loadDocInBg returns a LawLoadState, which is discarded so this fits Function1<String, Unit>.
    */
