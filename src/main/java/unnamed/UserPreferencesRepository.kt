@@ -18,6 +18,9 @@ import okhttp3.OkHttpClient
 import kotlin.math.max
 import kotlin.math.min
 
+/** The one settings store of the app (issue 5: SettingsRepository over DataStore). */
+typealias SettingsRepository = UserPreferencesRepository
+
 /**
  * Reads and writes app settings in one preferences DataStore. Missing keys fall back to defaults
  * when read, and every setter switches to Dispatchers.IO before editing.
@@ -225,11 +228,11 @@ class UserPreferencesRepository(
             }
 
     /**
-     * A stored value wins. With no prefs or no stored value, CharacterFactory decides; prefs is
+     * A stored value wins. With no prefs or no stored value, the app configuration decides (on where the alphabet supports special characters); prefs is
      * null when buildSettingsState uses its defaults.
      */
     private fun isSpecialCharEnabled(entry: Map.Entry<Short, Preferences.Key<Boolean>>, prefs: Preferences?): Boolean =
-        prefs?.let { it[entry.value] } ?: CharacterFactory.Preferences.isEnabled(entry.key, false)
+        prefs?.let { it[entry.value] } ?: APP.get().alphabetSupportsSpecialCharacters(entry.key)
 
     /**
      * An unset alphabet counts as disabled only when it does not support special characters.
