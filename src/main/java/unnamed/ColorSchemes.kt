@@ -4,7 +4,7 @@ import androidx.compose.material3.ColorScheme
 
 /**
  * Facade: material3 ColorScheme's colour getters (mangled, Kotlin-only: getSurface-0d7_KjU …) for
- * Java callers that hold a Color as its raw packed long: surface = ColorScheme.surface, background, primary.
+ * Java callers that hold a Color as its raw packed long: surface = ColorScheme.surface, background, primary, onSurface.
  */
 object ColorSchemes {
     @JvmStatic
@@ -18,4 +18,7 @@ object ColorSchemes {
 
     @JvmStatic
     fun tertiary(scheme: ColorScheme): Long = scheme.tertiary.value.toLong()
+
+    @JvmStatic
+    fun onSurface(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
 }

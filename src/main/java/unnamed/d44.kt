@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxHeight
 
 import androidx.compose.ui.Alignment
@@ -10,7 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** androidx.compose.foundation.layout.SizeKt under its R8 name, for Java callers (Dp arguments as float): w = size-3ABfNKs(modifier, size), l = fillMaxSize$default, n = fillMaxWidth$default, G = wrapContentHeight$default. */
+/** androidx.compose.foundation.layout.SizeKt under its R8 name, for Java callers (Dp arguments as float): w = size-3ABfNKs(modifier, size), l = fillMaxSize$default, n = fillMaxWidth$default, G = wrapContentHeight$default, o = height-3ABfNKs, A = width-3ABfNKs. */
 object d44 {
     @JvmStatic
     fun w(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
@@ -37,4 +39,12 @@ object d44 {
     @JvmStatic
     fun j(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): Modifier =
         modifier.fillMaxHeight(if (mask and 1 != 0) 1f else fraction)
+
+    /** o = height-3ABfNKs(modifier, height), Dp as float. */
+    @JvmStatic
+    fun o(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** A = width-3ABfNKs(modifier, width), Dp as float. */
+    @JvmStatic
+    fun A(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }
