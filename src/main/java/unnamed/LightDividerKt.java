@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -60,9 +61,9 @@ public final class LightDividerKt {
          }
 
          // The 1 dp line uses the theme colour with its alpha replaced.
-         long color = restartComposer.consume(ThemeColorsKt.localColors()).getValue();
+         long color = Color2.unbox(restartComposer.consume(ThemeColorsKt.localColors()));
          // Light colours get the stronger alpha, dark ones the weaker.
-         Surface.surface(Modifiers.height(Sizes.FILL, indent, 0.0F, 0.0F, 0.0F, 14, null), Dimens.dp(1),
+         Surface.surface(Modifiers.height(Modifier.Companion, indent, 0.0F, 0.0F, 0.0F, 14, null), Dimens.dp(1),
                Color2.copy$default(color, ColorUtils.luminance(color) > 0.5F ? lightColorAlpha : darkColorAlpha, 0.0F, 0.0F, 0.0F, 14, null), restartComposer, 48, 0);
          if(ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventEnd();

@@ -1,5 +1,29 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -12,95 +36,95 @@ public final class RenderDocKt {
     /**
      * Shows the load error with a retry button; the button calls retry with e.getId().
      */
-    public static final void DocLoadFailedRetry(final DocLoadState.Failed e, final db1<? super String, hy4> retry, q90 parentComposer, final int changed) {
-        q90 composer = parentComposer.r(1545130856);
+    public static final void DocLoadFailedRetry(final DocLoadState.Failed e, final Function1<? super String, Unit> retry, Composer parentComposer, final int changed) {
+        Composer composer = parentComposer.startRestartGroup(1545130856);
         if (s90.O()) {
             s90.Z(1545130856, changed, -1, "com.example.statute.ui.doc.DocLoadFailedRetry (RenderDoc.kt:399)");
         }
-        vg2 fillModifier = d44.l(vg2.i, 0.0F, 1, null);
-        lh.e arrangement = lh.a.b();
-        z4.b alignment = z4.a_4.g();
-        composer.e(-483455358);
-        wd2 measurePolicy = f40.a(arrangement, alignment, composer, 54);
-        composer.e(-1323940314);
-        gl0 density = composer.B(da0.e());
-        uz1 layoutDirection = composer.B(da0.j());
-        i45 timeRange = composer.B(da0.o());
+        Modifier fillModifier = d44.l(Modifier.Companion, 0.0F, 1, null);
+        Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
+        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
+        composer.startReplaceableGroup(-1323940314);
+        Density density = composer.consume(da0.e());
+        LayoutDirection layoutDirection = composer.consume(da0.j());
+        ViewConfiguration timeRange = composer.consume(da0.o());
         n90.a nodeFactory = n90.c_3;
-        bb1<n90> constructor = nodeFactory.a();
-        sb1<l44<n90>, q90, Integer, hy4> updater = f02.a(fillModifier);
-        if (!(composer.w() instanceof fh)) {
+        Function0<ComposeUiNode> constructor = nodeFactory.a();
+        Function3 updater = f02.a(fillModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
             f90.c();
         }
-        composer.t();
-        if (composer.n()) {
-            composer.m(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.H();
+            composer.useNode();
         }
-        composer.v();
-        q90 innerComposer = iz4.a(composer);
+        composer.disableReusing();
+        Composer innerComposer = iz4.a(composer);
         iz4.b(innerComposer, measurePolicy, nodeFactory.d());
         iz4.b(innerComposer, density, nodeFactory.b());
         iz4.b(innerComposer, layoutDirection, nodeFactory.c());
         iz4.b(innerComposer, timeRange, nodeFactory.f());
-        composer.i();
-        updater.M(l44.a(l44.b(composer)), composer, 0);
-        composer.e(2058660585);
-        composer.e(-1163856341);
-        i40 scope = i40.a;
+        composer.enableReusing();
+        updater.invoke(l44.boxed(composer), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(-1163856341);
+        ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
         // A null message from e.getError().getMessage() is printed as the text "null" by the
         // string concatenation.
         km4.c("Document kon niet laden: " + e.getError().getMessage(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, null, null, composer, 0, 0, 65534);
         // A new RetryOnClick is built on every pass here, while NoDocLoadedRetry stores its click
         // handler and reuses it.
-        final class RetryOnClick extends gy1 implements bb1 {
+        final class RetryOnClick extends Lambda implements Function0 {
             public RetryOnClick() {
                 super(0);
             }
 
             @Override
-            public Object B() {
+            public Object invoke() {
                 invokeRetry();
-                return hy4.a;
+                return Unit.INSTANCE;
             }
 
             public final void invokeRetry() {
-                retry.P(e.getId());
+                retry.invoke(e.getId());
             }
         }
         kr.a(new RetryOnClick(), null, false, null, null, null, null, null, null, RenderDocSingletons.INSTANCE.getLoadFailedRetryContent(), composer, 805306368, 510);
         // These closing calls pair, in reverse order, with the composer.e and composer.t calls
         // above. Adding or removing a call on one side needs the matching change on the other.
-        composer.M();
-        composer.M();
-        composer.O();
-        composer.M();
-        composer.M();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         if (s90.O()) {
             s90.Y();
         }
-        xs3 recomposeScope = composer.z();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            final class LoadFailedContent extends gy1 implements rb1 {
+            final class LoadFailedContent extends Lambda implements Function2 {
                 public LoadFailedContent() {
                     super(2);
                 }
 
-                public final void recompose(q90 c, int i) {
+                public final void recompose(Composer c, int i) {
                     // Passes changed | 1, so bit 0 is always set when the body runs again through
                     // the recompose scope.
                     RenderDocKt.DocLoadFailedRetry(e, retry, c, changed | 1);
                 }
 
                 @Override
-                public Object o0(Object o, Object o1) {
-                    recompose((q90) o, ((Number) o1).intValue());
-                    return hy4.a;
+                public Object invoke(Object o, Object o1) {
+                    recompose((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            recomposeScope.a(new LoadFailedContent());
+            recomposeScope.updateScope(new LoadFailedContent());
         }
     }
 
@@ -108,31 +132,31 @@ public final class RenderDocKt {
      * Shows the parsed document as a list. The local mark map is kept across passes, and item
      * content is rebuilt only when its keys change.
      */
-    public static final void DocLoaded(final LoadedDoc doc, final a32 listState, final vg2 modifier, final da4<? extends Map<String, Integer>> markedFromDb, final rb1<? super String, ? super Integer, hy4> markItemInDb, final db1<? super List<String>, hy4> notifyErrs, q90 parentComposer, final int changed) {
-        q90 composer = parentComposer.r(-924571282);
+    public static final void DocLoaded(final LoadedDoc doc, final LazyListState listState, final Modifier modifier, final State<? extends Map<String, Integer>> markedFromDb, final Function2<? super String, ? super Integer, Unit> markItemInDb, final Function1<? super List<String>, Unit> notifyErrs, Composer parentComposer, final int changed) {
+        Composer composer = parentComposer.startRestartGroup(-924571282);
         // Change flags, three bits per parameter
         int dirty = changed;
         // Each slot gets 4 when composer.Q reports true for the argument, else 2. A slot the
         // caller already filled is kept as is. The slots are doc 0xe, listState 0x70, modifier
         // 0x380, markedFromDb 0x1c00 and markItemInDb 0xe000.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.Q(doc) ? 4 : 2) | changed;
+            dirty = (composer.changed(doc) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.Q(listState) ? 32 : 16;
+            dirty |= composer.changed(listState) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.Q(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.Q(markedFromDb) ? 2048 : 1024;
+            dirty |= composer.changed(markedFromDb) ? 2048 : 1024;
         }
-        final int dirtyFlags = (0xe000 & changed) == 0 ? dirty | (composer.Q(markItemInDb) ? 16384 : 8192) : dirty;
+        final int dirtyFlags = (0xe000 & changed) == 0 ? dirty | (composer.changed(markItemInDb) ? 16384 : 8192) : dirty;
 
         // 9362 is 0x2492, the value 2 in each of the five checked slots with bit 0 clear. The mask
         // includes bit 0, so a call carrying changed | 1 never takes this branch.
-        if ((0xb6db & dirtyFlags) == 9362 && composer.u()) {
-            composer.C();
+        if ((0xb6db & dirtyFlags) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (s90.O()) {
                 s90.Z(-924571282, dirtyFlags, -1, "com.example.statute.ui.doc.DocLoaded (RenderDoc.kt:300)");
@@ -140,33 +164,33 @@ public final class RenderDocKt {
             // The same 16 is used as the horizontal item padding and as one of the cache keys
             // below.
             final float padding = xp0.k(16);
-            composer.e(-492369756);
-            Object remembered = composer.g();
-            // A new u64 is made only when composer.g() returns the q90.a_4.a() marker; otherwise
+            composer.startReplaceableGroup(-492369756);
+            Object remembered = composer.rememberedValue();
+            // A new SnapshotStateMap is made only when composer.rememberedValue() returns the Composer.Companion.getEmpty() marker; otherwise
             // the stored map is reused.
-            if (remembered == q90.a_4.a()) {
-                remembered = new u64<>();
-                composer.I(remembered);
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = new SnapshotStateMap<>();
+                composer.updateRememberedValue(remembered);
             }
-            composer.M();
-            final u64 markedMap = (u64) remembered;
-            final class DocLoadedContent extends gy1 implements rb1 {
+            composer.endReplaceableGroup();
+            final SnapshotStateMap markedMap = (SnapshotStateMap) remembered;
+            final class DocLoadedContent extends Lambda implements Function2 {
                 public DocLoadedContent() {
                     super(2);
                 }
 
-                public final void compose(q90 innerComposer, int innerChanged) {
+                public final void compose(Composer innerComposer, int innerChanged) {
                     // Mask 0xb covers bit 0 and the checked bits of the first slot. The test
                     // passes only when bit 0 is clear and that slot reads 2.
-                    if ((innerChanged & 0xb) == 2 && innerComposer.u()) {
-                        innerComposer.C();
+                    if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         if (s90.O()) {
                             s90.Z(1121746091, innerChanged, -1,
                                     "com.example.statute.ui.doc.DocLoaded.<anonymous> (RenderDoc.kt:312)");
                         }
-                        vg2 columnModifier = modifier;
-                        a32 state = listState;
+                        Modifier columnModifier = modifier;
+                        LazyListState state = listState;
                         // These are the cache keys for the list content. listState, modifier and
                         // dirtyFlags are not among them, so a change in those alone reuses the
                         // stored DocListContent, which keeps the flags it was built with.
@@ -174,26 +198,26 @@ public final class RenderDocKt {
                         keys[0] = doc;
                         keys[1] = markedFromDb;
                         keys[2] = xp0.d(padding);
-                        u64<String, Integer> marked = markedMap;
+                        SnapshotStateMap<String, Integer> marked = markedMap;
                         keys[3] = marked;
-                        rb1<? super String, ? super Integer, hy4> markItem = markItemInDb;
+                        Function2<? super String, ? super Integer, Unit> markItem = markItemInDb;
                         keys[4] = markItem;
                         LoadedDoc loadedDoc = doc;
-                        da4<? extends Map<String, Integer>> markedState = markedFromDb;
+                        State<? extends Map<String, Integer>> markedState = markedFromDb;
                         float horizontalPadding = padding;
                         int flags = dirtyFlags;
-                        innerComposer.e(-568225417);
+                        innerComposer.startReplaceableGroup(-568225417);
                         boolean changedAny = false;
                         for (int k = 0; k < 5; k++) {
-                            changedAny |= innerComposer.Q(keys[k]);
+                            changedAny |= innerComposer.changed(keys[k]);
                         }
-                        Object cached = innerComposer.g();
-                        if (changedAny || cached == q90.a_4.a()) {
+                        Object cached = innerComposer.rememberedValue();
+                        if (changedAny || cached == Composer.Companion.getEmpty()) {
                             cached = new DocListContent(loadedDoc, markedState, horizontalPadding, marked, markItem, flags);
-                            innerComposer.I(cached);
+                            innerComposer.updateRememberedValue(cached);
                         }
-                        innerComposer.M();
-                        db1 listContent = (db1) cached;
+                        innerComposer.endReplaceableGroup();
+                        Function1 listContent = (Function1) cached;
                         int dirtyBits = dirtyFlags;
                         // This packs the flags for h12.a. modifier's slot (bits 7-9) shifts down 6
                         // to bits 1-3, and listState's slot stays at bits 4-6. For example, 256
@@ -206,218 +230,218 @@ public final class RenderDocKt {
                 }
 
                 @Override
-                public Object o0(Object o, Object o1) {
-                    compose((q90) o, ((Number) o1).intValue());
-                    return hy4.a;
+                public Object invoke(Object o, Object o1) {
+                    compose((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            lw3.a(null, (rb1) f70.b(composer, 1121746091, true, new DocLoadedContent()), composer, 48, 1);
+            SelectionContainerKt.SelectionContainer(null, (Function2) f70.b(composer, 1121746091, true, new DocLoadedContent()), composer, 48, 1);
             if (s90.O()) {
                 s90.Y();
             }
         }
-        xs3 recomposeScope = composer.z();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            final class DocLoadedRecompose extends gy1 implements rb1 {
+            final class DocLoadedRecompose extends Lambda implements Function2 {
                 public DocLoadedRecompose() {
                     super(2);
                 }
 
-                public final void recompose(q90 c, int i) {
+                public final void recompose(Composer c, int i) {
                     // Passes the caller's changed with bit 0 set, not the computed dirtyFlags.
                     RenderDocKt.DocLoaded(doc, listState, modifier, markedFromDb, markItemInDb, notifyErrs, c, changed | 1);
                 }
 
                 @Override
-                public Object o0(Object o, Object o1) {
-                    recompose((q90) o, ((Number) o1).intValue());
-                    return hy4.a;
+                public Object invoke(Object o, Object o1) {
+                    recompose((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            recomposeScope.a(new DocLoadedRecompose());
+            recomposeScope.updateScope(new DocLoadedRecompose());
         }
     }
 
-    public static final void DocLoading(final String id, q90 parentComposer, final int changed) {
-        q90 composer = parentComposer.r(-323100547);
+    public static final void DocLoading(final String id, Composer parentComposer, final int changed) {
+        Composer composer = parentComposer.startRestartGroup(-323100547);
         // Re-invocation from the recompose scope sets bit 0, so this branch is not taken then.
-        if ((changed & 1) == 0 && composer.u()) {
-            composer.C();
+        if ((changed & 1) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (s90.O()) {
                 s90.Z(-323100547, changed, -1, "com.example.statute.ui.doc.DocLoading (RenderDoc.kt:407)");
             }
-            vg2.a companion = vg2.i;
-            vg2 fillModifier = d44.l(yk.d(companion, ad2.a.a(composer, 8).C(), null, 2, null), 0.0F, 1, null);
-            lh.e arrangement = lh.a.b();
-            z4.b alignment = z4.a_4.g();
-            composer.e(-483455358);
-            wd2 measurePolicy = f40.a(arrangement, alignment, composer, 54);
-            composer.e(-1323940314);
-            gl0 density = composer.B(da0.e());
-            uz1 layoutDirection = composer.B(da0.j());
-            i45 timeRange = composer.B(da0.o());
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillModifier = d44.l(BackgroundKt.background(companion, ColorSchemes.background(ad2.a.a(composer, 8)), null, 2, null), 0.0F, 1, null);
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = composer.consume(da0.e());
+            LayoutDirection layoutDirection = composer.consume(da0.j());
+            ViewConfiguration timeRange = composer.consume(da0.o());
             n90.a nodeFactory = n90.c_3;
-            bb1<n90> constructor = nodeFactory.a();
-            sb1<l44<n90>, q90, Integer, hy4> updater = f02.a(fillModifier);
-            if (!(composer.w() instanceof fh)) {
+            Function0<ComposeUiNode> constructor = nodeFactory.a();
+            Function3 updater = f02.a(fillModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 f90.c();
             }
-            composer.t();
-            if (composer.n()) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.H();
+                composer.useNode();
             }
-            composer.v();
-            q90 innerComposer = iz4.a(composer);
+            composer.disableReusing();
+            Composer innerComposer = iz4.a(composer);
             iz4.b(innerComposer, measurePolicy, nodeFactory.d());
             iz4.b(innerComposer, density, nodeFactory.b());
             iz4.b(innerComposer, layoutDirection, nodeFactory.c());
             iz4.b(innerComposer, timeRange, nodeFactory.f());
-            composer.i();
-            updater.M(l44.a(l44.b(composer)), composer, 0);
-            composer.e(2058660585);
-            composer.e(-1163856341);
-            i40 scope = i40.a;
+            composer.enableReusing();
+            updater.invoke(l44.boxed(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
+            ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
             km4.c("Document wordt ingelezen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     null, composer, 6, 0, 65534);
             u72.b(pw2.m(companion, 0.0F, xp0.k(16), 0.0F, 0.0F, 13, null), 0, 0.0F, 0L, 0.0F, 0.0F, composer, 6, 62);
-            composer.M();
-            composer.M();
-            composer.O();
-            composer.M();
-            composer.M();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             if (s90.O()) {
                 s90.Y();
             }
         }
-        xs3 recomposeScope = composer.z();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            final class DocLoadingRecompose extends gy1 implements rb1 {
+            final class DocLoadingRecompose extends Lambda implements Function2 {
                 public DocLoadingRecompose() {
                     super(2);
                 }
 
-                public final void recompose(q90 c, int i) {
+                public final void recompose(Composer c, int i) {
                     RenderDocKt.DocLoading(id, c, changed | 1);
                 }
 
                 @Override
-                public Object o0(Object o, Object o1) {
-                    recompose((q90) o, ((Number) o1).intValue());
-                    return hy4.a;
+                public Object invoke(Object o, Object o1) {
+                    recompose((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            recomposeScope.a(new DocLoadingRecompose());
+            recomposeScope.updateScope(new DocLoadingRecompose());
         }
     }
 
-    public static final void NoDocLoadedRetry(final String id, final db1<? super String, hy4> retry, q90 parentComposer, final int changed) {
-        q90 composer = parentComposer.r(1444570498);
+    public static final void NoDocLoadedRetry(final String id, final Function1<? super String, Unit> retry, Composer parentComposer, final int changed) {
+        Composer composer = parentComposer.startRestartGroup(1444570498);
         int dirty = changed;
         // The slots are id 0xe and retry 0x70. Each gets 4 or 32 when composer.Q reports true,
         // else 2 or 16.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.Q(id) ? 4 : 2) | changed;
+            dirty = (composer.changed(id) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.Q(retry) ? 32 : 16;
+            dirty |= composer.changed(retry) ? 32 : 16;
         }
         // Mask 0x5b against 18 (0x12): both checked slots must read 2 and bit 0 must be clear.
-        if ((dirty & 0x5b) == 18 && composer.u()) {
-            composer.C();
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (s90.O()) {
                 s90.Z(1444570498, dirty, -1, "com.example.statute.ui.doc.NoDocLoadedRetry (RenderDoc.kt:384)");
             }
-            vg2 fillModifier = d44.l(vg2.i, 0.0F, 1, null);
-            lh.e arrangement = lh.a.b();
-            z4.b alignment = z4.a_4.g();
-            composer.e(-483455358);
-            wd2 measurePolicy = f40.a(arrangement, alignment, composer, 54);
-            composer.e(-1323940314);
-            gl0 density = composer.B(da0.e());
-            uz1 layoutDirection = composer.B(da0.j());
-            i45 timeRange = composer.B(da0.o());
+            Modifier fillModifier = d44.l(Modifier.Companion, 0.0F, 1, null);
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
+            composer.startReplaceableGroup(-1323940314);
+            Density density = composer.consume(da0.e());
+            LayoutDirection layoutDirection = composer.consume(da0.j());
+            ViewConfiguration timeRange = composer.consume(da0.o());
             n90.a nodeFactory = n90.c_3;
-            bb1<n90> constructor = nodeFactory.a();
-            sb1<l44<n90>, q90, Integer, hy4> updater = f02.a(fillModifier);
-            if (!(composer.w() instanceof fh)) {
+            Function0<ComposeUiNode> constructor = nodeFactory.a();
+            Function3 updater = f02.a(fillModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 f90.c();
             }
-            composer.t();
-            if (composer.n()) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.H();
+                composer.useNode();
             }
-            composer.v();
-            q90 innerComposer = iz4.a(composer);
+            composer.disableReusing();
+            Composer innerComposer = iz4.a(composer);
             iz4.b(innerComposer, measurePolicy, nodeFactory.d());
             iz4.b(innerComposer, density, nodeFactory.b());
             iz4.b(innerComposer, layoutDirection, nodeFactory.c());
             iz4.b(innerComposer, timeRange, nodeFactory.f());
-            composer.i();
-            updater.M(l44.a(l44.b(composer)), composer, 0);
-            composer.e(2058660585);
-            composer.e(-1163856341);
-            i40 scope = i40.a;
+            composer.enableReusing();
+            updater.invoke(l44.boxed(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
+            ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
             km4.c("Geen document geladen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 6, 0, 65534);
-            composer.e(511388516);
+            composer.startReplaceableGroup(511388516);
             // The handler is rebuilt only when composer.Q reports retry or id, or when nothing is
             // stored yet. Otherwise the stored NoDocRetryClick is passed on.
-            boolean changedState = composer.Q(retry) | composer.Q(id);
-            Object remembered = composer.g();
-            if (changedState || remembered == q90.a_4.a()) {
-                final class NoDocRetryClick extends gy1 implements bb1 {
+            boolean changedState = composer.changed(retry) | composer.changed(id);
+            Object remembered = composer.rememberedValue();
+            if (changedState || remembered == Composer.Companion.getEmpty()) {
+                final class NoDocRetryClick extends Lambda implements Function0 {
                     public NoDocRetryClick() {
                         super(0);
                     }
 
                     @Override
-                    public Object B() {
+                    public Object invoke() {
                         invokeRetry();
-                        return hy4.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeRetry() {
-                        retry.P(id);
+                        retry.invoke(id);
                     }
                 }
                 remembered = new NoDocRetryClick();
-                composer.I(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.M();
-            kr.a((bb1) remembered, null, false, null, null, null, null, null, null, RenderDocSingletons.INSTANCE.getNoDocRetryContent(), composer, 805306368, 510);
-            composer.M();
-            composer.M();
-            composer.O();
-            composer.M();
-            composer.M();
+            composer.endReplaceableGroup();
+            kr.a((Function0) remembered, null, false, null, null, null, null, null, null, RenderDocSingletons.INSTANCE.getNoDocRetryContent(), composer, 805306368, 510);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             if (s90.O()) {
                 s90.Y();
             }
         }
-        xs3 recomposeScope = composer.z();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            final class NoDocRecompose extends gy1 implements rb1 {
+            final class NoDocRecompose extends Lambda implements Function2 {
                 public NoDocRecompose() {
                     super(2);
                 }
 
-                public final void recompose(q90 c, int i) {
+                public final void recompose(Composer c, int i) {
                     RenderDocKt.NoDocLoadedRetry(id, retry, c, changed | 1);
                 }
 
                 @Override
-                public Object o0(Object o, Object o1) {
-                    recompose((q90) o, ((Number) o1).intValue());
-                    return hy4.a;
+                public Object invoke(Object o, Object o1) {
+                    recompose((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            recomposeScope.a(new NoDocRecompose());
+            recomposeScope.updateScope(new NoDocRecompose());
         }
     }
 

@@ -2,14 +2,20 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ShareArticleAction extends gy1 implements bb1 {
+import androidx.compose.runtime.MutableState;
+import androidx.core.app.ShareCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public final ik2<Boolean> expanded;
+public final class ShareArticleAction extends Lambda implements Function0 {
+
+    public final MutableState<Boolean> expanded;
     public final String id;
     public final TocItem.ArticleItem node;
     public final Context context;
 
-    public ShareArticleAction(ik2<Boolean> expanded, Context context, String id, TocItem.ArticleItem node) {
+    public ShareArticleAction(MutableState<Boolean> expanded, Context context, String id, TocItem.ArticleItem node) {
         super(0);
         this.expanded = expanded;
         this.id = id;
@@ -18,9 +24,9 @@ public final class ShareArticleAction extends gy1 implements bb1 {
     }
 
     @Override
-    public Object B() {
+    public Object invoke() {
         shareArticle();
-        return hy4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -30,10 +36,10 @@ public final class ShareArticleAction extends gy1 implements bb1 {
     public final void shareArticle() {
         this.expanded.setValue(Boolean.FALSE);
 
-        new f14(this.context)
-            .f("text/plain")
-            .d("Artikel delen")
-            .e("https://app.example/bwb/" + this.id + "#" + this.node.getElId())
-            .g();
+        new ShareCompat.IntentBuilder(this.context)
+            .setType("text/plain")
+            .setChooserTitle("Artikel delen")
+            .setText("https://app.example/bwb/" + this.id + "#" + this.node.getElId())
+            .startChooser();
     }
 }
