@@ -1,65 +1,96 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import nl.zalvonor.wetten.model.LawDoc;
 import nl.zalvonor.wetten.model.toc.DbToc;
 
 public final class DocOptsKt {
-    public static final void DocOptsDropDown(final ik2<Boolean> menuOpen, final LawDoc doc, final db1<? super String, hy4> openUrl, final bb1<hy4> onDelete, final bb1<hy4> onEditTitle, final da4<DbToc> selectedTocItem, q90 $composer, final int $changed) {
+    public static final void DocOptsDropDown(final MutableState<Boolean> menuOpen, final LawDoc doc, final Function1<? super String, Unit> openUrl, final Function0<Unit> onDelete, final Function0<Unit> onEditTitle, final State<DbToc> selectedTocItem, Composer $composer, final int $changed) {
         int $dirty;
-        q90 $composer3;
+        Composer $composer3;
         nr1.g(menuOpen, "menuOpen");
         nr1.g(doc, "doc");
         nr1.g(openUrl, "openUrl");
         nr1.g(onDelete, "onDelete");
         nr1.g(onEditTitle, "onEditTitle");
         nr1.g(selectedTocItem, "selectedTocItem");
-        q90 $composer2 = $composer.r(-1297932274);
+        Composer $composer2 = $composer.startRestartGroup(-1297932274);
         // Each parameter owns a 3-bit slot of $changed starting at bit 1 (masks 14, 112, 896,
         // ...). A slot the caller left at 0 is filled here with 4 when Q reports the argument
         // changed and 2 when it does not.
         if (($changed & 14) == 0) {
-            $dirty = (($composer2.Q(menuOpen) ? 4 : 2) | $changed);
+            $dirty = (($composer2.changed(menuOpen) ? 4 : 2) | $changed);
         } else {
             $dirty = $changed;
         }
         if (($changed & 112) == 0) {
-            $dirty |= $composer2.Q(doc) ? 32 : 16;
+            $dirty |= $composer2.changed(doc) ? 32 : 16;
         }
         if (($changed & 896) == 0) {
-            $dirty |= $composer2.Q(openUrl) ? 256 : 128;
+            $dirty |= $composer2.changed(openUrl) ? 256 : 128;
         }
         if (($changed & 7168) == 0) {
-            $dirty |= $composer2.Q(onDelete) ? 2048 : 1024;
+            $dirty |= $composer2.changed(onDelete) ? 2048 : 1024;
         }
         if (($changed & 57344) == 0) {
-            $dirty |= $composer2.Q(onEditTitle) ? 16384 : 8192;
+            $dirty |= $composer2.changed(onEditTitle) ? 16384 : 8192;
         }
         if (($changed & 458752) == 0) {
-            $dirty |= $composer2.Q(selectedTocItem) ? 131072 : 65536;
+            $dirty |= $composer2.changed(selectedTocItem) ? 131072 : 65536;
         }
         // A final copy is required because the local MenuContent class captures it to forward
         // slots to the child calls.
         final int $dirty2 = $dirty;
         // The body is skipped only when the masked flags equal 74898 and u() also allows it. 74898
         // is 2 in each of the six slots (2 + 16 + 128 + 1024 + 8192 + 65536) with bit 0 clear.
-        if (($dirty2 & 374491) != 74898 || !$composer2.u()) {
+        if (($dirty2 & 374491) != 74898 || !$composer2.getSkipping()) {
             if (s90.O()) {
                 s90.Z(-1297932274, $dirty2, -1, "nl.zalvonor.wetten.ui.dossiers.DocOptsDropDown (DocOpts.kt:29)");
             }
             boolean expanded$iv = menuOpen.getValue().booleanValue();
-            $composer2.e(1157296644);
-            boolean invalid$iv$iv = $composer2.Q(menuOpen);
-            Object it$iv2 = $composer2.g();
-            if (invalid$iv$iv || it$iv2 == q90.a_4.a()) {
-                final class CloseMenu extends gy1 implements bb1 {
+            $composer2.startReplaceableGroup(1157296644);
+            boolean invalid$iv$iv = $composer2.changed(menuOpen);
+            Object it$iv2 = $composer2.rememberedValue();
+            if (invalid$iv$iv || it$iv2 == Composer.Companion.getEmpty()) {
+                final class CloseMenu extends Lambda implements Function0 {
                     CloseMenu() {
                         super(0);
                     }
 
                     @Override
-                    public Object B() {
+                    public Object invoke() {
                         perform();
-                        return hy4.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void perform() {
@@ -67,36 +98,36 @@ public final class DocOptsKt {
                     }
                 }
                 it$iv2 = new CloseMenu();
-                $composer2.I(it$iv2);
+                $composer2.updateRememberedValue(it$iv2);
             }
-            $composer2.M();
-            bb1 onDismissRequest$iv = (bb1) it$iv2;
-            final class MenuContent extends gy1 implements sb1 {
+            $composer2.endReplaceableGroup();
+            Function0 onDismissRequest$iv = (Function0) it$iv2;
+            final class MenuContent extends Lambda implements Function3 {
                 MenuContent() {
                     super(3);
                 }
 
                 @Override
-                public Object M(Object arg1, Object arg2, Object arg3) {
-                    compose((h40) arg1, (q90) arg2, ((Number) arg3).intValue());
-                    return hy4.a;
+                public Object invoke(Object arg1, Object arg2, Object arg3) {
+                    compose((ColumnScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void compose(h40 DropdownMenu, q90 $composer4, int $changed3) {
+                public final void compose(ColumnScope DropdownMenu, Composer $composer4, int $changed3) {
                     nr1.g(DropdownMenu, "$this$DropdownMenu");
-                    if (($changed3 & 81) != 16 || !$composer4.u()) {
+                    if (($changed3 & 81) != 16 || !$composer4.getSkipping()) {
                         if (s90.O()) {
                             s90.Z(749279324, $changed3, -1, "nl.zalvonor.wetten.ui.dossiers.DocOptsDropDown.<anonymous> (DocOpts.kt:37)");
                         }
                         // Both links are rebuilt on every run of the menu content from the current
                         // selectedTocItem value, so they follow the selected entry. A null value
                         // yields the plain document links.
-                        ux2<String, String> overheidLink = DocOptsKt.buildOverheidUrl(doc, selectedTocItem.getValue());
-                        String overheidUrl = overheidLink.a();
-                        String overheidSubtitle = overheidLink.b();
-                        ux2<String, String> zalvonorLink = DocOptsKt.buildZalvonorUrl(doc, selectedTocItem.getValue());
-                        String zalvonorUrl = zalvonorLink.a();
-                        String zalvonorSubtitle = zalvonorLink.b();
+                        Pair<String, String> overheidLink = DocOptsKt.buildOverheidUrl(doc, selectedTocItem.getValue());
+                        String overheidUrl = overheidLink.getFirst();
+                        String overheidSubtitle = overheidLink.getSecond();
+                        Pair<String, String> zalvonorLink = DocOptsKt.buildZalvonorUrl(doc, selectedTocItem.getValue());
+                        String zalvonorUrl = zalvonorLink.getFirst();
+                        String zalvonorSubtitle = zalvonorLink.getSecond();
                         // Here openUrl sits in bits 7-9 (mask 896). Shifting left by 3 moves it to
                         // bits 10-12 (mask 7168), which is openUrl's slot in
                         // OpenExternalUrlButton. The 6 fills the slot of the literal title, and
@@ -116,93 +147,93 @@ public final class DocOptsKt {
                         }
                         return;
                     }
-                    $composer4.C();
+                    $composer4.skipToGroupEnd();
                 }
             }
-            d70 content$iv = f70.b($composer2, 749279324, true, new MenuContent());
+            ComposableLambda content$iv = f70.b($composer2, 749279324, true, new MenuContent());
             $composer3 = $composer2;
-            e9.a(expanded$iv, onDismissRequest$iv, null, 0L, null, (sb1) content$iv, $composer3, 196608, 28);
+            e9.a(expanded$iv, onDismissRequest$iv, null, 0L, null, (Function3) content$iv, $composer3, 196608, 28);
             if (s90.O()) {
                 s90.Y();
             }
         } else {
             $composer3 = $composer2;
-            $composer3.C();
+            $composer3.skipToGroupEnd();
         }
         // z() can return null, and then no restart lambda is registered.
-        xs3 endRestartGroup = $composer3.z();
+        ScopeUpdateScope endRestartGroup = $composer3.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        final class RestartDropDown extends gy1 implements rb1 {
+        final class RestartDropDown extends Lambda implements Function2 {
             RestartDropDown() {
                 super(2);
             }
 
             @Override
-            public Object o0(Object arg1, Object arg2) {
-                restart((q90) arg1, ((Number) arg2).intValue());
-                return hy4.a;
+            public Object invoke(Object arg1, Object arg2) {
+                restart((Composer) arg1, ((Number) arg2).intValue());
+                return Unit.INSTANCE;
             }
 
-            public final void restart(q90 $composer4, int $force) {
+            public final void restart(Composer $composer4, int $force) {
                 // Bit 0 is inside the 374491 mask but clear in 74898, so passing $changed | 1
                 // makes the restarted call fail the skip test and run its body.
                 DocOptsKt.DocOptsDropDown(menuOpen, doc, openUrl, onDelete, onEditTitle, selectedTocItem, $composer4, $changed | 1);
             }
         }
         // The registered lambda re-invokes this method with the same captured arguments.
-        endRestartGroup.a(new RestartDropDown());
+        endRestartGroup.updateScope(new RestartDropDown());
     }
 
-    public static final void OpenExternalUrlButton(final String title, final String url, final String subtitle, final db1<? super String, hy4> openUrl, q90 $composer, final int $changed) {
+    public static final void OpenExternalUrlButton(final String title, final String url, final String subtitle, final Function1<? super String, Unit> openUrl, Composer $composer, final int $changed) {
         int $dirty;
         final int $dirty2;
         nr1.g(title, "title");
         nr1.g(url, "url");
         nr1.g(subtitle, "subtitle");
         nr1.g(openUrl, "openUrl");
-        q90 $composer2 = $composer.r(-706975302);
+        Composer $composer2 = $composer.startRestartGroup(-706975302);
         if (($changed & 14) == 0) {
-            $dirty = (($composer2.Q(title) ? 4 : 2) | $changed);
+            $dirty = (($composer2.changed(title) ? 4 : 2) | $changed);
         } else {
             $dirty = $changed;
         }
         if (($changed & 112) == 0) {
-            $dirty |= $composer2.Q(url) ? 32 : 16;
+            $dirty |= $composer2.changed(url) ? 32 : 16;
         }
         if (($changed & 896) == 0) {
-            $dirty |= $composer2.Q(subtitle) ? 256 : 128;
+            $dirty |= $composer2.changed(subtitle) ? 256 : 128;
         }
         if (($changed & 7168) == 0) {
-            $dirty |= $composer2.Q(openUrl) ? 2048 : 1024;
+            $dirty |= $composer2.changed(openUrl) ? 2048 : 1024;
         }
         // The body is skipped only when the masked flags equal 1170 and u() allows it. 1170 is 2
         // in each of the four slots (2 + 16 + 128 + 1024) with bit 0 clear.
-        if (($dirty & 5851) != 1170 || !$composer2.u()) {
+        if (($dirty & 5851) != 1170 || !$composer2.getSkipping()) {
             if (s90.O()) {
                 s90.Z(-706975302, $dirty, -1, "nl.zalvonor.wetten.ui.dossiers.OpenExternalUrlButton (DocOpts.kt:85)");
             }
-            final w00 navigator = $composer2.B(da0.d());
+            final ClipboardManager navigator = $composer2.consume(da0.d());
             // A final copy is required so the local ItemText class can read the title and subtitle
             // slots.
             $dirty2 = $dirty;
-            final class ItemText extends gy1 implements rb1 {
+            final class ItemText extends Lambda implements Function2 {
                 ItemText() {
                     super(2);
                 }
 
                 @Override
-                public Object o0(Object arg1, Object arg2) {
-                    compose((q90) arg1, ((Number) arg2).intValue());
-                    return hy4.a;
+                public Object invoke(Object arg1, Object arg2) {
+                    compose((Composer) arg1, ((Number) arg2).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void compose(q90 $composer3, int $changed2) {
+                public final void compose(Composer $composer3, int $changed2) {
                     // The content is skipped only when ($changed2 & 11) equals 2 and u() allows
                     // it.
-                    if (($changed2 & 11) == 2 && $composer3.u()) {
-                        $composer3.C();
+                    if (($changed2 & 11) == 2 && $composer3.getSkipping()) {
+                        $composer3.skipToGroupEnd();
                         return;
                     }
                     if (s90.O()) {
@@ -212,148 +243,148 @@ public final class DocOptsKt {
                     String str2 = title;
                     int $dirty3 = $dirty2;
                     // Row
-                    $composer3.e(693286680);
-                    vg2.a modifier = vg2.i;
-                    lh arrangement = lh.a;
-                    lh.d horizontalArrangement = arrangement.g();
-                    z4.a alignment = z4.a_4;
-                    wd2 rowMeasurePolicy$iv = rp3.a(horizontalArrangement, alignment.l(), $composer3, 0);
-                    $composer3.e(-1323940314);
-                    gl0 density$iv = $composer3.B(da0.e());
-                    uz1 layoutDirection$iv = $composer3.B(da0.j());
-                    i45 viewConfiguration$iv = $composer3.B(da0.o());
+                    $composer3.startReplaceableGroup(693286680);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Arrangement arrangement = Arrangement.INSTANCE;
+                    Arrangement.Horizontal horizontalArrangement = arrangement.getStart();
+                    Alignment.Companion alignment = Alignment.Companion;
+                    MeasurePolicy rowMeasurePolicy$iv = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.getTop(), $composer3, 0);
+                    $composer3.startReplaceableGroup(-1323940314);
+                    Density density$iv = $composer3.consume(da0.e());
+                    LayoutDirection layoutDirection$iv = $composer3.consume(da0.j());
+                    ViewConfiguration viewConfiguration$iv = $composer3.consume(da0.o());
                     n90.a nodeFactory = n90.c_3;
-                    bb1<n90> factory$iv = nodeFactory.a();
-                    sb1<l44<n90>, q90, Integer, hy4> materializerOf$iv = f02.a(modifier);
-                    if (!($composer3.w() instanceof fh)) {
+                    Function0<ComposeUiNode> factory$iv = nodeFactory.a();
+                    Function3 materializerOf$iv = f02.a(modifier);
+                    if (!($composer3.getApplier() instanceof Applier)) {
                         f90.c();
                     }
-                    $composer3.t();
-                    if ($composer3.n()) {
-                        $composer3.m(factory$iv);
+                    $composer3.startReusableNode();
+                    if ($composer3.getInserting()) {
+                        $composer3.createNode(factory$iv);
                     } else {
-                        $composer3.H();
+                        $composer3.useNode();
                     }
-                    $composer3.v();
-                    q90 rowUpdater = iz4.a($composer3);
+                    $composer3.disableReusing();
+                    Composer rowUpdater = iz4.a($composer3);
                     iz4.b(rowUpdater, rowMeasurePolicy$iv, nodeFactory.d());
                     iz4.b(rowUpdater, density$iv, nodeFactory.b());
                     iz4.b(rowUpdater, layoutDirection$iv, nodeFactory.c());
                     iz4.b(rowUpdater, viewConfiguration$iv, nodeFactory.f());
-                    $composer3.i();
-                    materializerOf$iv.M(l44.a(l44.b($composer3)), $composer3, 0);
-                    $composer3.e(2058660585);
-                    $composer3.e(-678309503);
-                    up3 rowScope = up3.a;
+                    $composer3.enableReusing();
+                    materializerOf$iv.invoke(l44.boxed($composer3), $composer3, 0);
+                    $composer3.startReplaceableGroup(2058660585);
+                    $composer3.startReplaceableGroup(-678309503);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // pw2.m is given only its third value, 8. Default mask 11 (bits 0, 1 and 3)
                     // leaves the other three values at their defaults.
-                    vg2 dividerModifier = d44.A(d44.o(pw2.m(modifier, 0.0f, 0.0f, xp0.k(8), 0.0f, 11, null), xp0.k(36)), xp0.k(1));
+                    Modifier dividerModifier = d44.A(d44.o(pw2.m(modifier, 0.0f, 0.0f, xp0.k(8), 0.0f, 11, null), xp0.k(36)), xp0.k(1));
                     ad2 theme = ad2.a;
                     // Alpha is 0.1 when b30.a holds for the theme colours, otherwise 1.0.
-                    gp.a(yk.d(dividerModifier, v20.p(theme.a($composer3, 8).p(), b30.a(theme.a($composer3, 8)) ? 0.1f : 1.0f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null), $composer3, 0);
+                    gp.a(BackgroundKt.background(dividerModifier, Color2.copy$default(ColorSchemes.onSurface(theme.a($composer3, 8)), b30.a(theme.a($composer3, 8)) ? 0.1f : 1.0f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null), $composer3, 0);
                     if (vc4.u(str)) {
                         // No subtitle: show the title only
-                        $composer3.e(989775039);
+                        $composer3.startReplaceableGroup(989775039);
                         // The title's slot (mask 14) is forwarded unchanged because title is the
                         // first argument of km4.c.
                         km4.c(str2, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer3, ($dirty3 & 14) | 48, 0, 65532);
                     } else {
-                        $composer3.e(989775262);
+                        $composer3.startReplaceableGroup(989775262);
                         // Column with title and subtitle
-                        $composer3.e(-483455358);
-                        wd2 columnMeasurePolicy$iv = f40.a(arrangement.h(), alignment.k(), $composer3, 0);
-                        $composer3.e(-1323940314);
-                        gl0 columnDensity$iv = $composer3.B(da0.e());
-                        uz1 columnLayoutDirection$iv = $composer3.B(da0.j());
-                        i45 columnViewConfiguration$iv = $composer3.B(da0.o());
-                        bb1<n90> columnFactory$iv = nodeFactory.a();
-                        sb1<l44<n90>, q90, Integer, hy4> columnMaterializerOf$iv = f02.a(modifier);
-                        if (!($composer3.w() instanceof fh)) {
+                        $composer3.startReplaceableGroup(-483455358);
+                        MeasurePolicy columnMeasurePolicy$iv = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer3, 0);
+                        $composer3.startReplaceableGroup(-1323940314);
+                        Density columnDensity$iv = $composer3.consume(da0.e());
+                        LayoutDirection columnLayoutDirection$iv = $composer3.consume(da0.j());
+                        ViewConfiguration columnViewConfiguration$iv = $composer3.consume(da0.o());
+                        Function0<ComposeUiNode> columnFactory$iv = nodeFactory.a();
+                        Function3 columnMaterializerOf$iv = f02.a(modifier);
+                        if (!($composer3.getApplier() instanceof Applier)) {
                             f90.c();
                         }
-                        $composer3.t();
-                        if ($composer3.n()) {
-                            $composer3.m(columnFactory$iv);
+                        $composer3.startReusableNode();
+                        if ($composer3.getInserting()) {
+                            $composer3.createNode(columnFactory$iv);
                         } else {
-                            $composer3.H();
+                            $composer3.useNode();
                         }
-                        $composer3.v();
-                        q90 columnUpdater = iz4.a($composer3);
+                        $composer3.disableReusing();
+                        Composer columnUpdater = iz4.a($composer3);
                         iz4.b(columnUpdater, columnMeasurePolicy$iv, nodeFactory.d());
                         iz4.b(columnUpdater, columnDensity$iv, nodeFactory.b());
                         iz4.b(columnUpdater, columnLayoutDirection$iv, nodeFactory.c());
                         iz4.b(columnUpdater, columnViewConfiguration$iv, nodeFactory.f());
-                        $composer3.i();
-                        columnMaterializerOf$iv.M(l44.a(l44.b($composer3)), $composer3, 0);
-                        $composer3.e(2058660585);
-                        $composer3.e(-1163856341);
-                        i40 columnScope = i40.a;
-                        u81.a weights = u81.w;
-                        km4.c(str2, modifier, 0L, 0L, null, weights.a(), null, 0L, null, null, 0L, 0, false, 1, null, theme.c($composer3, 8).k(), $composer3, ($dirty3 & 14) | 196656, 3072, 24540);
+                        $composer3.enableReusing();
+                        columnMaterializerOf$iv.invoke(l44.boxed($composer3), $composer3, 0);
+                        $composer3.startReplaceableGroup(2058660585);
+                        $composer3.startReplaceableGroup(-1163856341);
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                        FontWeight.Companion weights = FontWeight.Companion;
+                        km4.c(str2, modifier, 0L, 0L, null, weights.getBold(), null, 0L, null, null, 0L, 0, false, 1, null, theme.c($composer3, 8).getBodyLarge(), $composer3, ($dirty3 & 14) | 196656, 3072, 24540);
                         // The subtitle's slot (bits 7-9) shifted right by 6 lands in bits 1-3, the
                         // first-argument slot of km4.c.
-                        km4.c(str, modifier, 0L, 0L, null, weights.d(), null, 0L, null, null, 0L, 0, false, 1, null, theme.c($composer3, 8).l(), $composer3, (($dirty3 >> 6) & 14) | 196656, 3072, 24540);
+                        km4.c(str, modifier, 0L, 0L, null, weights.getNormal(), null, 0L, null, null, 0L, 0, false, 1, null, theme.c($composer3, 8).getBodySmall(), $composer3, (($dirty3 >> 6) & 14) | 196656, 3072, 24540);
                         // These M() and O() calls must stay balanced one for one with the e() and
                         // t() calls opened for the column.
-                        $composer3.M();
-                        $composer3.M();
-                        $composer3.O();
-                        $composer3.M();
-                        $composer3.M();
+                        $composer3.endReplaceableGroup();
+                        $composer3.endReplaceableGroup();
+                        $composer3.endNode();
+                        $composer3.endReplaceableGroup();
+                        $composer3.endReplaceableGroup();
                     }
                     // Closes the branch group opened by e(989775039) or e(989775262), then the
                     // groups opened for the row.
-                    $composer3.M();
-                    $composer3.M();
-                    $composer3.M();
-                    $composer3.O();
-                    $composer3.M();
-                    $composer3.M();
+                    $composer3.endReplaceableGroup();
+                    $composer3.endReplaceableGroup();
+                    $composer3.endReplaceableGroup();
+                    $composer3.endNode();
+                    $composer3.endReplaceableGroup();
+                    $composer3.endReplaceableGroup();
                     if (s90.O()) {
                         s90.Y();
                     }
                 }
             }
-            d70 button = f70.b($composer2, 1973893514, true, new ItemText());
-            $composer2.e(511388516);
+            ComposableLambda button = f70.b($composer2, 1973893514, true, new ItemText());
+            $composer2.startReplaceableGroup(511388516);
             // The non-short-circuit | makes Q run for both openUrl and url on every pass, so the
             // stored click lambda is replaced when either one changes.
-            boolean invalid$iv$iv = $composer2.Q(openUrl) | $composer2.Q(url);
-            Object it$iv = $composer2.g();
-            if (invalid$iv$iv || it$iv == q90.a_4.a()) {
-                final class OpenUrlClick extends gy1 implements bb1 {
+            boolean invalid$iv$iv = $composer2.changed(openUrl) | $composer2.changed(url);
+            Object it$iv = $composer2.rememberedValue();
+            if (invalid$iv$iv || it$iv == Composer.Companion.getEmpty()) {
+                final class OpenUrlClick extends Lambda implements Function0 {
                     OpenUrlClick() {
                         super(0);
                     }
 
                     @Override
-                    public Object B() {
+                    public Object invoke() {
                         perform();
-                        return hy4.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void perform() {
-                        openUrl.P(url);
+                        openUrl.invoke(url);
                     }
                 }
                 it$iv = new OpenUrlClick();
-                $composer2.I(it$iv);
+                $composer2.updateRememberedValue(it$iv);
             }
-            $composer2.M();
-            final class UrlActionButton extends gy1 implements rb1 {
+            $composer2.endReplaceableGroup();
+            final class UrlActionButton extends Lambda implements Function2 {
                 UrlActionButton() {
                     super(2);
                 }
 
                 @Override
-                public Object o0(Object arg1, Object arg2) {
-                    compose((q90) arg1, ((Number) arg2).intValue());
-                    return hy4.a;
+                public Object invoke(Object arg1, Object arg2) {
+                    compose((Composer) arg1, ((Number) arg2).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void compose(q90 $composer3, int $changed2) {
-                    if (($changed2 & 11) == 2 && $composer3.u()) {
-                        $composer3.C();
+                public final void compose(Composer $composer3, int $changed2) {
+                    if (($changed2 & 11) == 2 && $composer3.getSkipping()) {
+                        $composer3.skipToGroupEnd();
                         return;
                     }
                     if (s90.O()) {
@@ -361,77 +392,77 @@ public final class DocOptsKt {
                     }
                     // The trailing action opens url directly through the navigator read from
                     // da0.d(), while a click on the row goes through the openUrl callback instead.
-                    gk1.a(new OpenUrlAction(navigator, url), null, false, null, null, DocOptsComposables.INSTANCE.getUrlActionIcon(), $composer3, 196608, 30);
+                    IconButtonKt.IconButton(new OpenUrlAction(navigator, url), null, false, null, null, DocOptsComposables.INSTANCE.getUrlActionIcon(), $composer3, 196608, 30);
                     if (s90.O()) {
                         s90.Y();
                     }
                 }
             }
-            d70 label = f70.b($composer2, 2078365325, true, new UrlActionButton());
-            e9.b((rb1) button, (bb1) it$iv, vg2.i, (rb1) label, DocOptsComposables.INSTANCE.getUrlTrailingIcon(), false, null, null, null, $composer2, 28038, 480);
+            ComposableLambda label = f70.b($composer2, 2078365325, true, new UrlActionButton());
+            e9.b((Function2) button, (Function0) it$iv, Modifier.Companion, (Function2) label, DocOptsComposables.INSTANCE.getUrlTrailingIcon(), false, null, null, null, $composer2, 28038, 480);
             if (s90.O()) {
                 s90.Y();
             }
         } else {
             $dirty2 = $dirty;
-            $composer2.C();
+            $composer2.skipToGroupEnd();
         }
-        xs3 endRestartGroup = $composer2.z();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        final class RestartUrlButton extends gy1 implements rb1 {
+        final class RestartUrlButton extends Lambda implements Function2 {
             RestartUrlButton() {
                 super(2);
             }
 
             @Override
-            public Object o0(Object arg1, Object arg2) {
-                restart((q90) arg1, ((Number) arg2).intValue());
-                return hy4.a;
+            public Object invoke(Object arg1, Object arg2) {
+                restart((Composer) arg1, ((Number) arg2).intValue());
+                return Unit.INSTANCE;
             }
 
-            public final void restart(q90 $composer3, int $force) {
+            public final void restart(Composer $composer3, int $force) {
                 // Setting bit 0 forces the restarted call past the 1170 skip test.
                 DocOptsKt.OpenExternalUrlButton(title, url, subtitle, openUrl, $composer3, $changed | 1);
             }
         }
-        endRestartGroup.a(new RestartUrlButton());
+        endRestartGroup.updateScope(new RestartUrlButton());
     }
 
-    public static final void OptDelete(final ik2<Boolean> menuOpen, final bb1<hy4> onDelete, q90 $composer, final int $changed) {
+    public static final void OptDelete(final MutableState<Boolean> menuOpen, final Function0<Unit> onDelete, Composer $composer, final int $changed) {
         int $dirty;
-        q90 $composer2 = $composer.r(97480051);
+        Composer $composer2 = $composer.startRestartGroup(97480051);
         if (($changed & 14) == 0) {
-            $dirty = (($composer2.Q(menuOpen) ? 4 : 2) | $changed);
+            $dirty = (($composer2.changed(menuOpen) ? 4 : 2) | $changed);
         } else {
             $dirty = $changed;
         }
         if (($changed & 112) == 0) {
-            $dirty |= $composer2.Q(onDelete) ? 32 : 16;
+            $dirty |= $composer2.changed(onDelete) ? 32 : 16;
         }
         // 18 is 2 in both parameter slots (2 + 16) with bit 0 clear. Mask 91 covers bit 0 and both
         // slots.
-        if (($dirty & 91) != 18 || !$composer2.u()) {
+        if (($dirty & 91) != 18 || !$composer2.getSkipping()) {
             if (s90.O()) {
                 s90.Z(97480051, $dirty, -1, "nl.zalvonor.wetten.ui.dossiers.OptDelete (DocOpts.kt:68)");
             }
-            rb1<q90, Integer, hy4> label = DocOptsComposables.INSTANCE.getDeleteLabel();
-            $composer2.e(511388516);
+            Function2<Composer, Integer, Unit> label = DocOptsComposables.INSTANCE.getDeleteLabel();
+            $composer2.startReplaceableGroup(511388516);
             // Both Q calls always run through the non-short-circuit |, so the click lambda is
             // rebuilt when either menuOpen or onDelete changes.
-            boolean invalid$iv$iv = $composer2.Q(menuOpen) | $composer2.Q(onDelete);
-            Object it$iv = $composer2.g();
-            if (invalid$iv$iv || it$iv == q90.a_4.a()) {
-                final class DeleteClick extends gy1 implements bb1 {
+            boolean invalid$iv$iv = $composer2.changed(menuOpen) | $composer2.changed(onDelete);
+            Object it$iv = $composer2.rememberedValue();
+            if (invalid$iv$iv || it$iv == Composer.Companion.getEmpty()) {
+                final class DeleteClick extends Lambda implements Function0 {
                     DeleteClick() {
                         super(0);
                     }
 
                     @Override
-                    public Object B() {
+                    public Object invoke() {
                         perform();
-                        return hy4.a;
+                        return Unit.INSTANCE;
                     }
 
                     /**
@@ -440,74 +471,74 @@ public final class DocOptsKt {
                      */
                     public final void perform() {
                         menuOpen.setValue(false);
-                        onDelete.B();
+                        onDelete.invoke();
                     }
                 }
                 it$iv = new DeleteClick();
-                $composer2.I(it$iv);
+                $composer2.updateRememberedValue(it$iv);
             }
-            $composer2.M();
-            e9.b(label, (bb1) it$iv, null, DocOptsComposables.INSTANCE.getDeleteIcon(), null, false, null, null, null, $composer2, 3078, 500);
+            $composer2.endReplaceableGroup();
+            e9.b(label, (Function0) it$iv, null, DocOptsComposables.INSTANCE.getDeleteIcon(), null, false, null, null, null, $composer2, 3078, 500);
             if (s90.O()) {
                 s90.Y();
             }
         } else {
-            $composer2.C();
+            $composer2.skipToGroupEnd();
         }
-        xs3 endRestartGroup = $composer2.z();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        final class RestartOptDelete extends gy1 implements rb1 {
+        final class RestartOptDelete extends Lambda implements Function2 {
             RestartOptDelete() {
                 super(2);
             }
 
             @Override
-            public Object o0(Object arg1, Object arg2) {
-                restart((q90) arg1, ((Number) arg2).intValue());
-                return hy4.a;
+            public Object invoke(Object arg1, Object arg2) {
+                restart((Composer) arg1, ((Number) arg2).intValue());
+                return Unit.INSTANCE;
             }
 
-            public final void restart(q90 $composer3, int $force) {
+            public final void restart(Composer $composer3, int $force) {
                 // $changed | 1 makes the restarted call bypass the skip test.
                 DocOptsKt.OptDelete(menuOpen, onDelete, $composer3, $changed | 1);
             }
         }
-        endRestartGroup.a(new RestartOptDelete());
+        endRestartGroup.updateScope(new RestartOptDelete());
     }
 
-    public static final void OptRename(final ik2<Boolean> menuOpen, final bb1<hy4> onEditTitle, q90 $composer, final int $changed) {
+    public static final void OptRename(final MutableState<Boolean> menuOpen, final Function0<Unit> onEditTitle, Composer $composer, final int $changed) {
         int $dirty;
-        q90 $composer2 = $composer.r(2144764166);
+        Composer $composer2 = $composer.startRestartGroup(2144764166);
         if (($changed & 14) == 0) {
-            $dirty = (($composer2.Q(menuOpen) ? 4 : 2) | $changed);
+            $dirty = (($composer2.changed(menuOpen) ? 4 : 2) | $changed);
         } else {
             $dirty = $changed;
         }
         if (($changed & 112) == 0) {
-            $dirty |= $composer2.Q(onEditTitle) ? 32 : 16;
+            $dirty |= $composer2.changed(onEditTitle) ? 32 : 16;
         }
-        if (($dirty & 91) != 18 || !$composer2.u()) {
+        if (($dirty & 91) != 18 || !$composer2.getSkipping()) {
             if (s90.O()) {
                 s90.Z(2144764166, $dirty, -1, "nl.zalvonor.wetten.ui.dossiers.OptRename (DocOpts.kt:51)");
             }
-            rb1<q90, Integer, hy4> label = DocOptsComposables.INSTANCE.getRenameLabel();
-            $composer2.e(511388516);
+            Function2<Composer, Integer, Unit> label = DocOptsComposables.INSTANCE.getRenameLabel();
+            $composer2.startReplaceableGroup(511388516);
             // Both Q calls always run, so the lambda is rebuilt when either menuOpen or
             // onEditTitle changes.
-            boolean invalid$iv$iv = $composer2.Q(menuOpen) | $composer2.Q(onEditTitle);
-            Object it$iv = $composer2.g();
-            if (invalid$iv$iv || it$iv == q90.a_4.a()) {
-                final class RenameClick extends gy1 implements bb1 {
+            boolean invalid$iv$iv = $composer2.changed(menuOpen) | $composer2.changed(onEditTitle);
+            Object it$iv = $composer2.rememberedValue();
+            if (invalid$iv$iv || it$iv == Composer.Companion.getEmpty()) {
+                final class RenameClick extends Lambda implements Function0 {
                     RenameClick() {
                         super(0);
                     }
 
                     @Override
-                    public Object B() {
+                    public Object invoke() {
                         perform();
-                        return hy4.a;
+                        return Unit.INSTANCE;
                     }
 
                     /**
@@ -515,59 +546,59 @@ public final class DocOptsKt {
                      */
                     public final void perform() {
                         menuOpen.setValue(false);
-                        onEditTitle.B();
+                        onEditTitle.invoke();
                     }
                 }
                 it$iv = new RenameClick();
-                $composer2.I(it$iv);
+                $composer2.updateRememberedValue(it$iv);
             }
-            $composer2.M();
-            e9.b(label, (bb1) it$iv, null, DocOptsComposables.INSTANCE.getRenameIcon(), null, false, null, null, null, $composer2, 3078, 500);
+            $composer2.endReplaceableGroup();
+            e9.b(label, (Function0) it$iv, null, DocOptsComposables.INSTANCE.getRenameIcon(), null, false, null, null, null, $composer2, 3078, 500);
             if (s90.O()) {
                 s90.Y();
             }
         } else {
-            $composer2.C();
+            $composer2.skipToGroupEnd();
         }
-        xs3 endRestartGroup = $composer2.z();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        final class RestartOptRename extends gy1 implements rb1 {
+        final class RestartOptRename extends Lambda implements Function2 {
             RestartOptRename() {
                 super(2);
             }
 
             @Override
-            public Object o0(Object arg1, Object arg2) {
-                restart((q90) arg1, ((Number) arg2).intValue());
-                return hy4.a;
+            public Object invoke(Object arg1, Object arg2) {
+                restart((Composer) arg1, ((Number) arg2).intValue());
+                return Unit.INSTANCE;
             }
 
-            public final void restart(q90 $composer3, int $force) {
+            public final void restart(Composer $composer3, int $force) {
                 // $changed | 1 makes the restarted call bypass the skip test.
                 DocOptsKt.OptRename(menuOpen, onEditTitle, $composer3, $changed | 1);
             }
         }
-        endRestartGroup.a(new RestartOptRename());
+        endRestartGroup.updateScope(new RestartOptRename());
     }
 
     /**
      * Forwards every argument, including $changed, unchanged to OptDelete.
      */
-    public static final void OptDeleteDefault(ik2 menuOpen, bb1 onDelete, q90 $composer, int $changed) {
+    public static final void OptDeleteDefault(MutableState menuOpen, Function0 onDelete, Composer $composer, int $changed) {
         OptDelete(menuOpen, onDelete, $composer, $changed);
     }
 
     /**
      * Forwards every argument, including $changed, unchanged to OptRename.
      */
-    public static final void OptRenameDefault(ik2 menuOpen, bb1 onEditTitle, q90 $composer, int $changed) {
+    public static final void OptRenameDefault(MutableState menuOpen, Function0 onEditTitle, Composer $composer, int $changed) {
         OptRename(menuOpen, onEditTitle, $composer, $changed);
     }
 
     // Returns the document's URL on the app's own site together with the subtitle to show for it.
-    public static final ux2<String, String> buildZalvonorUrl(LawDoc doc, DbToc toc) {
+    public static final Pair<String, String> buildZalvonorUrl(LawDoc doc, DbToc toc) {
         String str;
         nr1.g(doc, "doc");
         // A null entry and a null anchor both give an empty anchor, which leaves the plain
@@ -586,11 +617,11 @@ public final class DocOptsKt {
         String urlToOpen = append.append(selectedAnchor2).toString();
         // The first value is the URL and the second the subtitle, matching how DocOptsDropDown
         // reads them through a() and b().
-        return dv4.a(urlToOpen, vc4.u(selectedAnchor) ? doc.getId() : selectedAnchor);
+        return TuplesKt.to(urlToOpen, vc4.u(selectedAnchor) ? doc.getId() : selectedAnchor);
     }
 
     // Returns the document's URL on wetten.overheid.nl together with the subtitle to show for it.
-    public static final ux2<String, String> buildOverheidUrl(LawDoc doc, DbToc toc) {
+    public static final Pair<String, String> buildOverheidUrl(LawDoc doc, DbToc toc) {
         String str;
         nr1.g(doc, "doc");
         if (toc == null) {
@@ -609,6 +640,6 @@ public final class DocOptsKt {
             selectedQuery2 = queryBuilder.toString();
         }
         String urlToOpen = append.append(selectedQuery2).toString();
-        return dv4.a(urlToOpen, vc4.u(selectedQuery) ? doc.getId() : selectedQuery);
+        return TuplesKt.to(urlToOpen, vc4.u(selectedQuery) ? doc.getId() : selectedQuery);
     }
 }
