@@ -124,7 +124,7 @@ fun <T> AutoHidingQuickScrollBar(
                 // visible, 1 if it was fully faded. Selection changes only at 2, so touching a
                 // hidden bar just reveals it. Resetting to 0 on gesture end restarts the fade-out
                 // effect.
-                detectSlightestMove(onGestureEnd = {
+                detectSlightestMove(onMoveEnd = {
                     val wasTap = if (activePointerCount.value > 0) {
                         activePointerCount.value
                     } else {
@@ -135,11 +135,11 @@ fun <T> AutoHidingQuickScrollBar(
                     activePointerCount.value = 0
 
                     if (wasTap > 1) clearSelection(selectedLetter, onSelect)
-                }, passToChild = false, onDown = { change ->
+                }, includeSlight = true, onMoveStart = { change ->
                     // Press shows; keep visible until the gesture ends.
                     activePointerCount.value = if (alphaAnim.value > 0f) 2 else 1
 
-                }, onMoveRecord = { change, delta ->
+                }, onMove = { change, delta ->
                     // Any move keeps the bar visible.
                     activePointerCount.value = if (activePointerCount.value > 0) {
                         activePointerCount.value
