@@ -154,7 +154,7 @@ public final class ArticleRenderer {
             }
             // The key 152532314 given to f70.b is the same one traced inside DropdownMenuContent,
             // so keep both in step.
-            e9.a(expandedValue, (Function0) dismissAction, null, 0L, null, (Function3) f70.b(composer, 152532314, true, new DropdownMenuContent()), composer, 196608, 28);
+            e9.c(expandedValue, (Function0) dismissAction, null, 0L, null, (Function3) f70.b(composer, 152532314, true, new DropdownMenuContent()), composer, 196608, 28);
             if (s90.O()) {
                 s90.Y();
             }

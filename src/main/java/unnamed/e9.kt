@@ -19,9 +19,9 @@ import androidx.compose.ui.window.PopupProperties
  * a = DropdownMenu(expanded, onDismissRequest, modifier, offset, properties, content) (offset, a DpOffset,
  * arrives packed as long; 0 = DpOffset(0.dp, 0.dp)), b = DropdownMenuItem(text, onClick, modifier,
  * leadingIcon, trailingIcon, enabled, colors, contentPadding, interactionSource). Defaults come from the
- * Compose $default mask, as in the real members. The menu's content is kept out of any SelectionContainer
- * around the menu (DisableSelection): Compose 1.7's selection registrar cannot order the texts of the menu's
- * popup window with those of the window below it and throws when a selection is open.
+ * Compose $default mask, as in the real members. c = a, with the menu's content kept out of the
+ * SelectionContainer around the menu (DisableSelection): Compose 1.7's selection registrar cannot order the
+ * texts of the menu's popup window with those of the window below it and throws when a selection is open.
  */
 object e9 {
     @Composable
@@ -40,8 +40,21 @@ object e9 {
             modifier = modifier ?: Modifier,
             offset = if (offset == 0L) DpOffset(0.dp, 0.dp) else DpOffset(Float.fromBits((offset ushr 32).toInt()).dp, Float.fromBits(offset.toInt()).dp),
             properties = properties ?: PopupProperties(focusable = true),
-            content = { DisableSelection { content() } },
+            content = content,
         )
+    }
+
+    @Composable
+    @JvmStatic
+    fun c(
+        expanded: Boolean,
+        onDismissRequest: () -> Unit,
+        modifier: Modifier? = Modifier,
+        offset: Long = 0L,
+        properties: PopupProperties? = PopupProperties(focusable = true),
+        content: @Composable ColumnScope.() -> Unit,
+    ) {
+        a(expanded, onDismissRequest, modifier, offset, properties) { DisableSelection { content() } }
     }
 
     @Composable
