@@ -1,0 +1,4 @@
+package unnamed
+
+/** The list shown while there is nothing to show (search results replace the letters). */
+object EmptyItemList : AlphabetItemList<CharacterType>(emptyList())
