@@ -66,7 +66,7 @@ class CharacterListActivity : TtsBaseActivity(),
      * Activity result launchers must be registered before the activity reaches STARTED, so this is
      * created during construction.
      */
-    private val uriResultLauncher = TtsHelper.registerUriLauncher(this, this, this)
+    private val uriResultLauncher = TtsHelper.registerForTtsResult(this, this, this)
     private val speechListener = object : UtteranceProgressListener() {
         override fun onDone(utteranceId: String?) {
             onSpeechDone()
@@ -153,7 +153,7 @@ class CharacterListActivity : TtsBaseActivity(),
         // by getViewModel().getLanguageId().
         getViewModel().setLanguageId(languageId)
         currentLanguageId = languageId
-        spacingDp = ViewUtils.dpToPx(resources.displayMetrics, 4)
+        spacingDp = ViewUtils.dpToPx(resources.displayMetrics, 4f)
         val letters = readIntentLetters()
         lastLetters = letters
         val alphabetMode = readAlphabetMode(readExtras(), letters)
@@ -231,8 +231,8 @@ class CharacterListActivity : TtsBaseActivity(),
             // Detaching the adapter lets the RecyclerView drop its view holders before the adapter
             // references are cleared.
             recyclerView.adapter = null
-            recyclerView.u()
-            recyclerView.t()
+            recyclerView.clearOnScrollListeners()
+            recyclerView.clearOnChildAttachStateChangeListeners()
             recyclerView.clearAnimation()
             recyclerView.clearDisappearingChildren()
         }
@@ -260,7 +260,7 @@ class CharacterListActivity : TtsBaseActivity(),
             }
 
             R.id.action_remove_ads -> {
-                loadAlphabetChoices()
+                removeAds()
                 true
             }
 
@@ -290,11 +290,11 @@ class CharacterListActivity : TtsBaseActivity(),
                 matchesRecord(progress, record)
             }
             if (!hasSessionPurchase) {
-                loadAlphabetChoices()
+                removeAds()
                 return
             }
         }
-        applyLanguage(language, resolveLetters(language.getId()))
+        applyLanguage(language, resolveLetters(language.languageId()))
     }
 
     override fun speak(
@@ -373,7 +373,7 @@ class CharacterListActivity : TtsBaseActivity(),
         attachViewModel(viewModel)
     }
 
-    private fun bootstrapViewModel(viewModel: CharacterDetailViewModel) {
+    private fun bootstrapViewModel(viewModel: CharacterListViewModel) {
         viewModel.start()
     }
 
@@ -387,15 +387,15 @@ class CharacterListActivity : TtsBaseActivity(),
             return false
         }
         val flags = TextShiftKt.encodeString(
-            record.getCode(),
+            record.verificationData,
             progress.getKey(),
         )
         // The decoded code must contain exactly three characters in the range 'r' to 'z'.
         if (flags.count { it in 'r'..'z' } != 3) {
             return false
         }
-        val total = record.getPurchaseTime()
-        val granted = record.getGrantTime()
+        val total = record.endTime
+        val granted = record.startTime
         // Whole minutes since boot, taken from elapsedRealtime.
         val now = SystemClock.elapsedRealtime() / 1000 / 60
         // Both stored times are unpacked with this same shift formula before they are compared
@@ -462,8 +462,8 @@ class CharacterListActivity : TtsBaseActivity(),
     }
 
     private fun setupToolbar() {
-        supportActionBar?.s(true)
-        supportActionBar?.t(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeButtonEnabled(true)
         toolbar?.setOnClickListener { view -> onNavigateUpClick(view) }
     }
 
@@ -611,7 +611,7 @@ class CharacterListActivity : TtsBaseActivity(),
     ) {
         recyclerView.setHasFixedSize(true)
         val letterAdapter = createLetterAdapter(listSource, letters)
-        val speechAdapter = SpeechItemBinder(
+        val speechAdapter = SearchResultAdapter(
             null,
             defaultLetters,
             this@CharacterListActivity,
@@ -786,7 +786,7 @@ class CharacterListActivity : TtsBaseActivity(),
         val adapter = primaryAdapter ?: return
 
         if (language != null) {
-            getViewModel().setLanguageId(language.getId())
+            getViewModel().setLanguageId(language.languageId())
         }
 
         val source = resolveLetterSource(letters)

@@ -52,4 +52,18 @@ public final class ViewUtils {
     public static void setAppBarState(Activity activity, View appBar, int state, float elevationPx) {
         ViewCompat.setElevation(appBar, state == 0 ? 0f : elevationPx);
     }
+
+    /**
+     * The cold-start list's touch listener: a touch landing while the list still settles from a
+     * fling stops the fling and starts the gesture afresh. The touch is not consumed.
+     */
+    public static View.OnTouchListener createTouchListener(final RecyclerView recyclerView) {
+        return (view, event) -> {
+            if (event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN
+                    && recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_SETTLING) {
+                recyclerView.stopScroll();
+            }
+            return false;
+        };
+    }
 }

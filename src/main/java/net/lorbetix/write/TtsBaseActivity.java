@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
+
 import unnamed.AppHelpersKt;
 import unnamed.AppResources;
 import unnamed.BaseTtsAdActivity;
@@ -20,7 +22,6 @@ import unnamed.IntentsKt;
 import unnamed.Intrinsics;
 import unnamed.LanguageOptionAdapter;
 import unnamed.LocaleUtils;
-import unnamed.Pair;
 import unnamed.PlaybackCallbacks;
 import unnamed.ShortArraySource;
 import unnamed.SpeechDelegate;
@@ -63,14 +64,14 @@ public abstract class TtsBaseActivity extends BaseTtsAdActivity implements Speec
             TextToSpeech tts = getTts();
             if (tts == null) {
                 // No engine yet: keep the request and start it up.
-                getSpeechHost().setPendingText(text);
-                getSpeechHost().setPendingLocales(locales);
+                getSpeechHost().setDefaultText(text);
+                getSpeechHost().setLocales(locales);
                 initTextToSpeech();
                 return;
             }
             playWithEngine(tts, button, locales, text, listener);
         } catch (Exception exception) {
-            getSpeechHost().showMessage("Could not play transcription: " + exception.getMessage());
+            getSpeechHost().sendMessage("Could not play transcription: " + exception.getMessage());
         }
     }
 
@@ -105,11 +106,11 @@ public abstract class TtsBaseActivity extends BaseTtsAdActivity implements Speec
 
     public final void showLanguageDialog(List<? extends ClickEvent> list) {
         LanguageOptionAdapter arrayAdapter = new LanguageOptionAdapter(list, this);
-        new androidx.appcompat.app.AlertDialog.Builder(this, net.lorbetix.nederlandsewet.R.style.MyDialogStyle).m(net.lorbetix.nederlandsewet.R.string.pref_alphabet).h(android.R.string.cancel, (DialogInterface.OnClickListener) null).setAdapter(arrayAdapter, (dialogInterface, which) -> onLanguagePicked(arrayAdapter, this, dialogInterface, which)).o();
+        new androidx.appcompat.app.AlertDialog.Builder(this, net.lorbetix.nederlandsewet.R.style.MyDialogStyle).setTitle(net.lorbetix.nederlandsewet.R.string.pref_alphabet).setNegativeButton(android.R.string.cancel, (DialogInterface.OnClickListener) null).setAdapter(arrayAdapter, (dialogInterface, which) -> onLanguagePicked(arrayAdapter, this, dialogInterface, which)).show();
     }
 
     public final String speakFromPair(Pair<String, Locale[]> pair, View button, UtteranceProgressListener listener) {
-        return speakWithLocales(pair.c(), pair.d(), button, listener);
+        return speakWithLocales(pair.getFirst(), pair.getSecond(), button, listener);
     }
 
     /**
@@ -118,8 +119,8 @@ public abstract class TtsBaseActivity extends BaseTtsAdActivity implements Speec
      */
     public final String speakWithLocales(String text, Locale[] locales, View button, UtteranceProgressListener listener) {
         TextToSpeech tts = getTts();
-        getSpeechHost().setPendingText(text);
-        getSpeechHost().setPendingLocales(locales);
+        getSpeechHost().setDefaultText(text);
+        getSpeechHost().setLocales(locales);
         if (tts == null) {
             initTextToSpeech();
             return null;

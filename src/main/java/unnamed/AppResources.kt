@@ -1,0 +1,36 @@
+package unnamed
+
+import android.content.res.Resources
+import net.lorbetix.nederlandsewet.R
+
+/** A source of alphabet ids read from the app's resources (the alphabet picker's entries). */
+fun interface ShortArraySource {
+    fun read(resources: Resources): ShortArray
+}
+
+/** Maps a language id to the string resource of its title (R.string.question_mark when unknown). */
+fun interface TitleTable {
+    fun lookup(languageId: Short): Any
+}
+
+/**
+ * The app's resource tables for the writing-system screens: the alphabets of the letter data
+ * (res/raw/alphabets.tsv) and their titles.
+ */
+class AppResources {
+    companion object {
+        /** The alphabet ids, in the order the data lists them. */
+        @JvmField
+        val alphabetSource: ShortArraySource = ShortArraySource { resources ->
+            resources.openRawResource(R.raw.alphabets).bufferedReader().readLines()
+                .filter { it.isNotBlank() && !it.startsWith("#") }
+                .map { it.substringBefore('\t').trim().toShort() }
+                .toShortArray()
+        }
+
+        private val titleTable = TitleTable { id -> CharacterResolver.alphabet(id)?.titleResId ?: R.string.question_mark }
+
+        @JvmStatic
+        fun titles(): TitleTable = titleTable
+    }
+}

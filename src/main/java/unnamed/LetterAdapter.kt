@@ -1,0 +1,123 @@
+package unnamed
+
+import android.content.Context
+import android.speech.tts.UtteranceProgressListener
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import net.lorbetix.nederlandsewet.R
+import net.lorbetix.write.TtsBaseActivity
+
+/**
+ * The letters of one language with their section headers (job 9.1): glyph, title,
+ * transliteration, prefix and a play button per letter. A tapped header shows its section's info;
+ * a tapped letter opens it, and a premium letter without a purchase shows its lock and leads to
+ * the purchase choices.
+ */
+open class LetterAdapter(
+    private var source: ItemList<out CharacterType>,
+    private var letters: Array<out LetterSlot<out MediaItem>>?,
+    private val activity: TtsBaseActivity,
+    private val speech: SpeechDelegate,
+    private val listener: UtteranceProgressListener,
+    private val player: PlayListener2,
+    private val actions: DetailActionListener,
+    private val clicks: LetterClickListener,
+    private val query: String?,
+    private val twoPane: Boolean,
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ItemHolderCallback {
+
+    class HeaderHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val title: TextView = view.findViewById(R.id.tv_title_header)
+    }
+
+    class LetterHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val display: TextView = view.findViewById(R.id.tv_display)
+        val title: TextView = view.findViewById(R.id.tv_title_letter)
+        val transliteration: TextView = view.findViewById(R.id.tv_transliteration)
+        val prefix: TextView = view.findViewById(R.id.tv_prefix)
+        val lock: ImageView = view.findViewById(R.id.lock_or_wrench)
+        val play: ImageButton = view.findViewById(R.id.btn_play)
+    }
+
+    override fun getItemCount(): Int = source.size
+
+    override fun getItemViewType(position: Int): Int = source.getItemViewType(position)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        return if (viewType == AlphabetItemList.VIEW_TYPE_HEADER) {
+            HeaderHolder(inflater.inflate(R.layout.list_item_letter_header, parent, false))
+        } else {
+            LetterHolder(inflater.inflate(R.layout.list_item_letter, parent, false))
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val row = source[position]
+        if (holder is HeaderHolder && row is LetterCategory) {
+            bindHeader(holder, row)
+        } else if (holder is LetterHolder && row is SimpleLetter) {
+            bindLetter(holder, row, position)
+        }
+    }
+
+    private fun bindHeader(holder: HeaderHolder, header: LetterCategory) {
+        holder.title.text = header.title
+        // Headers take the whole width of a staggered grid.
+        (holder.itemView.layoutParams as? StaggeredGridLayoutManager.LayoutParams)?.isFullSpan = true
+        holder.itemView.setOnClickListener {
+            val count = CharacterResolver.letters(header.languageId).count { it.section == header.title }
+            AlertDialog.Builder(activity, R.style.MyDialogStyle)
+                .setTitle(header.title)
+                .setMessage(activity.resources.getQuantityString(R.plurals.section_letter_count, count, count))
+                .setPositiveButton(R.string.ok, null)
+                .show()
+        }
+    }
+
+    private fun bindLetter(holder: LetterHolder, letter: SimpleLetter, position: Int) {
+        holder.display.text = letter.glyph
+        holder.title.text = letter.getTitle()
+        holder.transliteration.text = letter.transliteration
+        holder.prefix.text = letter.prefix
+        val locked = letter.isPremium() && !activity.checkEligibility()
+        holder.lock.visibility = if (locked) View.VISIBLE else View.GONE
+        holder.play.isEnabled = !locked
+        holder.itemView.setOnClickListener {
+            if (locked) {
+                activity.removeAds()
+            } else {
+                val slot = letters?.getOrNull(position) ?: LetterSlot<MediaItem>(letter.getIndex(), letter)
+                clicks.onLetterClick(slot, letter.languageId, twoPane)
+            }
+        }
+        holder.itemView.setOnLongClickListener {
+            actions.onCopyText(letter.glyph)
+            true
+        }
+        holder.play.setOnClickListener {
+            val tags = CharacterResolver.alphabet(letter.languageId)?.localeTags ?: emptyArray()
+            speech.speak(letter.glyph, tags, listener)
+        }
+    }
+
+    override fun update(context: Context, source: ItemList<out CharacterType>, letters: Array<out LetterSlot<out MediaItem>>?) {
+        this.source = source
+        this.letters = letters
+        notifyDataSetChanged()
+    }
+
+    /** Under memory pressure the rows are bound again from the list when they show. */
+    override fun trimMemory(level: Int) {
+        if (level >= android.content.ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW) {
+            notifyDataSetChanged()
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import net.lorbetix.nederlandsewet.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The character list (jobs 9.1–9.5) through the real activity: the letters of language 59 with
+ * their titles, the search narrowing them, another language, the locks leading to the purchase
+ * choices, and a tapped letter opening the detail screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CharacterListActivityTest {
+    private fun start(): CharacterListActivity {
+        val activity = Robolectric.buildActivity(CharacterListActivity::class.java, Intent()).setup().get()
+        settle(activity)
+        return activity
+    }
+
+    private fun settle(activity: CharacterListActivity) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = list(activity)
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 4000)
+    }
+
+    private fun list(activity: CharacterListActivity): RecyclerView = activity.findViewById(R.id.character_list)
+
+    /** The texts of the rows on screen (headers and letter titles). */
+    private fun rowTitles(activity: CharacterListActivity): List<String> {
+        val list = list(activity)
+        return (0 until list.childCount).map { i ->
+            val row = list.getChildAt(i)
+            (row.findViewById<TextView>(R.id.tv_title_letter) ?: row.findViewById(R.id.tv_title_header)).text.toString()
+        }
+    }
+
+    private fun purchaseDialog(): AlertDialog {
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        assertEquals("Full version: all alphabets, no ads", dialog.listView.adapter.getItem(0).toString())
+        return dialog
+    }
+
+    @Test
+    fun listsTheLettersOfTheDefaultLanguageWithTitles() {
+        val activity = start()
+        assertEquals("Greek", activity.supportActionBar!!.title)
+        assertEquals(59.toShort(), activity.getViewModel().getLanguageId())
+        // 27 letters under 2 headers, the (empty) search results above them.
+        assertEquals(29, list(activity).adapter!!.itemCount)
+        val titles = rowTitles(activity)
+        assertEquals(listOf("Letters", "Alpha", "Beta", "Gamma"), titles.take(4))
+        val alpha = list(activity).getChildAt(1)
+        assertEquals("Α α", alpha.findViewById<TextView>(R.id.tv_display).text.toString())
+        assertEquals("a", alpha.findViewById<TextView>(R.id.tv_transliteration).text.toString())
+        assertEquals("1", alpha.findViewById<TextView>(R.id.tv_prefix).text.toString())
+    }
+
+    @Test
+    fun searchNarrowsTheList() {
+        val activity = start()
+        val search = activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.search)
+        search.expandActionView()
+        (search.actionView as SearchView).setQuery("thet", false)
+        settle(activity)
+        assertEquals(listOf("Theta"), rowTitles(activity))
+        // Closing the search brings the letters back.
+        search.collapseActionView()
+        settle(activity)
+        assertEquals(29, list(activity).adapter!!.itemCount)
+    }
+
+    @Test
+    fun anotherLanguageChangesTheListAndALockedOneShowsThePurchaseChoices() {
+        val activity = start()
+        activity.onLanguageSelected(ClickEvent(0, 60, false))
+        settle(activity)
+        assertEquals("Cyrillic", activity.supportActionBar!!.title)
+        assertEquals(listOf("Letters", "A", "Be"), rowTitles(activity).take(3))
+
+        activity.onLanguageSelected(ClickEvent(0, 39, true))
+        purchaseDialog()
+        // Without a purchase the current language stays.
+        assertEquals(60.toShort(), activity.getViewModel().getLanguageId())
+    }
+
+    @Test
+    fun removeAdsLeadsToThePurchaseChoices() {
+        val activity = start()
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.action_remove_ads))
+        purchaseDialog()
+    }
+
+    @Test
+    fun aTappedLetterOpensTheDetailScreenAndALockedOneThePurchaseChoices() {
+        val activity = start()
+        list(activity).getChildAt(2).performClick() // Beta
+        val started = shadowOf(activity).nextStartedActivity
+        assertNotNull(started)
+        assertEquals("net.lorbetix.write.CharacterDetailActivity", started.component!!.className)
+        assertEquals(1, started.getIntExtra("ARG_ITEM_IX", -1))
+        assertEquals(59.toShort(), started.getShortExtra("ARG_ITEM_ALPHABET", -1))
+
+        // Koppa is an archaic letter of the full version: locked.
+        val koppa = (0 until list(activity).childCount).map { list(activity).getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_title_letter)?.text == "Koppa" }
+        assertEquals(View.VISIBLE, koppa.findViewById<View>(R.id.lock_or_wrench).visibility)
+        koppa.performClick()
+        purchaseDialog()
+    }
+}
