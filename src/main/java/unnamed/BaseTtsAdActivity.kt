@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import android.graphics.Typeface
 import android.os.Bundle
 import android.speech.tts.TextToSpeech
 import android.speech.tts.UtteranceProgressListener
@@ -9,6 +10,7 @@ import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -27,7 +29,8 @@ import net.lorbetix.nederlandsewet.R
  * text-to-speech engine, created on first use, that speaks the text held on the view model once
  * it is ready.
  */
-abstract class BaseTtsAdActivity : AppCompatActivity(), TextToSpeech.OnInitListener, TtsHolder {
+abstract class BaseTtsAdActivity : AppCompatActivity(), TextToSpeech.OnInitListener, TtsHolder,
+    DurationFormatter, PlaybackController {
     private var tts: TextToSpeech? = null
     private var lastListener: UtteranceProgressListener? = null
 
@@ -121,6 +124,20 @@ abstract class BaseTtsAdActivity : AppCompatActivity(), TextToSpeech.OnInitListe
             .setItems(choices) { _, _ -> getViewModel().launchPurchase(this) }
             .setNegativeButton(android.R.string.cancel, null)
             .show()
+    }
+
+    override fun playbackState(): PlaybackState =
+        PlaybackState(getViewModel().purchases(), getViewModel().installInfo())
+
+    /** A tapped lock: the purchase choices. */
+    override fun refresh() {
+        removeAds()
+    }
+
+    /** A language's own font (res/font/alphabet_<id>) where the app has one. */
+    override fun typefaceFor(code: Int): Typeface? {
+        val id = resources.getIdentifier("alphabet_$code", "font", packageName)
+        return if (id != 0) ResourcesCompat.getFont(this, id) else null
     }
 
     /** Goes back the way the back button does, so screens save their state the same way. */

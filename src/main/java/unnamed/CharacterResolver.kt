@@ -5,13 +5,13 @@ import net.lorbetix.nederlandsewet.R
 
 /**
  * The letter and alphabet data of the writing-system part: res/raw/alphabets.tsv (id, title
- * resource name, premium, speech locale tags) and res/raw/letters.tsv (language, section, glyph, title,
+ * resource name, premium, speech locale tags, native name) and res/raw/letters.tsv (language, section, glyph, title,
  * transliteration, prefix, premium; a line without a glyph starts a section). [install] reads both
  * once per process; the list screen's view model installs it at start.
  */
 object CharacterResolver {
     /** One alphabet of the data: its id, the string resource of its title, and its lock. */
-    class Alphabet(val id: Short, val titleResId: Int, val premium: Boolean, val localeTags: Array<String>)
+    class Alphabet(val id: Short, val titleResId: Int, val premium: Boolean, val localeTags: Array<String>, val nativeName: String?)
 
     @Volatile
     private var alphabets: List<Alphabet> = emptyList()
@@ -30,7 +30,7 @@ object CharacterResolver {
             if (cols.size < 3) continue
             val titleId = res.getIdentifier(cols[1], "string", packageName)
             val tags = cols.getOrNull(3)?.split(',')?.filter { it.isNotBlank() }.orEmpty().toTypedArray()
-            loadedAlphabets += Alphabet(cols[0].toShort(), if (titleId != 0) titleId else R.string.question_mark, cols[2] == "1", tags)
+            loadedAlphabets += Alphabet(cols[0].toShort(), if (titleId != 0) titleId else R.string.question_mark, cols[2] == "1", tags, cols.getOrNull(4)?.takeIf { it.isNotBlank() })
         }
         val rows = LinkedHashMap<Short, MutableList<CharacterType>>()
         val positions = HashMap<Short, Int>()
@@ -57,6 +57,10 @@ object CharacterResolver {
     /** The alphabets of the data, in the order listed. */
     @JvmStatic
     fun alphabets(): List<Alphabet> = alphabets
+
+    /** True for an alphabet of the full version (locked without a purchase). */
+    @JvmStatic
+    fun isPremium(languageId: Short): Boolean = alphabet(languageId)?.premium ?: false
 
     /** The alphabet [languageId], or null when the data has none. */
     @JvmStatic

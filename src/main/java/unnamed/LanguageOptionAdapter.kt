@@ -58,14 +58,14 @@ class LanguageOptionAdapter(
     private fun updateLockButton(lock: ImageButton, item: ClickEvent, parent: ViewGroup) {
         val provider = billingProvider
         lock.setOnClickListener(this)
-        if (item.isLocked && !provider.playbackState().records.value.any { purch -> // lock wins vs wrench
+        if (item.isPremium() && !provider.playbackState().records.value.any { purch -> // lock wins vs wrench
                 val entitlement = provider.playbackState().entitlement.value
                 if (entitlement != null &&
                     entitlement.key % 10 == HashKt.checkDigit(HashKt.seed()) &&
-                    TextShiftKt.encodeString(purch.payload, entitlement.key).count { it in 'r'..'z' } == 3
+                    TextShiftKt.encodeString(purch.verificationData, entitlement.key).count { it in 'r'..'z' } == 3
                 ) {
-                    val lastCheckedAt = purch.lastCheckedAt
-                    val firstSeenAt = purch.firstSeenAt
+                    val lastCheckedAt = purch.endTime
+                    val firstSeenAt = purch.startTime
                     val nowMinutes = SystemClock.elapsedRealtime() / 1000 / 60
                     // stored times are packed; unpack them to minutes before comparing
                     val sinceCheck = Math.abs(nowMinutes - (((lastCheckedAt % 4294967296L) shl 31) + ((lastCheckedAt shr 32) shl 2)))

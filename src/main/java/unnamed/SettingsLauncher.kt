@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 
 /**
@@ -13,11 +14,16 @@ object SettingsLauncher {
 
     @JvmStatic
     fun open(activity: Activity) {
-        val intent = Intent().setClassName(activity, SETTINGS_ACTIVITY)
-        if (intent.resolveActivity(activity.packageManager) != null) {
-            activity.startActivity(intent)
+        openFrom(activity)
+    }
+
+    @JvmStatic
+    fun openFrom(context: Context) {
+        val intent = Intent().setClassName(context, SETTINGS_ACTIVITY)
+        if (intent.resolveActivity(context.packageManager) != null) {
+            context.startActivity(intent)
         } else {
-            activity.startActivity(Intent("com.android.settings.TTS_SETTINGS"))
+            context.startActivity(Intent("com.android.settings.TTS_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
     }
 }

@@ -105,7 +105,12 @@ class CharacterListActivityTest {
     fun removeAdsLeadsToThePurchaseChoices() {
         val activity = start()
         assertTrue(shadowOf(activity).clickMenuItem(R.id.action_remove_ads))
-        purchaseDialog()
+        val choices = purchaseDialog()
+        // Choosing the full version starts the Play purchase; here the store can't be reached,
+        // so nothing is bought and the screen stays locked.
+        shadowOf(choices.listView).performItemClick(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, activity.checkEligibility())
     }
 
     @Test
@@ -124,5 +129,26 @@ class CharacterListActivityTest {
         assertEquals(View.VISIBLE, koppa.findViewById<View>(R.id.lock_or_wrench).visibility)
         koppa.performClick()
         purchaseDialog()
+    }
+
+    @Test
+    fun theAlphabetPickerShowsTheLockAndALockedAlphabetLeadsToThePurchaseChoices() {
+        val activity = start()
+        activity.loadAlphabetChoices()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        val options = picker.listView.adapter
+        assertEquals(3, options.count)
+        val futhark = options.getView(2, null, picker.listView)
+        assertEquals("Elder Futhark", futhark.findViewById<TextView>(R.id.dropdown_text).text.toString())
+        assertEquals("ᚠᚢᚦᚨᚱᚲ", futhark.findViewById<TextView>(R.id.tv_leader).text.toString())
+        assertEquals(View.VISIBLE, futhark.findViewById<View>(R.id.lock_or_wrench).visibility)
+        val greek = options.getView(0, null, picker.listView)
+        assertEquals(View.GONE, greek.findViewById<View>(R.id.lock_or_wrench).visibility)
+
+        // Choosing the locked alphabet opens the purchase choices instead of switching.
+        shadowOf(picker.listView).performItemClick(2)
+        purchaseDialog()
+        assertEquals(59.toShort(), activity.getViewModel().getLanguageId())
     }
 }

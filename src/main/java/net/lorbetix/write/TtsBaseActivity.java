@@ -15,7 +15,7 @@ import kotlin.Pair;
 import unnamed.AppHelpersKt;
 import unnamed.AppResources;
 import unnamed.BaseTtsAdActivity;
-import unnamed.CharacterFactory;
+import unnamed.CharacterResolver;
 import unnamed.ClickEvent;
 import unnamed.DetailActionListener;
 import unnamed.IntentsKt;
@@ -25,7 +25,7 @@ import unnamed.LocaleUtils;
 import unnamed.PlaybackCallbacks;
 import unnamed.ShortArraySource;
 import unnamed.SpeechDelegate;
-import unnamed.TranscriptionHelpersKt;
+import unnamed.LetterSpeech;
 
 /**
  * Base activity that turns transcriptions into speech, holds requests until the engine exists, and
@@ -86,7 +86,7 @@ public abstract class TtsBaseActivity extends BaseTtsAdActivity implements Speec
         }
         // With no button nothing is spoken, even though earlier speech has already been stopped.
         if (button != null) {
-            speakWithOptions(locales, button, CharacterFactory.Preferences.buildUtterance(text, tts, locales), tts, listener);
+            speakWithOptions(locales, button, LetterSpeech.buildUtterance(text, tts, locales), tts, listener);
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class TtsBaseActivity extends BaseTtsAdActivity implements Speec
         // Each id becomes one dialog entry, kept in the order the resource lists them.
         ArrayList label = new ArrayList(ids.length);
         for (short e : ids) {
-            label.add(TranscriptionHelpersKt.toClickEvent$default(e, false, 1, (Object) null));
+            label.add(new ClickEvent(0, e, CharacterResolver.isPremium(e)));
         }
         showLanguageDialog(label);
     }
@@ -128,13 +128,13 @@ public abstract class TtsBaseActivity extends BaseTtsAdActivity implements Speec
         if (tts.isSpeaking()) {
             tts.stop();
         }
-        return speakWithOptions(locales, button, CharacterFactory.Preferences.buildUtterance(text, tts, locales), tts, listener);
+        return speakWithOptions(locales, button, LetterSpeech.buildUtterance(text, tts, locales), tts, listener);
     }
 
     @Override
     public String speakWithId(short id, View button, String relativePath, PlaybackCallbacks.Details details, UtteranceProgressListener listener) {
         Intrinsics.g(relativePath, "relativePath");
-        Pair<String, Locale[]> transcription = CharacterFactory.Preferences.findSpeech(id, relativePath, details);
+        Pair<String, Locale[]> transcription = LetterSpeech.findSpeech(id, relativePath, details);
         if (transcription != null) {
             if (button != null) {
                 return speakFromPair(transcription, button, listener);
