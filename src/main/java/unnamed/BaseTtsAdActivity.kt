@@ -151,11 +151,11 @@ abstract class BaseTtsAdActivity : AppCompatActivity(), TextToSpeech.OnInitListe
     }
 
     /**
-     * After an utterance (on the engine's thread): the rating prompt or an interstitial, unless
-     * the user is entitled (TtsHelper decides).
+     * After an utterance (on the engine's thread): one more speech action of this session, the
+     * count TtsHelper's rating prompt goes by.
      */
     fun onSpeechDone() {
-        runOnUiThread { TtsHelper.showRatingPromptIfNeeded(this, getViewModel()) }
+        getViewModel().incrementScreenActionsCount()
     }
 
     /** Creates the engine; the text held on the view model is spoken once it is ready. */
@@ -165,7 +165,7 @@ abstract class BaseTtsAdActivity : AppCompatActivity(), TextToSpeech.OnInitListe
         }
     }
 
-    /** Makes sure an engine with voice data exists before speaking. */
+    /** Makes sure an engine exists before speaking. */
     fun checkTtsData() {
         initTextToSpeech()
     }

@@ -66,7 +66,7 @@ class CharacterListActivity : TtsBaseActivity(),
      * Activity result launchers must be registered before the activity reaches STARTED, so this is
      * created during construction.
      */
-    private val uriResultLauncher = TtsHelper.registerForTtsResult(this, this, this)
+    private val uriResultLauncher = registerForTtsResult(this, this, this)
     private val speechListener = object : UtteranceProgressListener() {
         override fun onDone(utteranceId: String?) {
             onSpeechDone()
