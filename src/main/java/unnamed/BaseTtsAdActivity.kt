@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.speech.tts.TextToSpeech
 import android.speech.tts.UtteranceProgressListener
+import android.view.MenuItem
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.Toast
@@ -128,6 +129,18 @@ abstract class BaseTtsAdActivity : AppCompatActivity(), TextToSpeech.OnInitListe
 
     override fun playbackState(): PlaybackState =
         PlaybackState(getViewModel().purchases(), getViewModel().installInfo())
+
+    /** The alphabet picker (TtsBaseActivity's dialog). */
+    abstract fun loadAlphabetChoices()
+
+    /** The alphabet item of a screen's menu opens the alphabet picker. */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.action_select_alphabet) {
+            loadAlphabetChoices()
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
 
     /** A tapped lock: the purchase choices. */
     override fun refresh() {

@@ -88,16 +88,15 @@ class CharacterListActivityTest {
     }
 
     @Test
-    fun anotherLanguageChangesTheListAndALockedOneShowsThePurchaseChoices() {
+    fun anotherLanguageFromThePickerChangesTheList() {
         val activity = start()
-        activity.onLanguageSelected(ClickEvent(0, 60, false))
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.action_select_alphabet))
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        shadowOf(picker.listView).performItemClick(1) // Cyrillic
         settle(activity)
         assertEquals("Cyrillic", activity.supportActionBar!!.title)
         assertEquals(listOf("Letters", "A", "Be"), rowTitles(activity).take(3))
-
-        activity.onLanguageSelected(ClickEvent(0, 39, true))
-        purchaseDialog()
-        // Without a purchase the current language stays.
         assertEquals(60.toShort(), activity.getViewModel().getLanguageId())
     }
 
@@ -134,7 +133,7 @@ class CharacterListActivityTest {
     @Test
     fun theAlphabetPickerShowsTheLockAndALockedAlphabetLeadsToThePurchaseChoices() {
         val activity = start()
-        activity.loadAlphabetChoices()
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.action_select_alphabet))
         shadowOf(Looper.getMainLooper()).idle()
         val picker = ShadowDialog.getLatestDialog() as AlertDialog
         val options = picker.listView.adapter
