@@ -18,6 +18,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowTextToSpeech
+import java.util.Locale
 
 /**
  * The character list (jobs 9.1–9.5) through the real activity: the letters of language 59 with
@@ -149,5 +151,31 @@ class CharacterListActivityTest {
         shadowOf(picker.listView).performItemClick(2)
         purchaseDialog()
         assertEquals(59.toShort(), activity.getViewModel().getLanguageId())
+    }
+
+    @Test
+    fun thePlayButtonSpeaksTheLettersNameInTheAlphabetsLanguage() {
+        ShadowTextToSpeech.addLanguageAvailability(Locale.forLanguageTag("el-GR"))
+        val activity = start()
+        list(activity).getChildAt(1).findViewById<View>(R.id.btn_play).performClick() // Alpha
+        shadowOf(Looper.getMainLooper()).idle()
+        val engine = shadowOf(activity.getTts())
+        assertEquals("Alpha", engine.lastSpokenText)
+        assertEquals(Locale.forLanguageTag("el-GR"), engine.currentLanguage)
+    }
+
+    @Test
+    fun withoutAVoiceForTheAlphabetASnackbarOffersTheSpeechSettings() {
+        val activity = start()
+        list(activity).getChildAt(1).findViewById<View>(R.id.btn_play).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, shadowOf(activity.getTts()).lastSpokenText)
+        val texts = ArrayList<String>()
+        fun collect(v: View) {
+            if (v is TextView) texts += v.text.toString()
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(activity.window.decorView)
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.tts_no_supported_language_found)))
     }
 }
