@@ -9,8 +9,11 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
 import net.lorbetix.nederlandsewet.R
 import net.lorbetix.write.TtsBaseActivity
 
@@ -32,6 +35,13 @@ open class LetterAdapter(
     private val query: String?,
     private val twoPane: Boolean,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ItemHolderCallback {
+
+    init {
+        // A purchase (or its loss) changes the locks: the rows are bound again.
+        activity.lifecycleScope.launch {
+            activity.getViewModel().getEntitlement().drop(1).collect { notifyDataSetChanged() }
+        }
+    }
 
     class HeaderHolder(view: View) : RecyclerView.ViewHolder(view) {
         val title: TextView = view.findViewById(R.id.tv_title_header)

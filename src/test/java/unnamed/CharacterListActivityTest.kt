@@ -178,4 +178,23 @@ class CharacterListActivityTest {
         collect(activity.window.decorView)
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.tts_no_supported_language_found)))
     }
+
+    @Test
+    fun handedLettersShowAloneAndExploreAlphabetShowsTheWholeAlphabet() {
+        CharacterResolver.install(androidx.test.core.app.ApplicationProvider.getApplicationContext())
+        val handed = CharacterResolver.letters(59).filter { it.getTitle() == "Beta" || it.getTitle() == "Gamma" }
+        val intent = Intent().putExtra("EXTRA_ITEMS", handed.toTypedArray<android.os.Parcelable>())
+        val activity = Robolectric.buildActivity(CharacterListActivity::class.java, intent).setup().get()
+        settle(activity)
+        assertEquals(listOf("Beta", "Gamma"), rowTitles(activity))
+        assertEquals("Β β Γ γ", activity.supportActionBar!!.subtitle)
+
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.action_explore_alphabet))
+        settle(activity)
+        assertEquals(29, list(activity).adapter!!.itemCount)
+        // And back to the handed letters.
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.action_explore_alphabet))
+        settle(activity)
+        assertEquals(listOf("Beta", "Gamma"), rowTitles(activity))
+    }
 }
