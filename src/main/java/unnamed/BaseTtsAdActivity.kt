@@ -52,6 +52,7 @@ abstract class BaseTtsAdActivity : AppCompatActivity(), TextToSpeech.OnInitListe
     }
     private var bannerContainer: FrameLayout? = null
     private var adView: AdView? = null
+    private var adRequested = false
 
     /** The screen's view model; it also holds the speech requests (the speech host). */
     abstract fun getViewModel(): TtsViewModel
@@ -90,14 +91,16 @@ abstract class BaseTtsAdActivity : AppCompatActivity(), TextToSpeech.OnInitListe
         val container = bannerContainer ?: return
         container.visibility = if (entitled) View.GONE else View.VISIBLE
         val banner = adView ?: return
-        if (!entitled && banner.parent != null) {
+        // The banner's ad is requested once, the first time the banner shows.
+        if (!entitled && !adRequested) {
+            adRequested = true
             banner.loadAd(AdRequest.Builder().build())
         }
     }
 
     /**
      * Follows the view model while the screen is started: a change of entitlement shows or hides
-     * the banner and rebuilds the menu (remove-ads); messages are shown as toasts.
+     * the banner and rebuilds the menu (remove-ads); status messages are shown as toasts.
      */
     fun attachViewModel(viewModel: TtsViewModel) {
         lifecycleScope.launch {
@@ -109,8 +112,11 @@ abstract class BaseTtsAdActivity : AppCompatActivity(), TextToSpeech.OnInitListe
                     }
                 }
                 launch {
-                    viewModel.getMessageEvents().collect { message ->
-                        Toast.makeText(this@BaseTtsAdActivity, message, Toast.LENGTH_LONG).show()
+                    viewModel.getStatusMessage().collect { message ->
+                        if (message != null) {
+                            Toast.makeText(this@BaseTtsAdActivity, message, Toast.LENGTH_LONG).show()
+                            viewModel.getStatusMessage().value = null
+                        }
                     }
                 }
             }

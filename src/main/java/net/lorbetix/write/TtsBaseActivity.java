@@ -71,7 +71,7 @@ public abstract class TtsBaseActivity extends BaseTtsAdActivity implements Speec
             }
             playWithEngine(tts, button, locales, text, listener);
         } catch (Exception exception) {
-            getSpeechHost().sendMessage("Could not play transcription: " + exception.getMessage());
+            getSpeechHost().getStatusMessage().setValue("Could not play transcription: " + exception.getMessage());
         }
     }
 
