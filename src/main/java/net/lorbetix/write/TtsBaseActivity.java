@@ -10,21 +10,22 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
+
 import unnamed.AppHelpersKt;
 import unnamed.AppResources;
 import unnamed.BaseTtsAdActivity;
-import unnamed.CharacterFactory;
+import unnamed.CharacterResolver;
 import unnamed.ClickEvent;
 import unnamed.DetailActionListener;
 import unnamed.IntentsKt;
 import unnamed.Intrinsics;
 import unnamed.LanguageOptionAdapter;
 import unnamed.LocaleUtils;
-import unnamed.Pair;
 import unnamed.PlaybackCallbacks;
 import unnamed.ShortArraySource;
 import unnamed.SpeechDelegate;
-import unnamed.TranscriptionHelpersKt;
+import unnamed.LetterSpeech;
 
 /**
  * Base activity that turns transcriptions into speech, holds requests until the engine exists, and
@@ -63,14 +64,14 @@ public abstract class TtsBaseActivity extends BaseTtsAdActivity implements Speec
             TextToSpeech tts = getTts();
             if (tts == null) {
                 // No engine yet: keep the request and start it up.
-                getSpeechHost().setPendingText(text);
-                getSpeechHost().setPendingLocales(locales);
+                getSpeechHost().setDefaultText(text);
+                getSpeechHost().setLocales(locales);
                 initTextToSpeech();
                 return;
             }
             playWithEngine(tts, button, locales, text, listener);
         } catch (Exception exception) {
-            getSpeechHost().showMessage("Could not play transcription: " + exception.getMessage());
+            getSpeechHost().getStatusMessage().setValue("Could not play transcription: " + exception.getMessage());
         }
     }
 
@@ -85,7 +86,7 @@ public abstract class TtsBaseActivity extends BaseTtsAdActivity implements Speec
         }
         // With no button nothing is spoken, even though earlier speech has already been stopped.
         if (button != null) {
-            speakWithOptions(locales, button, CharacterFactory.Preferences.buildUtterance(text, tts, locales), tts, listener);
+            speakWithOptions(locales, button, LetterSpeech.buildUtterance(text, tts, locales), tts, listener);
         }
     }
 
@@ -98,18 +99,18 @@ public abstract class TtsBaseActivity extends BaseTtsAdActivity implements Speec
         // Each id becomes one dialog entry, kept in the order the resource lists them.
         ArrayList label = new ArrayList(ids.length);
         for (short e : ids) {
-            label.add(TranscriptionHelpersKt.toClickEvent$default(e, false, 1, (Object) null));
+            label.add(new ClickEvent(0, e, CharacterResolver.isPremium(e)));
         }
         showLanguageDialog(label);
     }
 
     public final void showLanguageDialog(List<? extends ClickEvent> list) {
         LanguageOptionAdapter arrayAdapter = new LanguageOptionAdapter(list, this);
-        new androidx.appcompat.app.AlertDialog.Builder(this, net.lorbetix.nederlandsewet.R.style.MyDialogStyle).m(net.lorbetix.nederlandsewet.R.string.pref_alphabet).h(android.R.string.cancel, (DialogInterface.OnClickListener) null).setAdapter(arrayAdapter, (dialogInterface, which) -> onLanguagePicked(arrayAdapter, this, dialogInterface, which)).o();
+        new androidx.appcompat.app.AlertDialog.Builder(this, net.lorbetix.nederlandsewet.R.style.MyDialogStyle).setTitle(net.lorbetix.nederlandsewet.R.string.pref_alphabet).setNegativeButton(android.R.string.cancel, (DialogInterface.OnClickListener) null).setAdapter(arrayAdapter, (dialogInterface, which) -> onLanguagePicked(arrayAdapter, this, dialogInterface, which)).show();
     }
 
     public final String speakFromPair(Pair<String, Locale[]> pair, View button, UtteranceProgressListener listener) {
-        return speakWithLocales(pair.c(), pair.d(), button, listener);
+        return speakWithLocales(pair.getFirst(), pair.getSecond(), button, listener);
     }
 
     /**
@@ -118,8 +119,8 @@ public abstract class TtsBaseActivity extends BaseTtsAdActivity implements Speec
      */
     public final String speakWithLocales(String text, Locale[] locales, View button, UtteranceProgressListener listener) {
         TextToSpeech tts = getTts();
-        getSpeechHost().setPendingText(text);
-        getSpeechHost().setPendingLocales(locales);
+        getSpeechHost().setDefaultText(text);
+        getSpeechHost().setLocales(locales);
         if (tts == null) {
             initTextToSpeech();
             return null;
@@ -127,13 +128,13 @@ public abstract class TtsBaseActivity extends BaseTtsAdActivity implements Speec
         if (tts.isSpeaking()) {
             tts.stop();
         }
-        return speakWithOptions(locales, button, CharacterFactory.Preferences.buildUtterance(text, tts, locales), tts, listener);
+        return speakWithOptions(locales, button, LetterSpeech.buildUtterance(text, tts, locales), tts, listener);
     }
 
     @Override
     public String speakWithId(short id, View button, String relativePath, PlaybackCallbacks.Details details, UtteranceProgressListener listener) {
         Intrinsics.g(relativePath, "relativePath");
-        Pair<String, Locale[]> transcription = CharacterFactory.Preferences.findSpeech(id, relativePath, details);
+        Pair<String, Locale[]> transcription = LetterSpeech.findSpeech(id, relativePath, details);
         if (transcription != null) {
             if (button != null) {
                 return speakFromPair(transcription, button, listener);

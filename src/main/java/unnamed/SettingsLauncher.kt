@@ -1,0 +1,29 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+
+/**
+ * The writing-system settings: they live in the transliterator's MainActivity, opened the way
+ * SettingsIntentsKt.settingsCategoryIntent opens it. While no activity of that name is installed
+ * the speech settings, the only settings the list screen uses, are opened instead.
+ */
+object SettingsLauncher {
+    const val SETTINGS_ACTIVITY = "unnamed.MainActivity"
+
+    @JvmStatic
+    fun open(activity: Activity) {
+        openFrom(activity)
+    }
+
+    @JvmStatic
+    fun openFrom(context: Context) {
+        val intent = Intent().setClassName(context, SETTINGS_ACTIVITY)
+        if (intent.resolveActivity(context.packageManager) != null) {
+            context.startActivity(intent)
+        } else {
+            context.startActivity(Intent("com.android.settings.TTS_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+    }
+}
