@@ -9,34 +9,34 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class FilteredTocList extends Lambda<List<? extends TocItem>> implements Function0<List<? extends TocItem>> {
+public final class FilteredTocList extends Lambda<List<? extends TocEntry>> implements Function0<List<? extends TocEntry>> {
     public final MutableState<String> $query;
-    public final State<TocLoadState<TocItem>> $tocSimple;
+    public final State<TocLoadState<TocEntry>> $tocSimple;
     public final SnapshotStateMap<String, Boolean> $expanded;
 
-    public FilteredTocList(MutableState<String> $query, State<? extends TocLoadState<TocItem>> $tocSimple,
+    public FilteredTocList(MutableState<String> $query, State<? extends TocLoadState<TocEntry>> $tocSimple,
             SnapshotStateMap<String, Boolean> $expanded) {
         super(0);
         this.$query = $query;
-        this.$tocSimple = (State<TocLoadState<TocItem>>) (State) $tocSimple;
+        this.$tocSimple = (State<TocLoadState<TocEntry>>) (State) $tocSimple;
         this.$expanded = $expanded;
     }
 
     @Override
-    public final List<TocItem> invoke() {
+    public final List<TocEntry> invoke() {
         String q = this.$query.getValue();
         Object value = this.$tocSimple.getValue();
-        boolean loaded = value instanceof TocLoadState.Loaded;
+        boolean loaded = value instanceof TocLoadState.LoadedToc;
         List list = null;
-        TocLoadState.Loaded loadedState;
+        TocLoadState.LoadedToc loadedState;
         if (loaded) {
-            loadedState = (TocLoadState.Loaded) value;
+            loadedState = (TocLoadState.LoadedToc) value;
         } else {
             loadedState = null;
         }
         List items;
         if (loadedState != null) {
-            items = loadedState.getItems();
+            items = loadedState.getToc();
         } else {
             items = null;
         }
@@ -46,7 +46,7 @@ public final class FilteredTocList extends Lambda<List<? extends TocItem>> imple
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
-                    if (RenderTocKt.access$matchesFilter((TocItem) element, q)) {
+                    if (RenderTocKt.access$matchesFilter((TocEntry) element, q)) {
                         list.add(element);
                     }
                 }

@@ -10,13 +10,13 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 
 public final class NoTocItem extends Lambda implements Function3 {
-    public final State<TocLoadState<TocItem>> $tocSimple;
+    public final State<TocLoadState<TocEntry>> $tocSimple;
     public final Function0<Unit> $openLaw;
     public final int $$dirty;
 
-    public NoTocItem(State<? extends TocLoadState<TocItem>> $tocSimple, Function0<Unit> $openLaw, int $dirty) {
+    public NoTocItem(State<? extends TocLoadState<TocEntry>> $tocSimple, Function0<Unit> $openLaw, int $dirty) {
         super(3);
-        this.$tocSimple = (State<TocLoadState<TocItem>>) (State) $tocSimple;
+        this.$tocSimple = (State<TocLoadState<TocEntry>>) (State) $tocSimple;
         this.$openLaw = $openLaw;
         this.$$dirty = $dirty;
     }
@@ -39,7 +39,7 @@ public final class NoTocItem extends Lambda implements Function3 {
                 s90.Z(-1632795733, $changed, -1,
                         "nl.zalvonor.wetten.ui.toc.TocPane.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RenderToc.kt:118)");
             }
-            State<TocLoadState<TocItem>> tocSimple = this.$tocSimple;
+            State<TocLoadState<TocEntry>> tocSimple = this.$tocSimple;
             Function0<Unit> openLaw = this.$openLaw;
             int dirty = this.$$dirty;
             // This moves openLaw's slot (0x70000000) to 0x70 and tocSimple's slot (0x1c00) to 0xe,

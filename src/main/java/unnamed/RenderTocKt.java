@@ -1,5 +1,35 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -14,30 +44,30 @@ public final class RenderTocKt {
      * dirty, starting at bit 1: text 0xe, restoreText 0x70, onValueChange 0x380, modifier 0x1c00,
      * onClear 0xe000.
      */
-    public static final void FilterTextField(ik2<String> text, ik2<String> restoreText,
-            db1<? super String, hy4> onValueChange, vg2 modifier, bb1<hy4> onClear, q90 composer, int changed) {
+    public static final void FilterTextField(MutableState<String> text, MutableState<String> restoreText,
+            Function1<? super String, Unit> onValueChange, Modifier modifier, Function0<Unit> onClear, Composer composer, int changed) {
         // A slot that is already non-zero in changed is kept. Only empty slots are filled, with
         // 4/32/256/… when Q reports true and 2/16/128/… when it reports false.
         int dirty = changed;
-        q90 restartComposer = composer.r(-1155122259);
+        Composer restartComposer = composer.startRestartGroup(-1155122259);
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.Q(text) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.Q(restoreText) ? 32 : 16;
+            dirty |= restartComposer.changed(restoreText) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.Q(onValueChange) ? 256 : 128;
+            dirty |= restartComposer.changed(onValueChange) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.Q(modifier) ? 2048 : 1024;
+            dirty |= restartComposer.changed(modifier) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= restartComposer.Q(onClear) ? 16384 : 8192;
+            dirty |= restartComposer.changed(onClear) ? 16384 : 8192;
         }
         // Skip when no argument changed and the composer allows skipping
-        if ((0xb6db & dirty) == 9362 && restartComposer.u()) {
-            restartComposer.C();
+        if ((0xb6db & dirty) == 9362 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (s90.O()) {
                 s90.Z(-1155122259, dirty, -1, "nl.zalvonor.wetten.ui.toc.FilterTextField (RenderToc.kt:192)");
@@ -46,46 +76,46 @@ public final class RenderTocKt {
             // the current text. Otherwise the icon calls onClear.
             boolean canRestore = vc4.u(text.getValue()) && restoreText.getValue() != null;
             String value = text.getValue();
-            rb1<q90, Integer, hy4> placeholder = RenderTocSingletons.INSTANCE.filterPlaceholder();
+            Function2<Composer, Integer, Unit> placeholder = RenderTocSingletons.INSTANCE.filterPlaceholder();
             boolean showRestore = canRestore;
             int capturedDirty = dirty;
-            final class TrailingIcon extends gy1 implements rb1 {
+            final class TrailingIcon extends Lambda implements Function2 {
                 public TrailingIcon() {
                     super(2);
                 }
 
-                public final void invoke(q90 iconComposer, int iconChanged) {
-                    if ((iconChanged & 0xb) == 2 && iconComposer.u()) {
-                        iconComposer.C();
+                public final void invoke(Composer iconComposer, int iconChanged) {
+                    if ((iconChanged & 0xb) == 2 && iconComposer.getSkipping()) {
+                        iconComposer.skipToGroupEnd();
                     } else {
                         if (s90.O()) {
                             s90.Z(-488609929, iconChanged, -1,
                                     "nl.zalvonor.wetten.ui.toc.FilterTextField.<anonymous> (RenderToc.kt:202)");
                         }
-                        bb1 onClick;
+                        Function0 onClick;
                         // showRestore is read once, when the lambda is built, so the icon and its
                         // click action always agree on which mode they are in.
                         if (showRestore) {
-                            db1<? super String, hy4> onChange = onValueChange;
-                            ik2<String> restore = restoreText;
-                            ik2<String> current = text;
-                            iconComposer.e(1618982084);
-                            boolean keysChanged = iconComposer.Q(onChange) | iconComposer.Q(restore)
-                                    | iconComposer.Q(current);
-                            Object cached = iconComposer.g();
+                            Function1<? super String, Unit> onChange = onValueChange;
+                            MutableState<String> restore = restoreText;
+                            MutableState<String> current = text;
+                            iconComposer.startReplaceableGroup(1618982084);
+                            boolean keysChanged = iconComposer.changed(onChange) | iconComposer.changed(restore)
+                                    | iconComposer.changed(current);
+                            Object cached = iconComposer.rememberedValue();
                             // The restore action is built again whenever onChange, restore or
                             // current makes Q report true, so it never keeps older state holders.
-                            if (keysChanged || cached == q90.a_4.a()) {
+                            if (keysChanged || cached == Composer.Companion.getEmpty()) {
                                 cached = new FilterClearAction(onChange, restore, current);
-                                iconComposer.I(cached);
+                                iconComposer.updateRememberedValue(cached);
                             }
-                            iconComposer.M();
-                            onClick = (bb1) cached;
+                            iconComposer.endReplaceableGroup();
+                            onClick = (Function0) cached;
                         } else {
                             onClick = onClear;
                         }
-                        gk1.a(onClick, null, false, null, null,
-                                (rb1) f70.b(iconComposer, -2030675782, true, new FilterClearIcon(showRestore)),
+                        IconButtonKt.IconButton(onClick, null, false, null, null,
+                                (Function2) f70.b(iconComposer, -2030675782, true, new FilterClearIcon(showRestore)),
                                 iconComposer, 196608, 30);
                         if (s90.O()) {
                             s90.Y();
@@ -94,16 +124,16 @@ public final class RenderTocKt {
                 }
 
                 @Override
-                public Object o0(Object o, Object o1) {
-                    invoke((q90) o, ((Number) o1).intValue());
+                public Object invoke(Object o, Object o1) {
+                    invoke((Composer) o, ((Number) o1).intValue());
                     return hy4.a;
                 }
             }
-            d70 trailingIcon = f70.b(restartComposer, -488609929, true, new TrailingIcon());
+            ComposableLambda trailingIcon = f70.b(restartComposer, -488609929, true, new TrailingIcon());
             // Shifting by 3 moves onValueChange's slot (0x380) to 0x70 and modifier's slot
             // (0x1c00) to 0x380, which are ru.a's second and third argument slots.
             int shifted = dirty >> 3;
-            ru.a(value, onValueChange, modifier, false, false, null, null, placeholder, null, (rb1) trailingIcon, false,
+            ru.a(value, onValueChange, modifier, false, false, null, null, placeholder, null, (Function2) trailingIcon, false,
                     null, null, null, true, 0, null, null, null, restartComposer,
                     0x30c00000 | shifted & 0x70 | shifted & 0x380, 24576, 507256);
             if (s90.O()) {
@@ -112,25 +142,25 @@ public final class RenderTocKt {
         }
         // When a restart scope exists, it re-invokes this function with the same captured
         // arguments and changed | 1, which forces a full run.
-        xs3 scope = restartComposer.z();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class FilterTextFieldRestart extends gy1 implements rb1 {
+            final class FilterTextFieldRestart extends Lambda implements Function2 {
                 public FilterTextFieldRestart() {
                     super(2);
                 }
 
-                public final void invoke(q90 nextComposer, int nextChanged) {
+                public final void invoke(Composer nextComposer, int nextChanged) {
                     RenderTocKt.access$FilterTextField(text, restoreText, onValueChange, modifier, onClear,
                             nextComposer, changed | 1);
                 }
 
                 @Override
-                public Object o0(Object o, Object o1) {
-                    invoke((q90) o, ((Number) o1).intValue());
+                public Object invoke(Object o, Object o1) {
+                    invoke((Composer) o, ((Number) o1).intValue());
                     return hy4.a;
                 }
             }
-            scope.a(new FilterTextFieldRestart());
+            scope.updateScope(new FilterTextFieldRestart());
         }
     }
 
@@ -138,85 +168,85 @@ public final class RenderTocKt {
      * Column with the title above the filter field. Tapping anywhere in the column clears focus.
      * restoreText lives here, so it survives for as long as this call stays in composition.
      */
-    public static final void InhoudsOpgaveTitleAndFilter(o61 focusManager, ik2<String> filterText,
-            db1<? super String, hy4> onFilterTextChange, q90 composer, int changed) {
-        q90 restartComposer = composer.r(645570312);
+    public static final void InhoudsOpgaveTitleAndFilter(FocusManager focusManager, MutableState<String> filterText,
+            Function1<? super String, Unit> onFilterTextChange, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(645570312);
         if (s90.O()) {
             s90.Z(645570312, changed, -1,
                     "nl.zalvonor.wetten.ui.toc.InhoudsOpgaveTitleAndFilter (RenderToc.kt:149)");
         }
-        vg2.a modifierCompanion = vg2.i;
-        final class ClearFocus extends gy1 implements bb1 {
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        final class ClearFocus extends Lambda implements Function0 {
             public ClearFocus() {
                 super(0);
             }
 
             @Override
-            public Object B() {
-                invoke();
+            public Object invoke() {
+                run();
                 return hy4.a;
             }
 
-            public final void invoke() {
-                n61.a(focusManager, false, 1, null);
+            public final void run() {
+                focusManager.clearFocus(false);
             }
         }
-        vg2 columnModifier = d44.n(m00.e(modifierCompanion, false, null, null, new ClearFocus(), 7, null), 0.0F, 1,
+        Modifier columnModifier = d44.n(m00.e(modifierCompanion, false, null, null, new ClearFocus(), 7, null), 0.0F, 1,
                 null);
-        restartComposer.e(-483455358);
-        wd2 measurePolicy = f40.a(lh.a.h(), z4.a_4.k(), restartComposer, 0);
-        restartComposer.e(-1323940314);
-        gl0 density = restartComposer.B(da0.e());
-        uz1 layoutDirection = restartComposer.B(da0.j());
-        i45 viewConfiguration = restartComposer.B(da0.o());
-        n90.a nodeCompanion = n90.c_3;
-        bb1<n90> nodeFactory = nodeCompanion.a();
-        sb1<l44<n90>, q90, Integer, hy4> skippableUpdate = f02.a(columnModifier);
-        if (!(restartComposer.w() instanceof fh)) {
+        restartComposer.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
+        restartComposer.startReplaceableGroup(-1323940314);
+        Density density = restartComposer.consume(da0.e());
+        LayoutDirection layoutDirection = restartComposer.consume(da0.j());
+        ViewConfiguration viewConfiguration = restartComposer.consume(da0.o());
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = f02.a(columnModifier);
+        if (!(restartComposer.getApplier() instanceof Applier)) {
             f90.c();
         }
-        restartComposer.t();
-        if (restartComposer.n()) {
-            restartComposer.m(nodeFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(nodeFactory);
         } else {
-            restartComposer.H();
+            restartComposer.useNode();
         }
-        restartComposer.v();
-        q90 updater = iz4.a(restartComposer);
-        iz4.b(updater, measurePolicy, nodeCompanion.d());
-        iz4.b(updater, density, nodeCompanion.b());
-        iz4.b(updater, layoutDirection, nodeCompanion.c());
-        iz4.b(updater, viewConfiguration, nodeCompanion.f());
-        restartComposer.i();
-        skippableUpdate.M(l44.a(l44.b(restartComposer)), restartComposer, 0);
-        restartComposer.e(2058660585);
-        restartComposer.e(-1163856341);
-        i40 columnScope = i40.a;
+        restartComposer.disableReusing();
+        Composer updater = iz4.a(restartComposer);
+        iz4.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        iz4.b(updater, density, nodeCompanion.getSetDensity());
+        iz4.b(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+        iz4.b(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+        restartComposer.enableReusing();
+        skippableUpdate.invoke((SkippableUpdater<ComposeUiNode>) l44.boxed(restartComposer), restartComposer, 0);
+        restartComposer.startReplaceableGroup(2058660585);
+        restartComposer.startReplaceableGroup(-1163856341);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         InhoudsopgaveTitle(restartComposer, 0);
-        restartComposer.e(-492369756);
-        Object cachedRestore = restartComposer.g();
-        q90.a composerCompanion = q90.a_4;
+        restartComposer.startReplaceableGroup(-492369756);
+        Object cachedRestore = restartComposer.rememberedValue();
+        Composer.Companion composerCompanion = Composer.Companion;
         // The restore holder is created once, starting at null, and is not keyed on any argument.
-        if (cachedRestore == composerCompanion.a()) {
+        if (cachedRestore == composerCompanion.getEmpty()) {
             cachedRestore = m64.h(null, null, 2, null);
-            restartComposer.I(cachedRestore);
+            restartComposer.updateRememberedValue(cachedRestore);
         }
-        restartComposer.M();
-        ik2 restoreText = (ik2) cachedRestore;
-        restartComposer.e(1618982084);
-        boolean keysChanged = restartComposer.Q(restoreText) | restartComposer.Q(filterText)
-                | restartComposer.Q(onFilterTextChange);
-        Object cachedOnChange = restartComposer.g();
+        restartComposer.endReplaceableGroup();
+        MutableState restoreText = (MutableState) cachedRestore;
+        restartComposer.startReplaceableGroup(1618982084);
+        boolean keysChanged = restartComposer.changed(restoreText) | restartComposer.changed(filterText)
+                | restartComposer.changed(onFilterTextChange);
+        Object cachedOnChange = restartComposer.rememberedValue();
         // The change handler captures restoreText, filterText and onFilterTextChange, so it is
         // rebuilt when any of them makes Q report true.
-        if (keysChanged || cachedOnChange == composerCompanion.a()) {
-            final class FilterChange extends gy1 implements db1 {
+        if (keysChanged || cachedOnChange == composerCompanion.getEmpty()) {
+            final class FilterChange extends Lambda implements Function1 {
                 public FilterChange() {
                     super(1);
                 }
 
                 @Override
-                public Object P(Object o) {
+                public Object invoke(Object o) {
                     invoke((String) o);
                     return hy4.a;
                 }
@@ -231,21 +261,21 @@ public final class RenderTocKt {
                     // The local state is updated before the callback runs, so the callback already
                     // sees the new filter value.
                     filterText.setValue(it);
-                    onFilterTextChange.P(it);
+                    onFilterTextChange.invoke(it);
                 }
             }
             cachedOnChange = new FilterChange();
-            restartComposer.I(cachedOnChange);
+            restartComposer.updateRememberedValue(cachedOnChange);
         }
-        restartComposer.M();
-        final class RestoreFilter extends gy1 implements bb1 {
+        restartComposer.endReplaceableGroup();
+        final class RestoreFilter extends Lambda implements Function0 {
             public RestoreFilter() {
                 super(0);
             }
 
             @Override
-            public Object B() {
-                invoke();
+            public Object invoke() {
+                run();
                 return hy4.a;
             }
 
@@ -253,8 +283,8 @@ public final class RenderTocKt {
              * Clear action. It reads the current text before overwriting it, then saves that text
              * as the restore value. Swapping the last two steps would save "".
              */
-            public final void invoke() {
-                n61.a(focusManager, false, 1, null);
+            public final void run() {
+                focusManager.clearFocus(false);
                 String value = filterText.getValue();
                 // This writes filterText directly rather than through FilterChange, so
                 // onFilterTextChange is not called on this path. The list still updates because
@@ -265,82 +295,82 @@ public final class RenderTocKt {
         }
         // The start inset is the sum of the four TOC item paddings. changed >> 3 & 0xe moves
         // filterText's slot (0x70) into FilterTextField's first slot.
-        FilterTextField(filterText, restoreText, (db1) cachedOnChange,
+        FilterTextField(filterText, restoreText, (Function1) cachedOnChange,
                 pw2.m(modifierCompanion,
                         xp0.k(xp0.k(xp0.k(TocItemKt.getPaddingLarge() + TocItemKt.getPaddingLargeEnd())
                                 + TocItemKt.getPaddingSmall()) + TocItemKt.getPaddingSmallEnd()),
                         0.0F, 0.0F, xp0.k(32), 6, null),
                 new RestoreFilter(), restartComposer, changed >> 3 & 0xe | 0xc30);
-        restartComposer.M();
-        restartComposer.M();
-        restartComposer.O();
-        restartComposer.M();
-        restartComposer.M();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
         if (s90.O()) {
             s90.Y();
         }
-        xs3 scope = restartComposer.z();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class TitleAndFilterRestart extends gy1 implements rb1 {
+            final class TitleAndFilterRestart extends Lambda implements Function2 {
                 public TitleAndFilterRestart() {
                     super(2);
                 }
 
-                public final void invoke(q90 nextComposer, int nextChanged) {
+                public final void invoke(Composer nextComposer, int nextChanged) {
                     RenderTocKt.access$InhoudsOpgaveTitleAndFilter(focusManager, filterText, onFilterTextChange,
                             nextComposer, changed | 1);
                 }
 
                 @Override
-                public Object o0(Object o, Object o1) {
-                    invoke((q90) o, ((Number) o1).intValue());
+                public Object invoke(Object o, Object o1) {
+                    invoke((Composer) o, ((Number) o1).intValue());
                     return hy4.a;
                 }
             }
-            scope.a(new TitleAndFilterRestart());
+            scope.updateScope(new TitleAndFilterRestart());
         }
     }
 
     /**
      * Fixed "Inhoudsopgave" heading. It has no arguments of its own.
      */
-    public static final void InhoudsopgaveTitle(q90 composer, int changed) {
-        q90 restartComposer = composer.r(-1309534086);
+    public static final void InhoudsopgaveTitle(Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(-1309534086);
         // Any set bit forces a run, including the bit 0 that the restart block passes.
-        if (changed == 0 && restartComposer.u()) {
-            restartComposer.C();
+        if (changed == 0 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (s90.O()) {
                 s90.Z(-1309534086, changed, -1, "nl.zalvonor.wetten.ui.toc.InhoudsopgaveTitle (RenderToc.kt:182)");
             }
-            vg2.a modifierCompanion = vg2.i;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float start = xp0.k(48);
             float bottom = xp0.k(24);
             km4.c("Inhoudsopgave", pw2.m(modifierCompanion, start, xp0.k(32), 0.0F, bottom, 4, null), 0L, 0L, null,
-                    null, null, 0L, null, null, 0L, 0, false, 0, null, ad2.a.c(restartComposer, 8).f(),
+                    null, null, 0L, null, null, 0L, 0, false, 0, null, ad2.a.c(restartComposer, 8).getHeadlineSmall(),
                     restartComposer, 6, 0, 32764);
             if (s90.O()) {
                 s90.Y();
             }
         }
-        xs3 scope = restartComposer.z();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class TitleRestart extends gy1 implements rb1 {
+            final class TitleRestart extends Lambda implements Function2 {
                 public TitleRestart() {
                     super(2);
                 }
 
-                public final void invoke(q90 nextComposer, int nextChanged) {
+                public final void invoke(Composer nextComposer, int nextChanged) {
                     RenderTocKt.access$InhoudsopgaveTitle(nextComposer, changed | 1);
                 }
 
                 @Override
-                public Object o0(Object o, Object o1) {
-                    invoke((q90) o, ((Number) o1).intValue());
+                public Object invoke(Object o, Object o1) {
+                    invoke((Composer) o, ((Number) o1).intValue());
                     return hy4.a;
                 }
             }
-            scope.a(new TitleRestart());
+            scope.updateScope(new TitleRestart());
         }
     }
 
@@ -348,100 +378,100 @@ public final class RenderTocKt {
      * Shown when the filtered list is empty. It shows a loading message or a not-found message,
      * followed by a button that calls openLaw.
      */
-    public static final void LoadingOrCouldNotLoad(da4<? extends TocLoadState<TocItem>> tocSimple, bb1<hy4> openLaw,
-            q90 composer, int changed) {
+    public static final void LoadingOrCouldNotLoad(State<? extends TocLoadState<TocEntry>> tocSimple, Function0<Unit> openLaw,
+            Composer composer, int changed) {
         int dirty = changed;
-        q90 restartComposer = composer.r(925713940);
+        Composer restartComposer = composer.startRestartGroup(925713940);
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.Q(tocSimple) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(tocSimple) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.Q(openLaw) ? 32 : 16;
+            dirty |= restartComposer.changed(openLaw) ? 32 : 16;
         }
         // 18 is 2 + 16: both slots hold the value Q gives when it reports false, and bit 0 is
         // clear.
-        if ((dirty & 0x5b) == 18 && restartComposer.u()) {
-            restartComposer.C();
+        if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (s90.O()) {
                 s90.Z(925713940, dirty, -1, "nl.zalvonor.wetten.ui.toc.LoadingOrCouldNotLoad (RenderToc.kt:129)");
             }
-            vg2 columnModifier = d44.n(vg2.i, 0.0F, 1, null);
-            lh.e spacing = lh.a.o(xp0.k(8));
-            z4.b alignment = z4.a_4.g();
-            restartComposer.e(-483455358);
-            wd2 measurePolicy = f40.a(spacing, alignment, restartComposer, 54);
-            restartComposer.e(-1323940314);
-            gl0 density = restartComposer.B(da0.e());
-            uz1 layoutDirection = restartComposer.B(da0.j());
-            i45 viewConfiguration = restartComposer.B(da0.o());
-            n90.a nodeCompanion = n90.c_3;
-            bb1<n90> nodeFactory = nodeCompanion.a();
-            sb1<l44<n90>, q90, Integer, hy4> skippableUpdate = f02.a(columnModifier);
-            if (!(restartComposer.w() instanceof fh)) {
+            Modifier columnModifier = d44.n(Modifier.Companion, 0.0F, 1, null);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(xp0.k(8));
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            restartComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, alignment, restartComposer, 54);
+            restartComposer.startReplaceableGroup(-1323940314);
+            Density density = restartComposer.consume(da0.e());
+            LayoutDirection layoutDirection = restartComposer.consume(da0.j());
+            ViewConfiguration viewConfiguration = restartComposer.consume(da0.o());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = f02.a(columnModifier);
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 f90.c();
             }
-            restartComposer.t();
-            if (restartComposer.n()) {
-                restartComposer.m(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.H();
+                restartComposer.useNode();
             }
-            restartComposer.v();
-            q90 updater = iz4.a(restartComposer);
-            iz4.b(updater, measurePolicy, nodeCompanion.d());
-            iz4.b(updater, density, nodeCompanion.b());
-            iz4.b(updater, layoutDirection, nodeCompanion.c());
-            iz4.b(updater, viewConfiguration, nodeCompanion.f());
-            restartComposer.i();
-            skippableUpdate.M(l44.a(l44.b(restartComposer)), restartComposer, 0);
-            restartComposer.e(2058660585);
-            restartComposer.e(-1163856341);
-            i40 columnScope = i40.a;
+            restartComposer.disableReusing();
+            Composer updater = iz4.a(restartComposer);
+            iz4.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            iz4.b(updater, density, nodeCompanion.getSetDensity());
+            iz4.b(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+            iz4.b(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+            restartComposer.enableReusing();
+            skippableUpdate.invoke((SkippableUpdater<ComposeUiNode>) l44.boxed(restartComposer), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
+            restartComposer.startReplaceableGroup(-1163856341);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String message;
             // Any state other than Loading, including Loaded with an empty result, shows the
             // not-found message.
-            if (tocSimple.getValue() instanceof TocLoadState.Loading) {
-                restartComposer.e(1659262237);
+            if (tocSimple.getValue() instanceof TocLoadState.LoadingToc) {
+                restartComposer.startReplaceableGroup(1659262237);
                 message = "Inhoudsopgave wordt geladen\u2026";
             } else {
-                restartComposer.e(1659262294);
+                restartComposer.startReplaceableGroup(1659262294);
                 message = "Geen inhoudsopgave gevonden";
             }
             km4.c(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     restartComposer, 6, 0, 65534);
-            restartComposer.M();
+            restartComposer.endReplaceableGroup();
             // dirty >> 3 & 0xe moves openLaw's slot (0x70) into kr.a's first argument slot.
             kr.a(openLaw, null, false, null, null, null, null, null, null,
                     RenderTocSingletons.INSTANCE.openLawButtonContent(), restartComposer,
                     dirty >> 3 & 0xe | 0x30000000, 510);
-            restartComposer.M();
-            restartComposer.M();
-            restartComposer.O();
-            restartComposer.M();
-            restartComposer.M();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             if (s90.O()) {
                 s90.Y();
             }
         }
-        xs3 scope = restartComposer.z();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class LoadingRestart extends gy1 implements rb1 {
+            final class LoadingRestart extends Lambda implements Function2 {
                 public LoadingRestart() {
                     super(2);
                 }
 
-                public final void invoke(q90 nextComposer, int nextChanged) {
+                public final void invoke(Composer nextComposer, int nextChanged) {
                     RenderTocKt.access$LoadingOrCouldNotLoad(tocSimple, openLaw, nextComposer, changed | 1);
                 }
 
                 @Override
-                public Object o0(Object o, Object o1) {
-                    invoke((q90) o, ((Number) o1).intValue());
+                public Object invoke(Object o, Object o1) {
+                    invoke((Composer) o, ((Number) o1).intValue());
                     return hy4.a;
                 }
             }
-            scope.a(new LoadingRestart());
+            scope.updateScope(new LoadingRestart());
         }
     }
 
@@ -450,10 +480,10 @@ public final class RenderTocKt {
      * calling finish, and the filterable list as its body. All ten reference arguments must be
      * non-null.
      */
-    public static final void TocPane(String id, da4<LawDoc> doc, da4<? extends Map<String, TocItem2.ItmToc>> tocMap,
-            da4<? extends TocLoadState<TocItem>> tocSimple, da4<? extends Map<String, Integer>> isBookmarked,
-            rb1<? super DbToc, ? super Integer, hy4> markTocItem, rb1<? super String, ? super String, hy4> openTocItem,
-            db1<? super String, hy4> onFilterTextChange, bb1<hy4> finish, bb1<hy4> openLaw, q90 composer,
+    public static final void TocPane(String id, State<LawDoc> doc, State<? extends Map<String, TocItem2.ItmToc>> tocMap,
+            State<? extends TocLoadState<TocEntry>> tocSimple, State<? extends Map<String, Integer>> isBookmarked,
+            Function2<? super DbToc, ? super Integer, Unit> markTocItem, Function2<? super String, ? super String, Unit> openTocItem,
+            Function1<? super String, Unit> onFilterTextChange, Function0<Unit> finish, Function0<Unit> openLaw, Composer composer,
             int changed) {
         int partialDirty = changed;
         nr1.g(id, "id");
@@ -466,68 +496,68 @@ public final class RenderTocKt {
         nr1.g(onFilterTextChange, "onFilterTextChange");
         nr1.g(finish, "finish");
         nr1.g(openLaw, "openLaw");
-        q90 restartComposer = composer.r(1369010690);
+        Composer restartComposer = composer.startRestartGroup(1369010690);
         if ((changed & 0xe) == 0) {
-            partialDirty = (restartComposer.Q(id) ? 4 : 2) | changed;
+            partialDirty = (restartComposer.changed(id) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            partialDirty |= restartComposer.Q(doc) ? 32 : 16;
+            partialDirty |= restartComposer.changed(doc) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            partialDirty |= restartComposer.Q(tocMap) ? 256 : 128;
+            partialDirty |= restartComposer.changed(tocMap) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            partialDirty |= restartComposer.Q(tocSimple) ? 2048 : 1024;
+            partialDirty |= restartComposer.changed(tocSimple) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            partialDirty |= restartComposer.Q(isBookmarked) ? 16384 : 8192;
+            partialDirty |= restartComposer.changed(isBookmarked) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
-            partialDirty |= restartComposer.Q(markTocItem) ? 131072 : 65536;
+            partialDirty |= restartComposer.changed(markTocItem) ? 131072 : 65536;
         }
         if ((0x380000 & changed) == 0) {
-            partialDirty |= restartComposer.Q(openTocItem) ? 1048576 : 524288;
+            partialDirty |= restartComposer.changed(openTocItem) ? 1048576 : 524288;
         }
         if ((0x1c00000 & changed) == 0) {
-            partialDirty |= restartComposer.Q(onFilterTextChange) ? 8388608 : 4194304;
+            partialDirty |= restartComposer.changed(onFilterTextChange) ? 8388608 : 4194304;
         }
         if ((0xe000000 & changed) == 0) {
-            partialDirty |= restartComposer.Q(finish) ? 67108864 : 33554432;
+            partialDirty |= restartComposer.changed(finish) ? 67108864 : 33554432;
         }
         // openLaw is the tenth argument and uses slot 0x70000000.
         int dirty = (0x70000000 & changed) == 0
-                ? partialDirty | (restartComposer.Q(openLaw) ? 536870912 : 268435456)
+                ? partialDirty | (restartComposer.changed(openLaw) ? 536870912 : 268435456)
                 : partialDirty;
-        q90 scopeComposer;
+        Composer scopeComposer;
         // 306783378 is 2 + 16 + 128 + … + 268435456: all ten slots hold the Q-reported-false
         // value, and bit 0 is clear.
-        if ((0x5b6db6db & dirty) == 306783378 && restartComposer.u()) {
-            restartComposer.C();
+        if ((0x5b6db6db & dirty) == 306783378 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             scopeComposer = restartComposer;
         } else {
             if (s90.O()) {
                 s90.Z(1369010690, dirty, -1, "nl.zalvonor.wetten.ui.toc.TocPane (RenderToc.kt:36)");
             }
-            restartComposer.e(-492369756);
-            Object cachedProgress = restartComposer.g();
+            restartComposer.startReplaceableGroup(-492369756);
+            Object cachedProgress = restartComposer.rememberedValue();
             // progressMap is remembered once with no keys, so marks made in this pane survive
             // changes to every argument, id included.
-            if (cachedProgress == q90.a_4.a()) {
-                cachedProgress = new u64<>();
-                restartComposer.I(cachedProgress);
+            if (cachedProgress == Composer.Companion.getEmpty()) {
+                cachedProgress = new SnapshotStateMap<>();
+                restartComposer.updateRememberedValue(cachedProgress);
             }
-            restartComposer.M();
-            u64 progressMap = (u64) cachedProgress;
-            o61 focusManager = restartComposer.B(da0.f());
+            restartComposer.endReplaceableGroup();
+            SnapshotStateMap progressMap = (SnapshotStateMap) cachedProgress;
+            FocusManager focusManager = restartComposer.consume(da0.f());
             LawDoc value = doc.getValue();
-            final class NavigationIcon extends gy1 implements rb1 {
+            final class NavigationIcon extends Lambda implements Function2 {
                 public NavigationIcon() {
                     super(2);
                 }
 
-                public final void invoke(q90 iconComposer, int iconChanged) {
-                    if ((iconChanged & 0xb) == 2 && iconComposer.u()) {
-                        iconComposer.C();
+                public final void invoke(Composer iconComposer, int iconChanged) {
+                    if ((iconChanged & 0xb) == 2 && iconComposer.getSkipping()) {
+                        iconComposer.skipToGroupEnd();
                     } else {
                         if (s90.O()) {
                             s90.Z(876777734, iconChanged, -1,
@@ -543,35 +573,35 @@ public final class RenderTocKt {
                 }
 
                 @Override
-                public Object o0(Object o, Object o1) {
-                    invoke((q90) o, ((Number) o1).intValue());
+                public Object invoke(Object o, Object o1) {
+                    invoke((Composer) o, ((Number) o1).intValue());
                     return hy4.a;
                 }
             }
-            final class PaneBody extends gy1 implements sb1 {
+            final class PaneBody extends Lambda implements Function3 {
                 public PaneBody() {
                     super(3);
                 }
 
                 @Override
-                public Object M(Object o, Object o1, Object o2) {
-                    invoke((rw2) o, (q90) o1, ((Number) o2).intValue());
+                public Object invoke(Object o, Object o1, Object o2) {
+                    invoke((PaddingValues) o, (Composer) o1, ((Number) o2).intValue());
                     return hy4.a;
                 }
 
-                public final void invoke(rw2 pad, q90 bodyComposer, int bodyChanged) {
+                public final void invoke(PaddingValues pad, Composer bodyComposer, int bodyChanged) {
                     nr1.g(pad, "pad");
-                    if ((((bodyChanged & 0xe) == 0 ? (bodyComposer.Q(pad) ? 4 : 2) | bodyChanged : bodyChanged)
-                            & 0x5b) == 18 && bodyComposer.u()) {
-                        bodyComposer.C();
+                    if ((((bodyChanged & 0xe) == 0 ? (bodyComposer.changed(pad) ? 4 : 2) | bodyChanged : bodyChanged)
+                            & 0x5b) == 18 && bodyComposer.getSkipping()) {
+                        bodyComposer.skipToGroupEnd();
                     } else {
                         if (s90.O()) {
                             s90.Z(529614879, bodyChanged, -1,
                                     "nl.zalvonor.wetten.ui.toc.TocPane.<anonymous> (RenderToc.kt:54)");
                         }
                         TocPaneContent content;
-                        ye4.a(d44.j(pw2.h(vg2.i, pad), 0.0F, 1, null), null, 0L, 0L, 0.0F, 0.0F, null,
-                                (rb1) f70.b(bodyComposer, 44608570, true,
+                        ye4.a(d44.j(pw2.h(Modifier.Companion, pad), 0.0F, 1, null), null, 0L, 0L, 0.0F, 0.0F, null,
+                                (Function2) f70.b(bodyComposer, 44608570, true,
                                         content = new TocPaneContent(tocMap, progressMap, markTocItem, id, dirty,
                                                 tocSimple, isBookmarked, focusManager, onFilterTextChange,
                                                 openTocItem, openLaw)),
@@ -583,97 +613,97 @@ public final class RenderTocKt {
                 }
             }
             // A null doc gives a null title.
-            TitledScaffoldKt.TitledScaffold(value != null ? value.getTitle() : null, vg2.i, null,
-                    (rb1) f70.b(restartComposer, 876777734, true, new NavigationIcon()), null, 0L, null,
-                    (sb1) f70.b(scopeComposer = restartComposer, 529614879, true, new PaneBody()), scopeComposer,
+            TitledScaffoldKt.TitledScaffold(value != null ? value.getTitle() : null, Modifier.Companion, null,
+                    (Function2) f70.b(restartComposer, 876777734, true, new NavigationIcon()), null, 0L, null,
+                    (Function3) f70.b(scopeComposer = restartComposer, 529614879, true, new PaneBody()), scopeComposer,
                     12586032, 116);
             if (s90.O()) {
                 s90.Y();
             }
         }
-        xs3 scope = scopeComposer.z();
+        ScopeUpdateScope scope = scopeComposer.endRestartGroup();
         if (scope != null) {
-            final class TocPaneRestart extends gy1 implements rb1 {
+            final class TocPaneRestart extends Lambda implements Function2 {
                 public TocPaneRestart() {
                     super(2);
                 }
 
-                public final void invoke(q90 nextComposer, int nextChanged) {
+                public final void invoke(Composer nextComposer, int nextChanged) {
                     RenderTocKt.TocPane(id, doc, tocMap, tocSimple, isBookmarked, markTocItem, openTocItem,
                             onFilterTextChange, finish, openLaw, nextComposer, changed | 1);
                 }
 
                 @Override
-                public Object o0(Object o, Object o1) {
-                    invoke((q90) o, ((Number) o1).intValue());
+                public Object invoke(Object o, Object o1) {
+                    invoke((Composer) o, ((Number) o1).intValue());
                     return hy4.a;
                 }
             }
-            scope.a(new TocPaneRestart());
+            scope.updateScope(new TocPaneRestart());
         }
     }
 
-    public static final void access$FilterTextField(ik2 text, ik2 restoreText, db1 onValueChange, vg2 modifier,
-            bb1 onClear, q90 composer, int changed) {
+    public static final void access$FilterTextField(MutableState text, MutableState restoreText, Function1 onValueChange, Modifier modifier,
+            Function0 onClear, Composer composer, int changed) {
         FilterTextField(text, restoreText, onValueChange, modifier, onClear, composer, changed);
     }
 
-    public static final void access$InhoudsOpgaveTitleAndFilter(o61 focusManager, ik2 filterText,
-            db1 onFilterTextChange, q90 composer, int changed) {
+    public static final void access$InhoudsOpgaveTitleAndFilter(FocusManager focusManager, MutableState filterText,
+            Function1 onFilterTextChange, Composer composer, int changed) {
         InhoudsOpgaveTitleAndFilter(focusManager, filterText, onFilterTextChange, composer, changed);
     }
 
-    public static final void access$InhoudsopgaveTitle(q90 composer, int changed) {
+    public static final void access$InhoudsopgaveTitle(Composer composer, int changed) {
         InhoudsopgaveTitle(composer, changed);
     }
 
-    public static final void access$LoadingOrCouldNotLoad(da4 tocSimple, bb1 openLaw, q90 composer, int changed) {
+    public static final void access$LoadingOrCouldNotLoad(State tocSimple, Function0 openLaw, Composer composer, int changed) {
         LoadingOrCouldNotLoad(tocSimple, openLaw, composer, changed);
     }
 
-    public static final Map access$computeTocColors(List list, Map map, u64 rippleMap) {
+    public static final Map access$computeTocColors(List list, Map map, SnapshotStateMap rippleMap) {
         return computeTocColors(list, map, rippleMap);
     }
 
-    public static final List access$visibleItems(List list, u64 rippleMap) {
+    public static final List access$visibleItems(List list, SnapshotStateMap rippleMap) {
         return visibleItems(list, rippleMap);
     }
 
-    public static final boolean access$matchesFilter(TocItem tocItem, String s) {
+    public static final boolean access$matchesFilter(TocEntry tocItem, String s) {
         return matchesFilter(tocItem, s);
     }
 
     // Bookmark color first, then a locally marked color, else a color derived from the parent's
-    public static final Map<String, v20> computeTocColors(final List<TocItem> list, final Map<String, Integer> map,
-            final u64<String, Integer> rippleMap) {
+    public static final Map<String, Color> computeTocColors(final List<TocEntry> list, final Map<String, Integer> map,
+            final SnapshotStateMap<String, Integer> rippleMap) {
         // A null list (no loaded TOC) yields an empty map.
-        final Map<String, v20> map2 = new HashMap<String, v20>((list != null) ? list.size() : 10);
+        final Map<String, Color> map2 = new HashMap<String, Color>((list != null) ? list.size() : 10);
         if (list == null) {
             return map2;
         }
-        for (final TocItem tocItem : list) {
+        for (final TocEntry tocItem : list) {
             final Integer n = map.get(tocItem.getId());
-            v20 color2;
+            Color color2;
             // A bookmark value of 0 counts as no bookmark, so the lookup falls through to the
             // local mark.
             if (n != null && n != 0) {
-                color2 = v20.l(d30.b(n));
+                color2 = (Color) v20.l(d30.b(n));
             }
             else {
                 final Integer n2 = rippleMap.get(tocItem.getId());
                 if (n2 != null) {
-                    color2 = v20.l(ColorUtils.markedColor(n2));
+                    color2 = (Color) v20.l(ColorUtils.markedColor(n2));
                 }
                 else {
                     // A parent's color is only found if the parent came earlier in the list.
                     // Example: A has bookmark 3, then child B with no mark gives B inheritedColor
                     // of A's color, and B's own child derives from B's color.
-                    final v20 color3 = map2.get(tocItem.getParentId());
+                    final Color color3 = map2.get(tocItem.getParentId());
                     if (color3 == null) {
                         color2 = null;
                     }
                     else {
-                        color2 = v20.l(ColorUtils.inheritedColor(color3.z()));
+                        color2 = (Color) v20.l(ColorUtils.inheritedColor(v20.z(color3)));
                     }
                 }
             }
@@ -685,14 +715,15 @@ public final class RenderTocKt {
     }
 
     // Drops nested items whose parent is not expanded
-    public static final List<TocItem> visibleItems(final List<TocItem> list, final u64<String, Boolean> rippleMap) {
+    public static final List<TocEntry> visibleItems(final List<TocEntry> list, final SnapshotStateMap<String, Boolean> rippleMap) {
         // Expansion is looked up per run of items sharing a parent. Consecutive siblings reuse the
         // value stored for lastKey.
-        final CountedSet set = new CountedSet(5);
-        final SearchList<TocItem> list2 = new SearchList<TocItem>(list.size());
-        for (final TocItem tocItem : list) {
+        String lastKey = null;
+        boolean lastExpanded = true;
+        final ArrayList<TocEntry> list2 = new ArrayList<TocEntry>(list.size());
+        for (final TocEntry tocItem : list) {
             final String parentId = tocItem.getParentId();
-            if (!nr1.c(set.lastKey(), parentId)) {
+            if (!nr1.c(lastKey, parentId)) {
                 boolean boolean1;
                 // Items with a null parent are treated as being under an expanded root.
                 if (parentId == null) {
@@ -703,22 +734,23 @@ public final class RenderTocKt {
                     // A parent missing from rippleMap counts as collapsed.
                     boolean1 = (b != null && b);
                 }
-                set.put(parentId, boolean1);
+                lastKey = parentId;
+                lastExpanded = boolean1;
             }
             // Depth-0 items are always kept, whatever the stored flag says.
-            if (tocItem.getDepth() > 0 && !set.isExpanded()) {
+            if (tocItem.getDepth() > 0 && !lastExpanded) {
                 continue;
             }
             list2.add(tocItem);
         }
-        return (List<TocItem>)list2;
+        return (List<TocEntry>)list2;
     }
 
     /**
      * True when the label matches, or when the sublabel is non-null and matches. Both checks pass
      * true as the third argument of wc4.I.
      */
-    public static final boolean matchesFilter(final TocItem tocItem, final String s) {
+    public static final boolean matchesFilter(final TocEntry tocItem, final String s) {
         final String sublabel = tocItem.getSublabel();
         return wc4.I(tocItem.getLabel(), s, true) || (sublabel != null && wc4.I(sublabel, s, true));
     }

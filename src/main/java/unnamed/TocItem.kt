@@ -51,17 +51,22 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
+import unnamed.TreeFlattenerKt.formatTitleWithSubtitle
 
-private val paddingLarge: Dp
+@get:JvmName("getPaddingLarge")
+val paddingLarge: Dp
     get() = 16.dp
 
-private val paddingLargeEnd: Dp
+@get:JvmName("getPaddingLargeEnd")
+val paddingLargeEnd: Dp
     get() = 16.dp
 
-private val paddingSmall: Dp
+@get:JvmName("getPaddingSmall")
+val paddingSmall: Dp
     get() = 8.dp
 
-private val paddingSmallEnd: Dp
+@get:JvmName("getPaddingSmallEnd")
+val paddingSmallEnd: Dp
     get() = 8.dp
 
 /**

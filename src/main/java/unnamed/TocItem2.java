@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import nl.zalvonor.wetten.model.toc.DbToc;
 
 public abstract class TocItem2 {
@@ -20,12 +21,12 @@ public abstract class TocItem2 {
 	public static final class ItmToc extends TocItem2 {
 		public final String id;
 		public final DbToc toc;
-		public final DisplayInfo displayInfo;
+		public final TocEntry displayInfo;
 
 		/**
 		 * All three arguments must be non-null; checkNotNullParameter throws otherwise.
 		 */
-		public ItmToc(String id, DbToc toc, DisplayInfo displayInfo) {
+		public ItmToc(String id, DbToc toc, TocEntry displayInfo) {
             super(null);
             Intrinsics.checkNotNullParameter(id, "id");
             Intrinsics.checkNotNullParameter(toc, "toc");
@@ -35,7 +36,7 @@ public abstract class TocItem2 {
             this.displayInfo = displayInfo;
         }
 
-		public final DisplayInfo getDisplayInfo() {
+		public final TocEntry getDisplayInfo() {
 			return this.displayInfo;
 		}
 

@@ -1,40 +1,47 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+
 import java.util.Map;
 
 import nl.zalvonor.wetten.model.toc.DbToc;
 
-public final class TocItemBookmarkToggle extends gy1 implements db1 {
-    public final da4<Map<String, TocItem2.ItmToc>> $tocMap;
-    public final u64<String, Integer> $expanded;
-    public final rb1<DbToc, Integer, hy4> $markTocItem;
-    public final da4<Integer> $colorState;
+public final class TocItemBookmarkToggle extends Lambda implements Function1 {
+    public final State<Map<String, TocItem2.ItmToc>> $tocMap;
+    public final SnapshotStateMap<String, Integer> $expanded;
+    public final Function2<DbToc, Integer, Unit> $markTocItem;
+    public final State<Integer> $colorState;
 
-    public TocItemBookmarkToggle(da4<? extends Map<String, TocItem2.ItmToc>> $tocMap, u64<String, Integer> $expanded,
-            rb1<? super DbToc, ? super Integer, hy4> $markTocItem, da4<Integer> $colorState) {
+    public TocItemBookmarkToggle(State<? extends Map<String, TocItem2.ItmToc>> $tocMap, SnapshotStateMap<String, Integer> $expanded,
+            Function2<? super DbToc, ? super Integer, Unit> $markTocItem, State<Integer> $colorState) {
         super(1);
-        this.$tocMap = (da4<Map<String, TocItem2.ItmToc>>) (da4) $tocMap;
+        this.$tocMap = (State<Map<String, TocItem2.ItmToc>>) (State) $tocMap;
         this.$expanded = $expanded;
-        this.$markTocItem = (rb1<DbToc, Integer, hy4>) $markTocItem;
+        this.$markTocItem = (Function2<DbToc, Integer, Unit>) $markTocItem;
         this.$colorState = $colorState;
     }
 
     @Override
-    public Object P(Object p1) {
-        invoke((TocItem) p1);
+    public Object invoke(Object p1) {
+        invoke((TocEntry) p1);
         return hy4.a;
     }
 
     /**
      * Items missing from tocMap are ignored.
      */
-    public final void invoke(TocItem itm) {
+    public final void invoke(TocEntry itm) {
         nr1.g(itm, "itm");
         TocItem2.ItmToc itToc = this.$tocMap.getValue().get(itm.getId());
         if (itToc != null) {
-            u64<String, Integer> rippleMap = this.$expanded;
+            SnapshotStateMap<String, Integer> rippleMap = this.$expanded;
             DbToc toc = itToc.getToc();
-            rb1<DbToc, Integer, hy4> markTocItem = this.$markTocItem;
+            Function2<DbToc, Integer, Unit> markTocItem = this.$markTocItem;
             int color = TocPaneContent.access$unwrapInt(this.$colorState);
             Integer mark;
             // A local mark is removed and 0 is sent. An unmarked, unbookmarked item stores the
@@ -50,7 +57,7 @@ public final class TocItemBookmarkToggle extends gy1 implements db1 {
             } else {
                 mark = 0;
             }
-            markTocItem.o0(toc, mark);
+            markTocItem.invoke(toc, mark);
         }
     }
 }

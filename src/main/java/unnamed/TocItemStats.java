@@ -10,9 +10,9 @@ import java.util.Map;
 
 public final class TocItemStats extends Lambda<Color> implements Function0<Color> {
     public final State<Map<String, Color>> $countMap;
-    public final TocItem $item;
+    public final TocEntry $item;
 
-    public TocItemStats(State<? extends Map<String, Color>> $countMap, TocItem $item) {
+    public TocItemStats(State<? extends Map<String, Color>> $countMap, TocEntry $item) {
         super(0);
         this.$countMap = (State<Map<String, Color>>) (State) $countMap;
         this.$item = $item;

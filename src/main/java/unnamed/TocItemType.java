@@ -22,6 +22,6 @@ public final class TocItemType extends Lambda implements Function1 {
      * Items with and without children get different type strings.
      */
     public final Object invoke(int index) {
-        return ((TocItem) this.$items.get(index)).hasChildren() ? "TOC--with-children" : "TOC--no-children";
+        return ((TocEntry) this.$items.get(index)).hasChildren() ? "TOC--with-children" : "TOC--no-children";
     }
 }
