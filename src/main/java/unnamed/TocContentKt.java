@@ -10,6 +10,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -31,7 +32,7 @@ public final class TocContentKt {
      * Derives per-document state from the shared docs and tocs for bwbid and hands it to TocPane.
      * Derived values are remembered so that they recompute only when the state they read changes.
      */
-    public static final void renderToc(final String bwbid, final Function2<? super DbToc, ? super Integer, Unit> markTocItem, final Function2<? super String, ? super String, Unit> openTocItem, final Function0<Unit> finish, final State<LawDocs> docs, final State<? extends Map<String, ? extends TocLoadState<UnbundledToc2.ItmToc>>> tocs, final Function1<? super String, Unit> onFilterTextChange, final Function0<Unit> openLaw, Composer composer, final int $changed) {
+    public static final void renderToc(final String bwbid, final Function2<? super DbToc, ? super Integer, Unit> markTocItem, final Function2<? super String, ? super String, Unit> openTocItem, final Function0<Unit> finish, final State<LawDocs> docs, final State<? extends Map<String, ? extends TocLoadState<TocItem2.ItmToc>>> tocs, final Function1<? super String, Unit> onFilterTextChange, final Function0<Unit> openLaw, Composer composer, final int $changed) {
         int $dirty2 = $changed;
         Intrinsics.checkNotNullParameter(bwbid, "bwbid");
         Intrinsics.checkNotNullParameter(markTocItem, "markTocItem");
@@ -85,8 +86,8 @@ public final class TocContentKt {
             boolean selectedTocInvalid = $composer.changed(bwbid);
             Object selectedTocValue = $composer.rememberedValue();
             if (selectedTocInvalid || selectedTocValue == Composer.Companion.getEmpty()) {
-                selectedTocValue = SnapshotStateKt.derivedStateOf(new Function0<TocLoadState<UnbundledToc2.ItmToc>>() {
-                    public final TocLoadState<UnbundledToc2.ItmToc> invoke() {
+                selectedTocValue = SnapshotStateKt.derivedStateOf(new Function0<TocLoadState<TocItem2.ItmToc>>() {
+                    public final TocLoadState<TocItem2.ItmToc> invoke() {
                         return tocs.getValue().get(bwbid);
                     }
                 });
@@ -94,14 +95,14 @@ public final class TocContentKt {
             }
             $composer.endReplaceableGroup();
             // Holds null while tocs has no entry for bwbid.
-            final State<TocLoadState<UnbundledToc2.ItmToc>> selectedToc$delegate = (State) selectedTocValue;
+            final State<TocLoadState<TocItem2.ItmToc>> selectedToc$delegate = (State) selectedTocValue;
             $composer.startReplaceableGroup(1157296644);
             boolean tocMapInvalid = $composer.changed(bwbid);
             Object tocMapValue = $composer.rememberedValue();
             if (tocMapInvalid || tocMapValue == Composer.Companion.getEmpty()) {
                 // Loaded toc items keyed by the id of their display info
-                tocMapValue = SnapshotStateKt.derivedStateOf(new Function0<Map<String, UnbundledToc2.ItmToc>>() {
-                    public final Map<String, UnbundledToc2.ItmToc> invoke() {
+                tocMapValue = SnapshotStateKt.derivedStateOf(new Function0<Map<String, TocItem2.ItmToc>>() {
+                    public final Map<String, TocItem2.ItmToc> invoke() {
                         Object value = selectedToc$delegate.getValue();
                         TocLoadState.LoadedToc loadedToc;
                         if (value instanceof TocLoadState.LoadedToc) {
@@ -118,7 +119,7 @@ public final class TocContentKt {
                                 // to 16; 100 items give 134.
                                 int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10)), 16);
                                 map = new LinkedHashMap<>(capacity);
-                                for (UnbundledToc2.ItmToc itmToc : (Iterable<UnbundledToc2.ItmToc>) iterable) {
+                                for (TocItem2.ItmToc itmToc : (Iterable<TocItem2.ItmToc>) iterable) {
                                     // If two items share a display-info id, the later one
                                     // overwrites the earlier, but the key keeps its first position
                                     // in iteration order.
@@ -136,7 +137,7 @@ public final class TocContentKt {
                 $composer.updateRememberedValue(tocMapValue);
             }
             $composer.endReplaceableGroup();
-            final State<Map<String, UnbundledToc2.ItmToc>> tocMap$delegate = (State) tocMapValue;
+            final State<Map<String, TocItem2.ItmToc>> tocMap$delegate = (State) tocMapValue;
             $composer.startReplaceableGroup(-492369756);
             Object lawDocValue = $composer.rememberedValue();
             if (lawDocValue == Composer.Companion.getEmpty()) {
@@ -154,9 +155,9 @@ public final class TocContentKt {
             Object tocStateValue = $composer.rememberedValue();
             if (tocStateInvalid || tocStateValue == Composer.Companion.getEmpty()) {
                 // Rebuilds the state because its element type changes from ItmToc to
-                // DisplayInfoItem. The id and load phase carry over unchanged.
-                tocStateValue = SnapshotStateKt.derivedStateOf(new Function0<TocLoadState<DisplayInfoItem>>() {
-                    public final TocLoadState<DisplayInfoItem> invoke() {
+                // TocEntry. The id and load phase carry over unchanged.
+                tocStateValue = SnapshotStateKt.derivedStateOf(new Function0<TocLoadState<TocEntry>>() {
+                    public final TocLoadState<TocEntry> invoke() {
                         TocLoadState state = selectedToc$delegate.getValue();
                         TocLoadState result;
                         if (state instanceof TocLoadState.NullToc) {
@@ -167,7 +168,7 @@ public final class TocContentKt {
                             Iterable iterable = loadedToc.getToc();
                             // Sized to the item count, or 10 when the items are not a Collection.
                             ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                            for (UnbundledToc2.ItmToc itmToc : (Iterable<UnbundledToc2.ItmToc>) iterable) {
+                            for (TocItem2.ItmToc itmToc : (Iterable<TocItem2.ItmToc>) iterable) {
                                 destination.add(itmToc.getDisplayInfo());
                             }
                             result = new TocLoadState.LoadedToc<>(id, destination);
@@ -198,7 +199,7 @@ public final class TocContentKt {
                         Map $this$mapValues = tocMap$delegate.getValue();
                         Map destination = new LinkedHashMap<>(MapsKt.mapCapacity($this$mapValues.size()));
                         for (Map.Entry entry : (Set<Map.Entry>) $this$mapValues.entrySet()) {
-                            destination.put(entry.getKey(), ((UnbundledToc2.ItmToc) entry.getValue()).getToc().getMark());
+                            destination.put(entry.getKey(), ((TocItem2.ItmToc) entry.getValue()).getToc().getBookmarkColor());
                         }
                         return destination;
                     }
@@ -333,7 +334,7 @@ public final class TocContentKt {
             }
             if (bwbid == null) {
                 $composer.startReplaceableGroup(-759008084);
-                km4.c("Geen document geopend", d44.l(vg2.i, 0.0F, 1, null), 0L, 0L, null, null, null, 0L, null, vi4.g(vi4.b.a()), 0L, 0, false, 0, null, null, $composer, 54, 0, 65020);
+                km4.c("Geen document geopend", d44.l(Modifier.Companion, 0.0F, 1, null), 0L, 0L, null, null, null, 0L, null, TextAligns.center(), 0L, 0, false, 0, null, null, $composer, 54, 0, 65020);
                 $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(-759007991);
