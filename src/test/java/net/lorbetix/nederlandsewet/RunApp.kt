@@ -19,9 +19,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The README's run command (not part of the test run): starts the app under Robolectric from its
- * launcher, prints what the screen shows and saves a screenshot to target/screen-launcher.png.
- * While the manifest's application or launcher class is not built, it says so instead.
+ * The README's run command (not part of the test run): starts the app under Robolectric from each
+ * launcher activity of the manifest, prints what the screen shows and saves a screenshot to
+ * target/screen-<Activity>.png. While the application or a launcher class is not built, it says so instead.
  */
 class RunApp {
 
@@ -29,16 +29,26 @@ class RunApp {
   fun launcher() {
     val manifest = File("src/main/AndroidManifest.xml").readText()
     val app = Regex("<application[^>]*android:name=\"([^\"]+)\"").find(manifest)!!.groupValues[1]
-    val launcher = Regex("<activity[^>]*android:name=\"([^\"]+)\"(?:(?!</activity>).)*category.LAUNCHER", RegexOption.DOT_MATCHES_ALL)
-      .find(manifest)!!.groupValues[1]
-    val missing = listOf(app, launcher).filter { runCatching { Class.forName(it, false, javaClass.classLoader) }.isFailure }
-    if (missing.isNotEmpty()) {
-      missing.forEach { println("[run] $it is not in the build yet (README: Left out of the build)") }
-      println("[run] the app can't start until it is; no screenshot")
+    val launchers = Regex("<activity[^>]*android:name=\"([^\"]+)\"(?:(?!</activity>).)*?category.LAUNCHER", RegexOption.DOT_MATCHES_ALL)
+      .findAll(manifest).map { it.groupValues[1] }.toList()
+    fun built(name: String) = runCatching { Class.forName(name, false, javaClass.classLoader) }.isSuccess
+    if (!built(app)) {
+      println("[run] $app is not in the build yet (README: Left out of the build); the app can't start")
       return
     }
-    val result = JUnitCore.runClasses(LauncherScreen::class.java)
-    result.failures.forEach { println("[run] the launcher failed: ${it.trace}") }
+    for (launcher in launchers) {
+      if (!built(launcher)) {
+        println("[run] launcher $launcher is not in the build yet (README: Left out of the build); no screenshot")
+        continue
+      }
+      System.setProperty(LAUNCHER, launcher)
+      val result = JUnitCore.runClasses(LauncherScreen::class.java)
+      result.failures.forEach { println("[run] $launcher failed: ${it.trace}") }
+    }
+  }
+
+  companion object {
+    const val LAUNCHER = "runapp.launcher"
   }
 
   @RunWith(RobolectricTestRunner::class)
@@ -47,17 +57,17 @@ class RunApp {
     @Test
     fun show() {
       val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-      val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
       @Suppress("UNCHECKED_CAST")
-      val cls = Class.forName(launch.component!!.className) as Class<Activity>
-      val activity = Robolectric.buildActivity(cls, Intent(launch)).setup().get()
+      val cls = Class.forName(System.getProperty(LAUNCHER)) as Class<Activity>
+      val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(context, cls)
+      val activity = Robolectric.buildActivity(cls, launch).setup().get()
       shadowOf(getMainLooper()).idle()
       val root = activity.window.decorView
       println("[run] ${context.javaClass.name} started ${cls.name}; the screen shows:")
       texts(root).forEach { println("[run]   $it") }
       val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
       root.draw(Canvas(bitmap))
-      val out = File("target/screen-launcher.png")
+      val out = File("target/screen-${cls.simpleName}.png")
       out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
       println("[run] screenshot: ${out.absolutePath}")
     }
