@@ -28,3 +28,9 @@ class LanguageGroup<T>(val title: String, val items: T)
 
 /** The chosen input and output language options. */
 data class LanguageSelection(val from: ClickEvent, val to: ClickEvent)
+
+/** Builds the language option for a stored language id, premium as the installed configuration says. */
+object PreferenceFlagFactory {
+    @JvmStatic
+    fun createFlag(id: Short): PreferenceFlag = ClickEvent(0, id, AppConfig.get().premiumLanguages()(id))
+}
