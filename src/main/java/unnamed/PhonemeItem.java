@@ -21,4 +21,9 @@ public final class PhonemeItem implements DetailContent {
     public final DictionaryItem getPhoneme() {
         return this.phoneme;
     }
+
+    /** The phoneme's index into the chart's labels (the detail page's title). */
+    public final int getPhonemeIndex() {
+        return this.phoneme.getIndex();
+    }
 }

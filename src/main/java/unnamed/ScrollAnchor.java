@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ScrollAnchor extends androidx.recyclerview.widget.j {
+public final class ScrollAnchor extends androidx.recyclerview.widget.LinearSnapHelper {
     public int anchorPosition;
     public int offset;
     public View anchorView;
@@ -18,7 +18,7 @@ public final class ScrollAnchor extends androidx.recyclerview.widget.j {
     }
 
     // Replaces the arguments whose mask bits (1, 2, 4, 8) are set with their defaults.
-    public ScrollAnchor(int anchorPos, int offset, View view, RecyclerView recycler, int defaultsMask, DefaultArgsMarker marker) {
+    public ScrollAnchor(int anchorPos, int offset, View view, RecyclerView recycler, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // The defaults are -1, 0, null and null.
         this((defaultsMask & 1) != 0 ? -1 : anchorPos, (defaultsMask & 2) != 0 ? 0 : offset,
                 (defaultsMask & 4) != 0 ? null : view, (defaultsMask & 8) != 0 ? null : recycler);

@@ -21,7 +21,8 @@ import unnamed.ChapterInfo
 import unnamed.CharacterSet
 import unnamed.CompleteCharacter
 import unnamed.DetailHost
-import unnamed.DetailItem
+import unnamed.SimpleLetter as DetailItem
+import unnamed.alphabet
 import unnamed.DetailViewHolder
 import unnamed.DetailViewModel
 import unnamed.DetailsPageAdapter
@@ -33,7 +34,6 @@ import unnamed.LetterSlot
 import unnamed.PhonemeItem
 import unnamed.ScrollAnchor
 import unnamed.attach
-import unnamed.checksumOf
 import unnamed.copyToClipboard
 import unnamed.createCharacterItem
 import unnamed.HashKt
@@ -77,7 +77,7 @@ class CharacterDetailActivity :
   private var toolbar: Toolbar? = null
   
   private val uriLauncher = registerForTtsResult(this, this, this)
-  val pagerState = ScrollAnchor()
+  val pagerState = ScrollAnchor(-1, 0, null, null)
   val recycledViewPool = RecyclerView.RecycledViewPool()
   /**
    * This is the visit history of page indices, used by back navigation.
@@ -90,10 +90,11 @@ class CharacterDetailActivity :
   lateinit var detailsPageAdapter: DetailsPageAdapter
   lateinit var headerPageAdapter: HeaderPageAdapter
 
-  override val viewModel: DetailViewModel by viewModels()
-  override val adUnitId: String
-    get() = getString(R.string.banner_ad_unit_id_detail)
-  override val speechCheckLauncher get() = uriLauncher
+  private val detailViewModel: DetailViewModel by viewModels()
+  override fun getViewModel(): DetailViewModel = detailViewModel
+  override fun getAdUnitId(): String =
+    getString(R.string.banner_ad_unit_id_detail)
+  val speechCheckLauncher get() = uriLauncher
 
 
   override fun onLetterClick(
@@ -102,7 +103,7 @@ class CharacterDetailActivity :
     item: LetterSlot<out CharacterSet>) {
     // A null list means a single letter, opened with position -1.
     if (items == null) {
-      onLetterSelected(item, -1, false)
+      onLetterClick(item, -1, false)
     } else {
       openItemList(item, itemIndex, items, false)
     }
@@ -138,12 +139,12 @@ class CharacterDetailActivity :
   ) {
     try {
       val locales = locale.toLocales()
-      val ttsObj = tts
+      val ttsObj = getTts()
       // When no engine exists yet, the text and locales are kept on the view model so they remain
       // after checkTtsData.
       if (ttsObj == null) {
-        viewModel.setPendingText(text)
-        viewModel.setLocales(locales)
+        getViewModel().setPendingText(text)
+        getViewModel().setLocales(locales)
         checkTtsData()
       } else {
         playWithEngine(ttsObj, pager, locales, text, listener)
@@ -151,7 +152,7 @@ class CharacterDetailActivity :
     } catch (e: Exception) {
       // Any failure, including locale conversion, is reported through the view model instead of
       // being thrown.
-      viewModel.reportError("Could not play transcription: ${e.message}")
+      getViewModel().reportError("Could not play transcription: ${e.message}")
     }
   }
 
@@ -349,7 +350,7 @@ class CharacterDetailActivity :
   }
 
   private fun initAds(layout: FrameLayout, detailViewModel: DetailViewModel) {
-    setGeneralObservers(detailViewModel)
+    attachViewModel(detailViewModel)
   }
 
   private fun setupDetailsPager(startIndex: Int) {
@@ -374,7 +375,7 @@ class CharacterDetailActivity :
     imgOverlay?.setVisible(false)
     overlayView?.setBackgroundResource(R.drawable.gradient_semitransparent_black20)
     collapsingToolbar?.title = title.formatTitle()
-    val titleRes = AppResources.labels.resourceFor(alphabet)
+    val titleRes = AppResources.titles().lookup(alphabet) as Int
     // A question-mark or negative resource leaves the previous action bar title in place.
     if (titleRes != R.string.question_mark && titleRes >= 0) {
       supportActionBar?.setTitle(titleRes)
@@ -407,7 +408,7 @@ class CharacterDetailActivity :
     coordinatorView = findViewById(R.id.detail_coordinator)
     val layout = findViewById<FrameLayout>(R.id.ad_view_container)
     
-    setBannerContainer(layout)
+    initAdContainer(layout)
     
     val viewModel = ViewModelProvider(this).get(DetailViewModel::class.java)
     initAds(layout, viewModel)
@@ -445,8 +446,8 @@ class CharacterDetailActivity :
     menuInflater.inflate(R.menu.menu_character_detail_activity, menu)
     val removeAdsItem = menu.findItem(R.id.action_remove_ads)
     if (removeAdsItem != null) {
-      val purchasesList = viewModel.purchases.value
-      val progress = viewModel.progress.value
+      val purchasesList = getViewModel().purchases.value
+      val progress = getViewModel().progress.value
       // The remove-ads item is hidden when any purchase passes this check. With no progress value,
       // no purchase counts.
       val hasValidPurchase = purchasesList.any { p ->
@@ -503,9 +504,9 @@ class CharacterDetailActivity :
         val itemView = holder?.contentView
         if (itemView != null) {
           if (itemView is android.widget.TextView) {
-            shareStyledTextView(viewModel, itemView, this)
+            shareStyledTextView(getViewModel(), itemView, this)
           } else {
-            shareStyledView(viewModel, itemView, this)
+            shareStyledView(getViewModel(), itemView, this)
           }
         }
         true
@@ -531,9 +532,9 @@ class CharacterDetailActivity :
     }
   }
 
-  override fun onSymbolClick(
-    alphabet: Short,
+  override fun onUnicodeClicked(
     position: Short,
+    alphabet: Short,
     unicode: String,
     title: String,
     animate: Boolean) {
@@ -544,7 +545,7 @@ class CharacterDetailActivity :
     }
   }
 
-  override fun onLetterSelected(
+  override fun onLetterClick(
     letter: LetterSlot<out CharacterSet>,
     position: Short, 
     animate: Boolean) {

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+/** A detail card's holder: it releases what it holds on recycle and may span the whole grid. */
+public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
+    public BaseViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    public abstract void recycle();
+
+    /** The card's staggered-grid layout params, or null outside a staggered grid. */
+    public final StaggeredGridLayoutManager.LayoutParams getStaggeredLayoutParams() {
+        ViewGroup.LayoutParams params = itemView.getLayoutParams();
+        return params instanceof StaggeredGridLayoutManager.LayoutParams ? (StaggeredGridLayoutManager.LayoutParams) params : null;
+    }
+}
