@@ -1,0 +1,107 @@
+package net.lorbetix.write
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import net.lorbetix.nederlandsewet.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.CharacterListActivity
+
+/**
+ * The character detail (jobs 10.1, 10.2 header card) through the real activities: a letter tapped
+ * in the list opens its page, swiping moves to the next letter, back walks the visited pages, and
+ * the unpaid user sees "remove ads".
+ */
+@RunWith(RobolectricTestRunner::class)
+class CharacterDetailActivityTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun pager(activity: CharacterDetailActivity): ViewPager = activity.findViewById(R.id.pager_letter_details)
+
+    /** The glyph and name on the header card of the current page. */
+    private fun shown(activity: CharacterDetailActivity): Pair<String, String> {
+        val pager = pager(activity)
+        pager.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        pager.layout(0, 0, 480, 800)
+        val page = (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left - pager.scrollX == 0 }
+        return page.findViewById<TextView>(R.id.character_display).text.toString() to
+            page.findViewById<TextView>(R.id.character_title).text.toString()
+    }
+
+    /** The detail screen as the list screen starts it for its third row (Beta). */
+    private fun openBetaFromTheList(): CharacterDetailActivity {
+        val list = Robolectric.buildActivity(CharacterListActivity::class.java, Intent()).setup().get()
+        idle()
+        val rows = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.character_list)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 480, 4000)
+        rows.getChildAt(2).performClick()
+        val started = shadowOf(list).nextStartedActivity
+        assertNotNull(started)
+        val detail = Robolectric.buildActivity(CharacterDetailActivity::class.java, started).setup().get()
+        idle()
+        return detail
+    }
+
+    @Test
+    fun aTappedLetterOpensItsDetailPage() {
+        val activity = openBetaFromTheList()
+        assertEquals(1, pager(activity).currentItem)
+        assertEquals("Β β" to "Beta", shown(activity))
+        assertEquals("Greek", activity.supportActionBar!!.title)
+        // The header strip lists every letter of the alphabet.
+        assertEquals(pager(activity).adapter!!.count, activity.headerView!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun swipingShowsTheNextLetterAndBackReturns() {
+        val activity = openBetaFromTheList()
+        pager(activity).setCurrentItem(2, false) // as a swipe ends
+        idle()
+        assertEquals("Γ γ" to "Gamma", shown(activity))
+
+        // Back walks the visited pages before leaving the screen.
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)) // the page scroll
+        assertEquals(1, pager(activity).currentItem)
+        val collapsing = activity.findViewById<com.google.android.material.appbar.CollapsingToolbarLayout>(R.id.toolbar_layout)
+        assertEquals("Beta", collapsing.title.toString())
+        assertFalse(activity.isFinishing)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun removeAdsIsShownToTheUnpaidUserAndLeadsToThePurchaseChoices() {
+        val activity = openBetaFromTheList()
+        val toolbar = activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.detail_toolbar)
+        val removeAds = toolbar.menu.findItem(R.id.action_remove_ads)
+        assertNotNull(removeAds)
+        assertTrue(removeAds.isVisible)
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.action_remove_ads))
+        idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(dialog.isShowing)
+    }
+
+    @Test
+    fun anIntentWithoutItemsCannotOpenTheScreen() {
+        val intent = Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), CharacterDetailActivity::class.java)
+        try {
+            Robolectric.buildActivity(CharacterDetailActivity::class.java, intent).setup()
+            throw AssertionError("expected IllegalArgumentException")
+        } catch (e: IllegalArgumentException) {
+            assertEquals("Expected ARG_ITEM_ALPHABET", e.message)
+        }
+    }
+}
