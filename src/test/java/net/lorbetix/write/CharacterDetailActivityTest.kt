@@ -95,6 +95,17 @@ class CharacterDetailActivityTest {
     }
 
     @Test
+    fun copyPutsTheShownLetterOnTheClipboard() {
+        val activity = openBetaFromTheList()
+        val header = activity.headerView!!
+        header.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+        header.layout(0, 0, 480, 100)
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.action_copy))
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("Β β", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
     fun anIntentWithoutItemsCannotOpenTheScreen() {
         val intent = Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), CharacterDetailActivity::class.java)
         try {
