@@ -12,12 +12,6 @@ typealias DossierItem = LawDossier
 /** The dossier list the dossier screen shows. */
 data class DossierListState(val dossiers: List<LawDossier>)
 
-/** A law text search: pending, or the server's outcome. */
-typealias SearchState = SearchOutcome
-
-/** The search for [query] was sent at [since] (elapsed realtime) and has no answer yet. */
-data class SearchPending(override val query: String, val since: Long) : SearchOutcome
-
 /** The load state of one law document. */
 sealed interface DocState {
     val id: String
