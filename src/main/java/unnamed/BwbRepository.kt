@@ -139,6 +139,12 @@ class BwbRepository private constructor(private val application: Application) {
 
     private fun buildDocUrl(bwbId: String): String = "${lawServer}bwb/$bwbId/full"
 
+    /** Drops the decoded documents and search summaries held in memory; documents reload from their cache files. */
+    fun trimMemory() {
+        docCache.evictAll()
+        summaryCache.evictAll()
+    }
+
     suspend fun performSearch(query: String): SearchOutcome =
         withContext(Dispatchers.IO) {
             try {

@@ -688,6 +688,17 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
     }
 
     /**
+     * The system asks for memory back: from TRIM_MEMORY_RUNNING_LOW on, the repository's decoded documents and
+     * search summaries are dropped (they reload from the cache files), and so are the fetched document data of
+     * laws that are not loading.
+     */
+    fun trimMemory(level: Int) {
+        if (level < android.content.ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW) return
+        bwbRepository.trimMemory()
+        docDataByBwbId.value = emptyMap()
+    }
+
+    /**
      * Stops without writing when the position cannot be matched. Sections are updated only if they
      * are already Loaded.
      */

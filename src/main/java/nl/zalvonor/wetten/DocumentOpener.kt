@@ -2,7 +2,6 @@ package nl.zalvonor.wetten
 
 import android.content.ActivityNotFoundException
 import androidx.compose.ui.platform.UriHandler
-import unnamed.showToast
 
 /**
  * Opent documenten via hun URL

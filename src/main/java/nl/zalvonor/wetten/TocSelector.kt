@@ -12,6 +12,6 @@ class TocSelector(
 
   private fun selectToc(el: DbToc, id: Int) {
     // The element and index are passed on unchanged; this class does no lookup or validation.
-    activity.viewModel.openToc(el, id)
+    activity.viewModel.setTocsByDocRaw(el, id)
   }
 }

@@ -51,7 +51,7 @@ class WettenZoekerNavGraph(
             navDeepLink(ResultDeepLink(activity)),
             navDeepLink(DeepLinkBuilder(activity))
         )
-        val contentArg_4 = EntryContent(activity, mode, navController)
+        val contentArg_4 = EntryContent(activity, navController)
         val bottomContentArg = SearchResultsContent(activity, mode)
         builder.splitScreen(
             routeArg_3,

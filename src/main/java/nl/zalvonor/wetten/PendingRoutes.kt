@@ -1,0 +1,76 @@
+package nl.zalvonor.wetten
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import nl.zalvonor.wetten.model.LawDoc
+import unnamed.DossierIndex
+import unnamed.RouteContent
+import unnamed.SearchResultsPane
+import androidx.compose.ui.unit.Dp as Dimens
+
+// The route contents WettenZoekerNavGraph registers besides the dossier list (ContentSlot) and the
+// document split screen (EntryContent). The toc page, the settings overlay and the dictionary dialog
+// render the task-Q / overlay / dictionary composables, which are not built yet: until then those
+// routes show nothing (recorded in the notes).
+
+/** The bottom pane of the doc route: the law search's results, each addable to a dossier. */
+class SearchResultsContent(
+    private val activity: WettenZoekerActivity,
+    private val mode: Int,
+) : RouteContent {
+    @Composable
+    override fun Render(entry: NavBackStackEntry) {
+        val viewModel = activity.viewModel
+        val state by viewModel.searchRequestResponse.collectAsState()
+        val tocs = viewModel.tocsState.collectAsState()
+        val dossiers: State<DossierIndex> = remember { derivedStateOf { DossierIndex(tocs.value.dossiers) } }
+        // No dossier is current on this route: each row picks one from the list.
+        val curDossier = remember { mutableStateOf("") }
+        SearchResultsPane(state, curDossier, dossiers, { dossierId: String, law: LawDoc ->
+            dossiers.value.byId[dossierId]?.let { viewModel.addToDossier(it, law, null) }
+        })
+    }
+}
+
+/** The "toc/{id}" route: the table of contents of one law (task Q's TocContentKt; not built yet). */
+class TocScreen(
+    private val activity: WettenZoekerActivity,
+    private val mode: Int,
+    private val navController: NavHostController,
+) : RouteContent {
+    @Composable
+    override fun Render(entry: NavBackStackEntry) {
+        // Shows nothing until TocContentKt is built (task Q).
+    }
+}
+
+/** The "settings?c={c}" route: the settings overlay (OverlayDialog, not built yet). */
+class DialogContent(
+    private val activity: WettenZoekerActivity,
+    private val navController: NavHostController,
+    private val mode: Int,
+    private val dimens: State<Dimens>,
+) : RouteContent {
+    @Composable
+    override fun Render(entry: NavBackStackEntry) {
+        // Shows nothing until OverlayDialog is built.
+    }
+}
+
+/** The "dict" dialog route: the dictionary screen (DictionaryScreenKt, not built yet). */
+class ModalContent(
+    private val navController: NavHostController,
+    private val activity: WettenZoekerActivity,
+) : RouteContent {
+    @Composable
+    override fun Render(entry: NavBackStackEntry) {
+        // Shows nothing until DictionaryScreenKt is built.
+    }
+}
