@@ -50,7 +50,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
             ), null, 0x16, null // a new id, position 0, namespace "zalvonor"
         )
     )
-    private fun createLawDoc(id: String, title: String): LawDoc = LawDossierUtils.createDoc(id, title, null, null)
+    private fun createLawDoc(id: String, title: String): LawDoc = LawDossierUtils.createDoc(id, title, emptyList(), emptyList())
 
     /** Stores the dossier under its new title (the index has no rename). */
     private suspend fun renameDossier(id: String, title: String) {
