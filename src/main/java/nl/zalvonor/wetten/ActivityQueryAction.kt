@@ -6,6 +6,6 @@ import unnamed.Action
 class ActivityQueryAction(private val activity: WettenZoekerActivity, private val query: String) : Action {
     override fun perform() {
         // The view model is looked up when the action runs, not at construction.
-        activity.viewModel().query(query)
+        activity.viewModel().performSearchPls(query)
     }
 }

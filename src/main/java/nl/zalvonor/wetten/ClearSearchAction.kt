@@ -9,6 +9,6 @@ class ClearSearchAction(private val activity: WettenZoekerActivity) : Function0<
      * Sets the query to the empty string, never null.
      */
     fun clearQuery() {
-        activity.viewModel.searchDialogQuery.value = ""
+        activity.viewModel.searchTerm.value = ""
     }
 }

@@ -21,7 +21,7 @@ class ResetSearchAction(
         if (query != null) {
             submitted.value = query
             val viewModel = activity.viewModel
-            viewModel.updateBwbSearch(query)
+            viewModel.performSearchPls(query)
         }
     }
 }

@@ -17,6 +17,6 @@ class SearchTextChangedHandler(
     fun onQueryChanged(it: String) {
         query.value = it
         val viewModel = activity.viewModel
-        viewModel.updateBwbSearch(it)
+        viewModel.performSearchPls(it)
     }
 }

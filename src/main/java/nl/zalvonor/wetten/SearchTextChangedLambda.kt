@@ -7,6 +7,6 @@ class SearchTextChangedLambda(private val activity: WettenZoekerActivity) : (Str
 
     fun setSearchText(it: String) {
         // Assigns directly to the view model's search text, without trimming or debouncing.
-        activity.viewModel().searchText().value = it
+        activity.viewModel().searchTerm.value = it
     }
 }

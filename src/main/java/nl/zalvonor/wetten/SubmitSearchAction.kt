@@ -21,6 +21,6 @@ class SubmitSearchAction(
         if (!current.isBlank()) {
             this.submitted.value = current
         }
-        this.activity.viewModel.updateBwbSearch("")
+        this.activity.viewModel.performSearchPls("")
     }
 }
