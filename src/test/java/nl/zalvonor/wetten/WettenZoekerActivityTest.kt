@@ -4,7 +4,15 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.assertIsDisplayed
+import android.content.ComponentCallbacks2
+import java.io.File
+import java.nio.file.Paths
+import kotlinx.coroutines.runBlocking
 import nl.zalvonor.wetten.model.LawDossier
+import org.junit.Assert.assertTrue
+import standin.LawServer
+import unnamed.BwbRepository
+import unnamed.DocContentResult
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,5 +46,29 @@ class WettenZoekerActivityTest {
         waitForText("Huurrecht")
         // The list is longer than Robolectric's screen: the new dossier sits below the seeded one.
         rule.onNodeWithText("Huurrecht").assertExists()
+    }
+
+    /** Job 1.8: a light trim keeps the decoded laws in memory; from TRIM_MEMORY_RUNNING_LOW on they are dropped. */
+    @Test
+    fun memoryTrimDropsDecodedLawsFromRunningLowOn() = runBlocking {
+        val server = LawServer.start(Paths.get(javaClass.getResource("/lawserver/README.txt")!!.toURI()).parent)
+        System.setProperty(LawServer.BASE_URL_PROPERTY, server.baseUrl())
+        // One repository per process: drop the one an earlier test (another application) made.
+        BwbRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        try {
+            val activity = Robolectric.buildActivity(WettenZoekerActivity::class.java).setup().get()
+            val repository = BwbRepository.obtain(activity.application)
+            assertTrue(repository.getDocContent("BWBR0001941") is DocContentResult.Loaded)
+            // With the server and the cache file gone, only the memory cache can answer.
+            server.close()
+            File(activity.filesDir, "BWBR0001941/full.proto").delete()
+            activity.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_MODERATE)
+            assertTrue(repository.getDocContent("BWBR0001941") is DocContentResult.Loaded)
+            activity.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW)
+            assertTrue(repository.getDocContent("BWBR0001941") is DocContentResult.Failed)
+        } finally {
+            System.clearProperty(LawServer.BASE_URL_PROPERTY)
+            server.close()
+        }
     }
 }
