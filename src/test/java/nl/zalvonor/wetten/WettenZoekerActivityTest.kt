@@ -13,33 +13,47 @@ import org.junit.Assert.assertTrue
 import standin.LawServer
 import unnamed.BwbRepository
 import unnamed.DocContentResult
+import org.junit.After
 import org.junit.Rule
+import org.robolectric.android.controller.ActivityController
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 
 /** Jobs 1.2 and 2.x: the law launcher shows the dossier list, seeded with "Strafrecht"; an added dossier joins it. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+// Legacy graphics: under NATIVE graphics this activity leaves later tests' Compose never idle.
 class WettenZoekerActivityTest {
     @get:Rule
     val rule = createEmptyComposeRule()
+
+    private var controller: ActivityController<WettenZoekerActivity>? = null
+
+    private fun launch(): WettenZoekerActivity =
+        Robolectric.buildActivity(WettenZoekerActivity::class.java).also { controller = it }.setup().get()
+
+    // Destroying the activity clears its view model, whose scope runs a periodic toc retry that would
+    // otherwise keep later tests' main looper busy.
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+    }
 
     private fun waitForText(text: String) =
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun launcherShowsTheSeededDossier() {
-        Robolectric.buildActivity(WettenZoekerActivity::class.java).setup()
+        launch()
         waitForText("Strafrecht")
         rule.onAllNodesWithText("Strafrecht")[0].assertIsDisplayed()
+        rule.waitForIdle()
     }
 
     @Test
     fun anAddedDossierIsShown() {
-        val activity = Robolectric.buildActivity(WettenZoekerActivity::class.java).setup().get()
+        val activity = launch()
         waitForText("Strafrecht")
         // As the add-dossier dialog's "add" button does (mask 0x1A: new id, no documents).
         activity.viewModel.addDossier(LawDossier("Huurrecht", null, 1, null, null, 0x1A, null))
@@ -56,7 +70,7 @@ class WettenZoekerActivityTest {
         // One repository per process: drop the one an earlier test (another application) made.
         BwbRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         try {
-            val activity = Robolectric.buildActivity(WettenZoekerActivity::class.java).setup().get()
+            val activity = launch()
             val repository = BwbRepository.obtain(activity.application)
             assertTrue(repository.getDocContent("BWBR0001941") is DocContentResult.Loaded)
             // With the server and the cache file gone, only the memory cache can answer.
