@@ -50,7 +50,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
             ), null, 0x16, null // a new id, position 0, namespace "zalvonor"
         )
     )
-    private fun createLawDoc(id: String, title: String): LawDoc = LawDossierUtils.createDoc(id, title, null, null)
+    private fun createLawDoc(id: String, title: String): LawDoc = LawDossierUtils.createDoc(id, title, emptyList(), emptyList())
 
     /** Stores the dossier under its new title (the index has no rename). */
     private suspend fun renameDossier(id: String, title: String) {
@@ -685,6 +685,17 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
                 articleCounts.value += (bwbId to updated)
             }
         }
+    }
+
+    /**
+     * The system asks for memory back: from TRIM_MEMORY_RUNNING_LOW on, the repository's decoded documents and
+     * search summaries are dropped (they reload from the cache files), and so are the fetched document data of
+     * laws that are not loading.
+     */
+    fun trimMemory(level: Int) {
+        if (level < android.content.ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW) return
+        bwbRepository.trimMemory()
+        docDataByBwbId.value = emptyMap()
     }
 
     /**
