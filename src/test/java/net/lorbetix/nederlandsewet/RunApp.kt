@@ -8,6 +8,10 @@ import android.os.Looper.getMainLooper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import org.junit.Test
@@ -74,8 +78,12 @@ class RunApp {
 
     private fun texts(v: View): List<String> = when (v) {
       is TextView -> listOf(v.text.toString())
+      is ViewRootForTest -> texts(v.semanticsOwner.unmergedRootSemanticsNode)
       is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
       else -> emptyList()
     }
+
+    private fun texts(node: SemanticsNode): List<String> =
+      (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap { texts(it) }
   }
 }
