@@ -21,7 +21,8 @@
 // 2. runs aapt once over the app's res + all AAR res -> --out/resources.ap_ (for Robolectric),
 //    R.java for the app package and --out/R.txt (the app-wide symbol table)
 // 4. with --sources/--left-out/--sources-out: copies the source tree into --sources-out, less every
-//    file the left-out list names (README.md lines of the form "- `path/File.kt`: reason").
+//    file the left-out list names (README.md lines "- `path/File.kt`: reason" between the markers
+//    BEGIN:left-out and END:left-out).
 // 3. for every AAR with a non-empty R.txt, writes <aar package>/R.java into --gen, with only the
 //    symbols that AAR declares, valued from the app R.txt (like Gradle's non-final library R).
 //    Styleable arrays are rebuilt: android:* attr ids come from the AAR's own R.txt, so attrs
@@ -365,9 +366,12 @@ public class AarTool {
 
     static void copySources(Path src, Path list, Path dst) throws IOException {
         Set<String> out = new HashSet<>();
+        boolean inList = false;
         for (String l : Files.readAllLines(list, StandardCharsets.UTF_8)) {
+            if (l.contains("BEGIN:left-out")) inList = true;
+            if (l.contains("END:left-out")) inList = false;
             Matcher m = LEFT_OUT.matcher(l);
-            if (m.find()) out.add(m.group(1));
+            if (inList && m.find()) out.add(m.group(1));
         }
         deleteTree(dst);
         int n = 0, skipped = 0;
