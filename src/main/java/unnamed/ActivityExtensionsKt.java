@@ -1,11 +1,14 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.window.layout.WindowInfoTracker;
+import androidx.window.layout.WindowLayoutInfo;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ActivityExtensionsKt {
-   public static final f51<bb5> getActivityScopedStore(Activity $this$activityScopedStore) {
+   public static final Flow<WindowLayoutInfo> getActivityScopedStore(Activity $this$activityScopedStore) {
       nr1.g($this$activityScopedStore, "<this>");
       // The same activity is passed to both lookup steps.
-      return ba5.a_4.a($this$activityScopedStore).a($this$activityScopedStore);
+      return WindowInfoTracker.Companion.getOrCreate($this$activityScopedStore).windowLayoutInfo($this$activityScopedStore);
    }
 }
