@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import unnamed.IpaChart.Symbol;
+
 public interface PhonemeTransformer extends Transformable, Disposable {
-  List<Event<PageInfo, PageInfo>> convertPhonemes(List<? extends Symbol> phonemes, Script opts);
+  List<TranslitEvent<PageInfo, PageInfo>> convertPhonemes(List<? extends Symbol> phonemes, Script opts);
 }

@@ -4,22 +4,25 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+
 public final class RegexMatchesKt {
     /**
      * Produces one part per token, in the order findTokens returns them. Tokens with a result go
      * through the converter's factory. Tokens without one become unconverted parts that keep their
      * source text in the script's style.
      */
-    public static final List<ConversionPart> buildMatches(TokenDictionary<String, ? extends Textual> dictionary, String src, TextConverter<?> textConverter, Script script) {
+    public static final List<ConversionPart> buildMatches(LookupTable<String, ? extends Textual> dictionary, String src, TextConverter<?> textConverter, Script script) {
         nr1.g(dictionary, "<this>");
         nr1.g(src, "src");
         nr1.g(textConverter, "cv");
         nr1.g(script, "opts");
-        Iterable tokens = dictionary.findTokens(src, textConverter.getMatcher());
+        Iterable tokens = dictionary.match(src, textConverter.getMatcher());
         ArrayList<ConversionPart> arrayList = new ArrayList<>(n20.x(tokens, 10));
-        for (ux2 pair : (Iterable<ux2>) tokens) {
-            Textual textual = (Textual) pair.d();
-            SourceToken token = (SourceToken) pair.c();
+        for (Pair pair : (Iterable<Pair>) tokens) {
+            Textual textual = (Textual) pair.getSecond();
+            SourceToken token = (SourceToken) pair.getFirst();
             arrayList.add(textual != null ? delegateMatch(textConverter, script, token, textual) : ConversionPartsKt.unconverted(token.getText(), script.getStyle()));
         }
         return arrayList;
@@ -75,12 +78,12 @@ public final class RegexMatchesKt {
         return textConverter.getShortCircuitEventCreator().create(script, sourceToken, textual);
     }
 
-    public static final MatchFactory getDefaultFactory() {
+    public static final ShortCircuitEventCreator getDefaultFactory() {
         return defaultFactory;
     }
 
-    public static final MatchFactory createFactory(final boolean checkLowercase, final boolean skipLowercase) {
-        return new MatchFactory() {
+    public static final ShortCircuitEventCreator createFactory(final boolean checkLowercase, final boolean skipLowercase) {
+        return new ShortCircuitEventCreator() {
             @Override
             public final ConversionPart create(Script script, SourceToken sourceToken, Textual textual) {
                 return RegexMatchesKt.createMatchFor(checkLowercase, skipLowercase, script, sourceToken, textual);
@@ -91,7 +94,7 @@ public final class RegexMatchesKt {
     /**
      * Bit 1 forces checkLowercase to true and bit 2 forces skipLowercase to false.
      */
-    public static MatchFactory createFactoryWithDefaults(boolean checkLowercase, boolean skipLowercase, int mask, Object marker) {
+    public static ShortCircuitEventCreator createFactoryWithDefaults(boolean checkLowercase, boolean skipLowercase, int mask, Object marker) {
         if ((mask & 1) != 0) {
             checkLowercase = true;
         }
@@ -126,15 +129,15 @@ public final class RegexMatchesKt {
      * Always returns one span covering the whole sequence, from 0 to its length. Empty input gives
      * a span from 0 to 0.
      */
-    public static final List<StyledSpan<TextSlice>> tokenize(CharSequence charSequence, Script script) {
+    public static final List<RawConversion<TextSlice>> tokenize(CharSequence charSequence, Script script) {
         nr1.g(charSequence, "<this>");
         nr1.g(script, "opts");
-        return l20.e(new StyledSpan(new TextSlice(charSequence, 0, charSequence.length(), null, 8, null), script.getStyle(), null, null, null, 28, null));
+        return CollectionsKt.listOf(new RawConversion(new TextSlice(charSequence, 0, charSequence.length(), null, 8, null), script.getStyle(), null, null, null, 28, null));
     }
 
     /**
      * Mask 2 only resets skipLowercase. checkLowercase stays false, so the default factory always
      * takes the flag from isMarked.
      */
-    public static final MatchFactory defaultFactory = createFactoryWithDefaults(false, false, 2, null);
+    public static final ShortCircuitEventCreator defaultFactory = createFactoryWithDefaults(false, false, 2, null);
 }

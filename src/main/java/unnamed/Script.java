@@ -30,4 +30,19 @@ public interface Script {
     boolean isLeadingFlag();
 
     boolean isTrailingFlag();
+
+    /** The script the conversion writes in: the secondary code (the alphabet converted into). */
+    default short getTargetScript() {
+        return getSecondaryCode();
+    }
+
+    /** The script unconverted text is written in (RegexMatchesKt): the target script. */
+    default short getStyle() {
+        return getTargetScript();
+    }
+
+    /** The script code converted tokens carry (RegexMatchesKt.createMatch): the target script. */
+    default short getId() {
+        return getTargetScript();
+    }
 }

@@ -5,6 +5,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Turns text into conversions. It uses dictionary matches when a dictionary is present and regex
  * tokens otherwise.
@@ -64,7 +69,7 @@ public abstract class TextConverter<T> implements PhonemeTransformer, TextConver
       this.fallbackDictionary = fallbackDictionary;
       this.dictionarySelector = (Function1<Script, LookupTable<String, T>>) (Function1) dictionarySelector;
       // Starts empty. setRules replaces the list rather than copying into it.
-      this.rules = new GenericDocumentList<>();
+      this.rules = new ArrayList<>();
    }
 
    // each set bit of the mask replaces the matching argument with its default
@@ -106,8 +111,8 @@ public abstract class TextConverter<T> implements PhonemeTransformer, TextConver
       ArrayList<Conversion<SourceToken, PageInfo>> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matches, 10));
 
       for (Pair match : (Iterable<Pair>) matches) {
-         SourceToken token = (SourceToken)match.c();
-         Object value = match.d();
+         SourceToken token = (SourceToken)match.getFirst();
+         Object value = match.getSecond();
          Conversion conversion;
          if (value != null) {
             conversion = this.createMatchFromValue((T)value, token);
@@ -169,8 +174,6 @@ public abstract class TextConverter<T> implements PhonemeTransformer, TextConver
       AudioItem item;
       if (value instanceof AudioItem) {
          item = (AudioItem)value;
-      } else if (value instanceof ThemeColors) {
-         item = ((ThemeColors)value).getPrimary().getAudioItem();
       } else {
          return value instanceof NumberValue ? new NumberConversion<>(TextElements.requireElement(txt), ((NumberValue)value).getNumber()) : null;
       }

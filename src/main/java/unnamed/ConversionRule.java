@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One rule of a converter's rule list (TextConversion.getRules/setRules).
+ */
+public interface ConversionRule {
+}
