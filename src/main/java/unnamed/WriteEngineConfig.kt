@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,6 +13,9 @@ import kotlinx.coroutines.withContext
  * letters. Everything else is ScriptConfig's default: no alphabet features (so no special
  * characters and no joining), no word dictionaries, nothing premium, one word separator (the
  * space), the a–z dictionary index (AlphabetIndexBuilder) and no embedded keyboards.
+ * The alphabets of the letter data (CharacterResolver: res/raw/alphabets.tsv, letters.tsv) are
+ * output alphabets too, premium where the data says so: Latin text is written in their letters, and
+ * their letters are read back into Latin, by the converter engine (Converters).
  */
 object WriteEngineConfig {
     const val LATIN: Short = 511
@@ -23,7 +27,8 @@ object WriteEngineConfig {
     private val space = PunctuationMode(DetailItem(0, " "), true, true)
 
     @JvmStatic
-    fun install() {
+    fun install(context: Context) {
+        CharacterResolver.install(context)
         AppConfig.install(create())
     }
 
@@ -32,27 +37,51 @@ object WriteEngineConfig {
         defaultAlphabetFrom = LATIN,
         defaultAlphabetTo = IPA,
         defaultPrimaryLang = portuguese.languageId,
-        outputAlphabets = shortArrayOf(IPA, LATIN),
+        outputAlphabets = shortArrayOf(IPA, LATIN) + CharacterResolver.alphabets().map { it.id },
         alphabetFeatures = { emptyList() },
         featureDefaults = { _, _ -> false },
         specialCharacters = { false },
         transliterationAllowed = { false },
         wordsDictionary = { _, _ -> null },
-        premium = { false },
+        premium = { CharacterResolver.isPremium(it) },
         wordSeparators = listOf(space),
         alphabetIndex = { key -> AlphabetIndexBuilder.instance.invoke(key) },
         keyboardLayouts = emptyMap(),
         phoneticDictionary = DatasetDictionary(portuguese),
         transliterators = { _, language -> transliteratorInto(language) },
-        transcriber = { text, options -> withContext(Dispatchers.IO) { transliteratorInto(options.to).transliterate(text) } }
+        transcriber = { text, options -> withContext(Dispatchers.IO) { transcribe(text, options) } }
     )
 
-    /** Latin text stays as typed; IPA is the word list's transcription of each word. */
+    /**
+     * Latin text stays as typed; IPA is the word list's transcription of each word; an alphabet of the
+     * letter data gets the Latin text written in its letters.
+     */
     private fun transliteratorInto(language: Short): Transliterator = when (language) {
         LATIN -> Transliterator { it }
         IPA -> Transliterator { portuguese.transcribe(it) }
-        else -> throw IllegalArgumentException("No transliteration into alphabet $language")
+        else -> if (CharacterResolver.letters(language).isEmpty()) {
+            throw IllegalArgumentException("No transliteration into alphabet $language")
+        } else {
+            Transliterator { Converters.transliterate(it, settings(LATIN, language, language, space, emptySet())) }
+        }
     }
+
+    /**
+     * One line typed in options.from written in options.to: IPA as before; between the alphabets of
+     * the letter data (and Latin) by the converter engine. Text of an alphabet without letters (IPA)
+     * stays as typed when written in Latin.
+     */
+    private fun transcribe(text: String, options: ConversionOptions): String {
+        val opts = settings(options.from, options.to, options.primary, options.wordSeparator, options.features.filterValues { it }.keys)
+        return when {
+            options.to == IPA -> portuguese.transcribe(text)
+            options.to == LATIN && Converters.forAlphabet(options.from, opts) == null -> text
+            else -> Converters.transliterate(text, opts)
+        }
+    }
+
+    private fun settings(from: Short, to: Short, primary: Short, separator: PunctuationMode, features: Set<String>) =
+        TransliterationSettings(from, to, primary, separator, "", -1, false, false, setOf(" "), null, features, false, false)
 
     /** A word's transcription as the phonetic dictionary finds it. */
     data class PhonemeMatch(val word: String, val transcription: String) : TranscriptionMatch<String, String>

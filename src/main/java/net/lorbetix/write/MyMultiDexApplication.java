@@ -117,7 +117,7 @@ public final class MyMultiDexApplication extends Application implements ImageLoa
     @Override
     public void onCreate() {
         super.onCreate();
-        WriteEngineConfig.install();
+        WriteEngineConfig.install(this);
         // Ads start before billing; the callback may arrive after onCreate has returned.
         MobileAds.initialize(this, status -> onAdsInitialized(this, status));
         GlobalScope scope = GlobalScope.INSTANCE;
