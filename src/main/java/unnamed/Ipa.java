@@ -20,6 +20,9 @@ public final class Ipa {
     /** The glottal stop ʔ (code 41: voiceless, glottal place 40, stop), root of the click table. */
     public static final IpaSymbol ahgh_glottal_stop = new IpaSymbol("\u0294", null, 41, "Glottal stop");
 
+    /** The symbol written for a phoneme the tables do not know (code 0: no phoneme). */
+    public static final IpaSymbol UNKNOWN = new IpaSymbol("?", null, 0, "Unknown");
+
     private Ipa() {
     }
 

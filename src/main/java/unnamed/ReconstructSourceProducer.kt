@@ -14,14 +14,13 @@ class ReconstructSourceProducer(
         // Only the secondary code comes from input; the other two codes are fixed, and caching is
         // off.
         val fakeSettings = TransliterationSettings(
-            primaryCode = 0x1FF,
-            secondaryCode = code,
-            tertiaryCode = 0x1FF,
-            punctuationMode = AppContainer.instance().punctuationMode(),
-            extraOptions = ExtraOptions.defaults(),
-            cacheable = false
+            0x1FF,
+            code,
+            0x1FF,
+            AppConfig.get().defaultWordSeparator(), "", -1, false, false, setOf(" "),
+            null, emptySet(), false, false
         )
-        val result = LanguageUtils.transliterate(text, fakeSettings)
+        val result = Converters.transliterate(text, fakeSettings)
         // The cache is written on Main even after cancellation; the callback runs only while still
         // active.
         withContext(Dispatchers.Main) {

@@ -1,6 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -124,5 +130,41 @@ class TextConverterTest {
         } catch (e: IllegalArgumentException) {
             assertTrue(e.message!!.contains("5"))
         }
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @Test
+    fun reconstructingWritesLatinTextInTheAlphabetAndCachesIt() {
+        Dispatchers.setMain(Dispatchers.Unconfined)
+        try {
+            val cache = HashMap<Short, ReconstructedSource>()
+            var delivered: String? = null
+            runBlocking { ReconstructSourceProducer("psychē", 59, cache) { delivered = it }.reconstruct() }
+            assertEquals("ψυχη", cache[59])
+            assertEquals("ψυχη", delivered)
+        } finally {
+            Dispatchers.resetMain()
+        }
+    }
+
+    @Test
+    fun aRuleIsShownByItsMiddlePartOrTheUnknownSymbol() {
+        val output = arrayOf(AudioItem("θ", 1024))
+        val rule = MethodSignature(output, charArrayOf('a'), charArrayOf('t', 'h'), charArrayOf())
+        assertEquals("th", rule.displayName)
+        assertEquals("a)th( -> θ", rule.toString())
+        assertEquals(rule, MethodSignature(arrayOf(AudioItem("θ", 1024)), charArrayOf('a'), charArrayOf('t', 'h'), charArrayOf()))
+        assertNotEquals(rule, MethodSignature(output, charArrayOf('e'), charArrayOf('t', 'h'), charArrayOf()))
+        assertEquals(Ipa.UNKNOWN.symbol, MethodSignature(output, charArrayOf(), null, charArrayOf()).displayName)
+    }
+
+    @Test
+    fun factoryEventsWriteTheirSourceAsItStands() {
+        val event = TransliteratorFactory.create(59, SourceText("αβ"))
+        assertEquals("αβ", event.unicode)
+        assertEquals("αβ", event.transliteration)
+        assertEquals(59.toShort(), event.code)
+        assertEquals(511.toShort(), TransliteratorFactory.defaultSettings.code)
+        assertEquals("", TransliteratorFactory.defaultSettings.unicode)
     }
 }
