@@ -15,6 +15,7 @@ import java.util.Locale
 
 import net.lorbetix.nederlandsewet.R
 import net.lorbetix.write.FontResolver
+import unnamed.CharacterResolver.Alphabet
 
 abstract class AbstractApplicationCustomization {
     @JvmField
@@ -42,7 +43,7 @@ abstract class AbstractApplicationCustomization {
     val expiryTime: Long = 9223372034707292161L
 
     @JvmField
-    val defaultTransliterator: Transliterator = EmptyTransliterator
+    val defaultTransliterator: WordTransliterator = EmptyTransliterator
 
     open fun getAppId(): String {
         return appId
@@ -91,10 +92,10 @@ abstract class AbstractApplicationCustomization {
         converter: LanguageConverter,
         context: TransliterationContext,
         words: List<String>?,
-        data: Map<String, Any?>
+        data: Map<String, Any?>?
     ): LanguageConverter = converter
 
-    open fun getDefaultTransliterator(): Transliterator = defaultTransliterator
+    open fun getDefaultTransliterator(): WordTransliterator = defaultTransliterator
 
     open fun getEnabledValue(): Boolean {
         return enabled
@@ -484,7 +485,7 @@ abstract class AbstractApplicationCustomization {
         return true
     }
 
-    object EmptyTransliterator : Transliterator {
+    object EmptyTransliterator : WordTransliterator {
         override suspend fun transliterate(
             source: WordSource,
             map: Map<String, Any?>,
@@ -576,7 +577,7 @@ abstract class AbstractApplicationCustomization {
             lowered?.let { collection.add(it) }
         }
 
-        val list1 = u20.R(collection)
+        val list1 = collection.toList()
         val intercepted = WordInterception.interceptWords(list1, context, map, unicode, alphabet, list)
 
         // The returned word list holds the tokens as split, blanks and case included, while

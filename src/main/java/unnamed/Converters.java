@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -44,6 +45,32 @@ public final class Converters {
         nr1.g(text, "text");
         nr1.g(opts, "opts");
         return target.fromLatin(source.toLatin(text, opts), opts);
+    }
+
+    /**
+     * [text] of [source]'s alphabet written in [target]'s, where a word that has a replacement
+     * (WordInterception, matched in lower case) is written as its first replacement instead. The
+     * errors collected so far travel with the result.
+     */
+    public static ConvertedText convert(LanguageConverter source, LanguageConverter target, String text, Script opts, List<TransliterationError> errors, List<String> words, Map<String, ? extends List<? extends WordReplacement<?, ?>>> replacements) {
+        nr1.g(errors, "errors");
+        if (replacements == null || replacements.isEmpty()) {
+            return new ConvertedText(convert(source, target, text, opts), errors);
+        }
+        StringBuilder out = new StringBuilder(text.length());
+        int start = 0;
+        while (start < text.length()) {
+            boolean separator = WordTokenizer.isDelimiter(text.charAt(start));
+            int end = start;
+            while (end < text.length() && WordTokenizer.isDelimiter(text.charAt(end)) == separator) {
+                end++;
+            }
+            String piece = text.substring(start, end);
+            List<? extends WordReplacement<?, ?>> found = separator ? null : replacements.get(piece.toLowerCase(Locale.ROOT));
+            out.append(found != null && !found.isEmpty() ? found.get(0).getText() : convert(source, target, piece, opts));
+            start = end;
+        }
+        return new ConvertedText(out.toString(), errors);
     }
 
     /**

@@ -10,7 +10,7 @@ import java.util.Map;
  * Latin transliteration of the letter data (res/raw/letters.tsv) and writes Latin text in its
  * letters. The Latin alphabet itself (WriteEngineConfig.LATIN) has no table: its text stays as it is.
  */
-public final class LanguageConverter {
+public final class LanguageConverter implements TransliteratingLanguageConverter<String> {
     public final short alphabet;
     private final LetterConverter reader;
     private final LetterConverter writer;
@@ -23,7 +23,12 @@ public final class LanguageConverter {
 
     /** The Latin alphabet: text is read and written as it is. */
     public static LanguageConverter latin() {
-        return new LanguageConverter(WriteEngineConfig.LATIN, null, null);
+        return unconverted(WriteEngineConfig.LATIN);
+    }
+
+    /** A converter of [alphabet] without letter tables: text is read and written as it is. */
+    public static LanguageConverter unconverted(short alphabet) {
+        return new LanguageConverter(alphabet, null, null);
     }
 
     /**
@@ -73,5 +78,10 @@ public final class LanguageConverter {
     /** Latin [text] written in this alphabet's letters. */
     public String fromLatin(String text, Script opts) {
         return writer == null ? text : writer.write(text, opts);
+    }
+
+    @Override
+    public String transliterate(String latinText, Script opts) {
+        return fromLatin(latinText, opts);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Immutable script settings. The four set and string references are required, while options may be
  * null.
  */
-public class TransliterationSettings implements Script {
+public class TransliterationSettings implements TransliterationOptions {
 
    public final short lastCode;
    public final String transliterationScheme;

@@ -1,0 +1,4 @@
+package net.lorbetix.write
+
+/** Resolves the fonts letters are shown in (a role of the letter screens; AbstractApplicationCustomization). */
+interface FontResolver
