@@ -13,19 +13,19 @@ class FeedbackToggleHandler(
        */
       override fun invoke(enabled: Boolean) {
         if (enabled) {
-          val cards = viewModel.cards.value
-          val keyInfo = viewModel.keyInfo.value
+          val cards = viewModel.purchases().value
+          val keyInfo = viewModel.installInfo().value
           val anyCardPasses = cards.any { card ->
             if (keyInfo == null) {
               false
-            } else if (keyInfo.code % 10 != HashKt.checkDigit(HashKt.seed())) {
+            } else if (keyInfo.key % 10 != HashKt.checkDigit(HashKt.seed())) {
               false
-            } else if (TextShiftKt.encodeString(card.payload, keyInfo.code).count { it in 'r'..'z' } != 3) {
+            } else if (TextShiftKt.encodeString(card.verificationData, keyInfo.key).count { it in 'r'..'z' } != 3) {
               false
             } else {
               // unpack the stored times and compare them with minutes since boot
-              val lastSeen = card.lastSeen
-              val firstSeen = card.firstSeen
+              val lastSeen = card.endTime
+              val firstSeen = card.startTime
               val now = SystemClock.elapsedRealtime() / 1000 / 60
               // The window is 20160 minutes once firstSeen is more than 10080 minutes old.
               // Otherwise it is a random value from 1440 to 2879 minutes.
@@ -43,7 +43,7 @@ class FeedbackToggleHandler(
             return
           }
         }
-        viewModel.setFeedbackOkayToSharePref(enabled)
+        viewModel.preferNightMode(enabled)
         logFeedbackConsent(enabled)
       }
     }

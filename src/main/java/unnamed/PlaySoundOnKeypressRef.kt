@@ -7,9 +7,8 @@ import kotlin.jvm.internal.AdaptedFunctionReference
  * drops the result.
  */
 class PlaySoundOnKeypressRef(
-    receiver: Any?
-) : AdaptedFunctionReference(1, receiver, CharacterDetailViewModel::class.java, "pleasePlaySoundOnKeypress", "pleasePlaySoundOnKeypress(Z)Z", 8),
-    (Boolean) -> Unit {
+    private val receiver: Any?
+) : (Boolean) -> Unit {
       override fun invoke(p: Boolean) {
         (this.receiver as CharacterDetailViewModel).pleasePlaySoundOnKeypress(p)
       }

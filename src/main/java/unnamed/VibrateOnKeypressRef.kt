@@ -7,9 +7,8 @@ import kotlin.jvm.internal.AdaptedFunctionReference
  * drops the result.
  */
 class VibrateOnKeypressRef(
-    receiver: Any?
-) : AdaptedFunctionReference(1, receiver, CharacterDetailViewModel::class.java, "pleaseVibrateOnKeypress", "pleaseVibrateOnKeypress(Z)Z", 8),
-    (Boolean) -> Unit {
+    private val receiver: Any?
+) : (Boolean) -> Unit {
       override fun invoke(p: Boolean) {
         (this.receiver as CharacterDetailViewModel).pleaseVibrateOnKeypress(p)
       }
