@@ -14,7 +14,7 @@ abstract class WordSearchDao {
     @Query("SELECT * FROM wword LEFT JOIN wsense ON wword.wordId = wsense.entryId AND wword.dict = wsense.dict WHERE wword.dict = :dict ORDER BY wword.wordId, wsense.ix LIMIT :pageSize OFFSET :page * :pageSize")
     abstract fun getWordsPage(dict: String, page: Int, pageSize: Int): Map<Word, List<Sense>>
 
-    @Query("SELECT wword.*,wsense.ix,wsense.gloss,wsense.glossPrefix,wsense.category,wsense.entryId,wsense.ix FROM wword LEFT JOIN wsense ON wword.wordId = wsense.entryId AND wword.dict = wsense.dict WHERE wword.dict = :dict AND wword.wordId LIKE :prefix ORDER BY wword.wordId, wsense.ix LIMIT :pageSize OFFSET :page * :pageSize")
+    @Query("SELECT * FROM wword LEFT JOIN wsense ON wword.wordId = wsense.entryId AND wword.dict = wsense.dict WHERE wword.dict = :dict AND wword.wordId LIKE :prefix ORDER BY wword.wordId, wsense.ix LIMIT :pageSize OFFSET :page * :pageSize")
     abstract fun getWordsByPrefix(dict: String, prefix: String, page: Int, pageSize: Int): Map<Word, List<Sense>>
 
     @Query("SELECT * from ((SELECT * from wword INNER JOIN ((SELECT DISTINCT entryId as eid, dict as edict FROM wterm WHERE wterm.dict = :dict AND wterm.normalized IN (:terms)) AS found) ON eid = wword.wordId AND wword.dict = edict) as words) JOIN wsense ON words.wordId = wsense.entryId AND words.dict = wsense.dict LIMIT 5")
