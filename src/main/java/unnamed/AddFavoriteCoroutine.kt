@@ -3,7 +3,7 @@ package unnamed
 internal class AddFavoriteCoroutine(
     private val isFavorite: Boolean,
     private val viewModel: TtsViewModel,
-    private val entry: Character,
+    private val entry: FavoriteItem,
     private val onComplete: () -> Unit
 ) {
     suspend operator fun invoke() {

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 /**
  * The write screens' view model (dictionary, favourites, language bar, settings): the speech,
@@ -59,6 +60,14 @@ open class CharacterDetailViewModel(app: Application) : TtsViewModel(app) {
     /** Removes the favourite [symbol] of [language] (of every output language unless [to] is given). */
     fun removeFavorite(symbol: String, language: Short, to: Short = -1) {
         deleteFavorite(symbol, language, to)
+    }
+
+    /**
+     * Stores [item] as a favourite: straight away with a valid purchase, else within the free
+     * limit, and [onRefused] (the purchase prompt) runs when the limit refuses it.
+     */
+    fun addFavorite(purchased: Boolean, item: FavoriteItem, onRefused: () -> Unit) {
+        viewModelScope.launch { AddFavoriteCoroutine(purchased, this@CharacterDetailViewModel, item, onRefused)() }
     }
 
     fun updateUserFlow(flow: MutableStateFlow<Boolean>, value: Boolean) {

@@ -14,12 +14,12 @@ import java.util.List;
  * three-favorite limit without a valid purchase. Off removes it.
  */
 public final class FavoriteAddCallback extends Lambda implements Function1 {
-            public final MainViewModel vm;
+            public final CharacterDetailViewModel vm;
             public final short language;
-            public final Character item;
+            public final FavoriteItem item;
             public final Function0<Unit> purchase;
 
-            public FavoriteAddCallback(MainViewModel vm, short language, Character item, Function0<Unit> purchase) {
+            public FavoriteAddCallback(CharacterDetailViewModel vm, short language, FavoriteItem item, Function0<Unit> purchase) {
                super(1);
                this.vm = vm;
                this.language = language;
@@ -36,11 +36,11 @@ public final class FavoriteAddCallback extends Lambda implements Function1 {
             public final void invoke(boolean isFavorite) {
                if (isFavorite) {
                   CharacterDetailViewModel viewModel = this.vm;
-                  Character character = CharacterFactory.createCharacter(this.language, this.item.getSymbol(), this.item.getName());
+                  FavoriteItem character = new FavoriteItem(this.language, this.item.getSymbol(), this.item.getSymbol(), this.item.getName(), (short) -1, null, 0, null);
                   Function0<Unit> onShowPurchase = this.purchase;
-                  List<Character> favorites = (List) viewModel.getFavoriteItemsFlow().getValue();
+                  List<FavoriteItem> favorites = (List) viewModel.getFavoriteItemsFlow().getValue();
                   Iterable purchases = (List) viewModel.getPurchasesFlow().getValue();
-                  Entitlement entitlement = (Entitlement) viewModel.getEntitlementFlow().getValue();
+                  CharacterDetailProgress entitlement = (CharacterDetailProgress) viewModel.getEntitlementFlow().getValue();
                   Iterator iterator = purchases.iterator();
 
                   // Looks for a stored purchase that still verifies; without one only three favorites are allowed
@@ -51,15 +51,15 @@ public final class FavoriteAddCallback extends Lambda implements Function1 {
                         break;
                      }
 
-                     CharacterDetailQuestion question = (CharacterDetailQuestion) iterator.next();
+                     PurchaseRecord question = (PurchaseRecord) iterator.next();
                      boolean valid;
                      // A purchase counts only when an entitlement exists, its shift passes the
                      // seed checksum, and the timing window holds.
                      if (entitlement != null) {
-                        int shift = entitlement.getShift();
+                        int shift = entitlement.getKey();
                         String seed = HashKt.seed();
                         if (shift % 10 == HashKt.checkDigit(seed)) {
-                           CharSequence word = TextShiftKt.encodeString(question.getVerificationData(), entitlement.getShift());
+                           CharSequence word = TextShiftKt.encodeString(question.getVerificationData(), entitlement.getKey());
                            int letterCount = 0;
 
                            for (int i = 0; i < word.length(); i++) {
@@ -121,11 +121,11 @@ public final class FavoriteAddCallback extends Lambda implements Function1 {
                   }
 
                   // The add runs in the view model scope and outlives this composition.
-                  BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AddFavoriteTask(anyValid, viewModel, character, onShowPurchase, null), 3, null);
+                  viewModel.addFavorite(anyValid, character, onShowPurchase);
                   return;
                }
 
                // Removal uses the row's symbol and language.
-               CharacterDetailViewModel.removeFavorite(this.vm, this.item.getSymbol(), this.language, (short) 0, 4, null);
+               this.vm.removeFavorite(this.item.getSymbol(), this.language, (short) -1);
             }
          }

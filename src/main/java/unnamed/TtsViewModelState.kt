@@ -277,10 +277,22 @@ data class FavoriteItem(
     val detail: String?,
     val type: Int,
     val tags: List<String>?
-)
+) {
+    /** A favourite character's symbol, name and description are its text, title and detail. */
+    val symbol: String get() = word
+
+    val name: String get() = title
+
+    val description: String? get() = detail
+}
 
 /** The favourite words, kept in the settings DataStore under the key "favorites". */
 class FavoritesStore(context: Context) {
+    companion object {
+        /** Favourites kept without a purchase. */
+        const val FREE_FAVORITES = 3
+    }
+
     private val store = PreferencesStoreFactory.create(context)
     private val key = stringSetPreferencesKey(FavoritesKey.INSTANCE.key)
 
@@ -299,6 +311,28 @@ class FavoritesStore(context: Context) {
                 item.word == word && item.lang == from && (to < 0 || item.to == to)
             }.toSet()
         }
+    }
+
+    suspend fun addFavorite(item: FavoriteItem) {
+        saveFavorites(setOf(item))
+    }
+
+    /**
+     * Removes [item] when it is stored, else adds it while fewer than [FREE_FAVORITES] are stored;
+     * false when the add is refused (the free favourites are used up).
+     */
+    suspend fun toggleFavorite(item: FavoriteItem): Boolean {
+        var accepted = true
+        store.edit { prefs ->
+            val stored = prefs[key] ?: emptySet()
+            val encoded = encode(item)
+            prefs[key] = when {
+                encoded in stored -> stored - encoded
+                stored.size >= FREE_FAVORITES -> { accepted = false; stored }
+                else -> stored + encoded
+            }
+        }
+        return accepted
     }
 
     suspend fun deleteFavorites(items: Set<FavoriteItem>) {
