@@ -7,7 +7,7 @@ internal class AddFavoriteCoroutine(
     private val onComplete: () -> Unit
 ) {
     suspend operator fun invoke() {
-        val store = viewModel.store
+        val store = viewModel.getUserLanguage()
         // onComplete runs only when toggleFavorite returns false; adding a favorite never calls
         // it.
         if (isFavorite) {

@@ -336,9 +336,6 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
 
     val isPremium: StateFlow<Boolean> get() = entitlement
 
-    /** The favourites store (add, toggle within the free limit, delete). */
-    val store: FavoritesStore get() = favoritesStore
-
     override fun prepareInterstitial() {
         if (!isEntitled(purchases().value, installInfo().value)) adManager.interstitials().load()
     }

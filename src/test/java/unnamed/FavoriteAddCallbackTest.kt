@@ -50,7 +50,7 @@ class FavoriteAddCallbackTest {
     private fun emptyFavourites(): CharacterDetailViewModel {
         val vm = CharacterDetailViewModel(app)
         kotlinx.coroutines.runBlocking {
-            vm.store.deleteFavorites(vm.store.favorites().first().toSet())
+            vm.getUserLanguage().deleteFavorites(vm.getUserLanguage().favorites().first().toSet())
         }
         idleUntil("no favourites") { vm.favoriteItemsState.isEmpty() }
         return vm
@@ -87,7 +87,7 @@ class FavoriteAddCallbackTest {
     @Test
     fun storeRefusesAnAddBeyondTheFreeFavouritesAndTogglesStoredOnesOff() {
         val vm = emptyFavourites()
-        val store = vm.store
+        val store = vm.getUserLanguage()
         kotlinx.coroutines.runBlocking {
             assertTrue(store.toggleFavorite(symbol("a", "a")))
             assertTrue(store.toggleFavorite(symbol("b", "b")))
