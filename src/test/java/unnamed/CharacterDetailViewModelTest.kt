@@ -151,4 +151,22 @@ class CharacterDetailViewModelTest {
         assertFalse(vm.acceptsTo(ClickEvent(0, to, true)))
         assertTrue(vm.acceptsFrom(ClickEvent(0, from, false)))
     }
+
+    @Test
+    fun darkModeSwitchWithoutAPurchaseOpensThePromptAndStoresNothing() {
+        val vm = CharacterDetailViewModel(app)
+        var prompts = 0
+        val toggle = FeedbackToggleHandler(vm) { prompts++ }
+        toggle(true)
+        assertEquals(1, prompts)
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(vm.getPrefs().value.nightMode)
+        // switching it off is always stored
+        vm.preferNightMode(true)
+        idleUntil("dark mode stored") { vm.getPrefs().value.nightMode }
+        toggle(false)
+        idleUntil("dark mode off") { !vm.getPrefs().value.nightMode }
+        assertEquals(1, prompts)
+    }
 }
