@@ -56,7 +56,7 @@ class FavoriteAddCallbackTest {
         return vm
     }
 
-    private fun symbol(text: String, name: String) = FavoriteItem(lang, text, text, name, -1, null, 0, null)
+    private fun symbol(text: String, name: String) = FavoriteItem(lang, text, "$lang:$text", name, -1, null, 1, null)
 
     @Test
     fun fourthFavouriteWithoutPurchaseOpensThePurchasePrompt() {
