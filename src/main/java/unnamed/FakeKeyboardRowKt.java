@@ -13,7 +13,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -26,6 +25,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import net.lorbetix.nederlandsewet.R;
 
 /**
  * Draws a keyboard bottom row that does nothing real: every key shows the same toast, and only the
@@ -74,7 +78,7 @@ public final class FakeKeyboardRowKt {
             }
             // Read during composition because the toast needs a Context and the click runs outside
             // it.
-            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals.getLocalContext());
+            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final class ToastAction extends Lambda implements Function0 {
                 public ToastAction() {
                     super(0);
@@ -148,7 +152,7 @@ public final class FakeKeyboardRowKt {
                     // (dirty << 3) & 896 moves this row's onLongPress slot into the globe key's
                     // third slot, so 32 becomes 256. The 6 marks the modifier static.
                     GlobeKbBtn(companion, toastAction, onLongPress, startRestartGroup, (dirty << 3) & 896 | 6, 0);
-                    IconSet icons = IconSet.INSTANCE;
+                    Icons.Filled icons = IconSet.INSTANCE;
                     // With defaults 4 the width falls back to 42dp. Weight 1 with fill gives the
                     // space key whatever width the other keys leave.
                     IconKbBtn(SpaceKeyIcon.get(icons), withDisabledAlpha(rowScope.weight(companion, 1.0f, true)), 0.0f, toastAction, startRestartGroup, 0, 4);
@@ -242,7 +246,7 @@ public final class FakeKeyboardRowKt {
             // onClick's slot moves to slot 0 ((dirty >> 3) & 14). onLongPress stays at 896 because
             // it is the third argument here too. 1572864 (6 << 18) marks the seventh argument
             // static. Mask 12 leaves sizeIn's maximum width and height at their defaults.
-            ButtonWithOnLongPressKt.ButtonWithOnLongPress(onClick, SizeModifiers.sizeIn$default(modifier, Dimens.dp(42), Dimens.dp(48), 0.0f, 0.0f, 12, null), onLongPress, null, false, null, null, null, null, null, null, Dimens.dp(42), Dimens.dp(48), ComposableSingletons$FakeKeyboardRowKt.INSTANCE.getGlobeKbBtnContent(), startRestartGroup, (dirty >> 3) & 14 | 1572864 | (dirty & 896), 3504, 1976);
+            ButtonWithOnLongPressKt.ButtonWithOnLongPress(onClick, SizeModifiers.sizeIn(modifier, Dimens.dp(42), Dimens.dp(48), 0.0f, 0.0f, 12, null), onLongPress, null, false, null, null, null, null, null, null, Dimens.dp(42), Dimens.dp(48), ComposableSingletons$FakeKeyboardRowKt.INSTANCE.getGlobeKbBtnContent(), startRestartGroup, (dirty >> 3) & 14 | 1572864 | (dirty & 896), 3504, 1976);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
             }
@@ -326,7 +330,7 @@ public final class FakeKeyboardRowKt {
                 ComposerTracing.traceEventStart(-1030602105, dirty, -1, "com.example.write.transliterator.ui.keyboard.help.HalfActiveKbBtn (FakeKeyboardRow.kt:63)");
             }
             Modifier sizedModifier = SizeModifiers.size(withDisabledAlpha(currentModifier), width, Dimens.dp(48));
-            PaddingValues contentPadding = PaddingKt.PaddingValues(Dimens.dp(0));
+            PaddingValues contentPadding = pw2.b(Dimens.dp(0), Dimens.dp(0));
             // Copied into a local so the content lambda can forward the text's slot to Text.
             int capturedDirty = dirty;
             final class HalfActiveContent extends Lambda implements Function3 {
@@ -363,7 +367,7 @@ public final class FakeKeyboardRowKt {
             // onClick's slot moves to slot 0. 817889280 marks contentPadding (6 << 21) and content
             // (6 << 27) static. defaults 380 covers arguments 2 to 6 and 8, so the zero padding at
             // argument 7 is used.
-            ButtonKt.TextButton(onClick, sizedModifier, false, null, null, null, null, contentPadding, null, (Function3) ComposableLambdaFactory.composableLambda(startRestartGroup, 1982978884, true, new HalfActiveContent()), startRestartGroup, (dirty >> 3) & 14 | 817889280, 380);
+            ButtonKt.TextButton(onClick, sizedModifier, false, null, null, null, null, contentPadding, null, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 1982978884, true, new HalfActiveContent()), startRestartGroup, (dirty >> 3) & 14 | 817889280, 380);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
             }
@@ -481,7 +485,7 @@ public final class FakeKeyboardRowKt {
 
             // onClick is the fourth parameter here, so its slot shifts down by 9. defaults 508
             // covers arguments 2 to 8, padding included.
-            ButtonKt.TextButton(onClick, sizedModifier, false, null, null, null, null, null, null, (Function3) ComposableLambdaFactory.composableLambda(startRestartGroup, -1408473967, true, new IconContent()), startRestartGroup, (dirty >> 9) & 14 | 805306368, 508);
+            ButtonKt.TextButton(onClick, sizedModifier, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -1408473967, true, new IconContent()), startRestartGroup, (dirty >> 9) & 14 | 805306368, 508);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
             }

@@ -31,6 +31,10 @@ public final class ToastUtils {
         showToast(context, text, duration, mask, unused);
     }
 
+    public static void showToast$default(Context context, int messageRes, int duration, int mask, Object unused) {
+        showToast(context, messageRes, duration, mask, unused);
+    }
+
     /** An error the user should notice: shown for the long duration unless one is given. */
     public static void showErrorToast(Context context, int messageRes, int duration, int mask, Object unused) {
         showToast(context, context.getText(messageRes), (mask & 2) != 0 ? Toast.LENGTH_LONG : duration);
