@@ -3,11 +3,11 @@ package unnamed
 internal class AddFavoriteCoroutine(
     private val isFavorite: Boolean,
     private val viewModel: TtsViewModel,
-    private val entry: Character,
+    private val entry: FavoriteItem,
     private val onComplete: () -> Unit
 ) {
     suspend operator fun invoke() {
-        val store = viewModel.store
+        val store = viewModel.getUserLanguage()
         // onComplete runs only when toggleFavorite returns false; adding a favorite never calls
         // it.
         if (isFavorite) {
