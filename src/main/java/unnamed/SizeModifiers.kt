@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
@@ -55,4 +56,8 @@ object SizeModifiers {
             if (mask and 4 != 0) Dp.Unspecified else Dp(maxWidth),
             if (mask and 8 != 0) Dp.Unspecified else Dp(maxHeight),
         )
+
+    /** size-VpY3zN4 (width and height, Dp as float). */
+    @JvmStatic
+    fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
 }
