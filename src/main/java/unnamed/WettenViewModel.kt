@@ -171,11 +171,47 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
             initialValue = DossierListState(emptyList())
         )
 
+    /** The law documents of the dossiers, by BWB id (the TOC pane's title). */
+    val docs: StateFlow<LawDocs> = tocsState
+        .map { state -> LawDocs(state.dossiers.flatMap { it.docs.orEmpty() }.associateBy { it.id }) }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.Eagerly,
+            initialValue = LawDocs(emptyMap())
+        )
+
     private val docDataByBwbId: MutableStateFlow<Map<String, DocFetchResult.Success>> = MutableStateFlow(emptyMap())
 
     private val tocsByBwbId = MutableStateFlow<Map<String, List<DbToc>>>(emptyMap())
 
     val docLoadState = MutableStateFlow<Map<String, DocState>>(emptyMap())
+
+    /** The tables of contents as the TOC pane shows them, by BWB id (TocContentKt). */
+    val tocs: StateFlow<Map<String, TocLoadState<TocItem2.ItmToc>>> =
+        combine(tocTrees, anySubs, docLoadState) { trees, subs, loads ->
+            // A subscribed law without a table yet is loading, unless its document failed to load.
+            val pending = subs.filter { it !in trees }.associateWith<String, TocLoadState<TocItem2.ItmToc>> { id ->
+                if (loads[id] is DocState.Error) TocLoadState.NullToc(id) else TocLoadState.LoadingToc(id)
+            }
+            trees.mapValues { (id, tree) ->
+                when (tree) {
+                    is TocLoadState.LoadedToc -> TocLoadState.LoadedToc(tree.id, buildItmTocs(tree.toc))
+                    is TocLoadState.LoadingToc -> TocLoadState.LoadingToc(tree.id)
+                    else -> TocLoadState.NullToc(id)
+                }
+            } + pending
+        }.stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.Eagerly,
+            initialValue = emptyMap()
+        )
+
+    /** The TOC filter text last typed per law, by BWB id. */
+    val filterTexts = MutableStateFlow<Map<String, String>>(emptyMap())
+
+    fun setFilterText(bwbid: String, text: String) {
+        filterTexts.value += bwbid to text
+    }
 
     private val searchRequests = MutableSharedFlow<String>(
         replay = 0,

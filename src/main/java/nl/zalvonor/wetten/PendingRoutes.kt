@@ -13,6 +13,7 @@ import nl.zalvonor.wetten.model.LawDoc
 import unnamed.DossierIndex
 import unnamed.RouteContent
 import unnamed.SearchResultsPane
+import unnamed.tocContent
 import androidx.compose.ui.unit.Dp as Dimens
 
 // The route contents WettenZoekerNavGraph registers besides the dossier list (ContentSlot) and the
@@ -39,7 +40,10 @@ class SearchResultsContent(
     }
 }
 
-/** The "toc/{id}" route: the table of contents of one law (task Q's TocContentKt; not built yet). */
+/**
+ * The "toc/{id}" route: the table of contents of one law as a page of its own. Back closes it, an
+ * entry or the "open law" button opens the law (at that entry).
+ */
 class TocScreen(
     private val activity: WettenZoekerActivity,
     private val mode: Int,
@@ -47,7 +51,15 @@ class TocScreen(
 ) : RouteContent {
     @Composable
     override fun Render(entry: NavBackStackEntry) {
-        // Shows nothing until TocContentKt is built (task Q).
+        val id = entry.arguments?.getString("id")
+        val openLaw = LawOpener(navController)
+        activity.tocContent(
+            id = id,
+            closeSidebar = { navController.popBackStack() },
+            selectToc = TocSelector(activity),
+            openNewLaw = openLaw,
+            setPage = { if (id != null) openLaw(id, null) },
+        )
     }
 }
 
