@@ -180,6 +180,15 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
             initialValue = LawDocs(emptyMap())
         )
 
+    /** The dossiers by id, for the BWB-id search dialog. */
+    val dossierIndex: StateFlow<DossierIndex> = tocsState
+        .map { state -> DossierIndex(state.dossiers) }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.Eagerly,
+            initialValue = DossierIndex(emptyList())
+        )
+
     private val docDataByBwbId: MutableStateFlow<Map<String, DocFetchResult.Success>> = MutableStateFlow(emptyMap())
 
     private val tocsByBwbId = MutableStateFlow<Map<String, List<DbToc>>>(emptyMap())
@@ -698,6 +707,25 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
         }
         viewModelScope.launch {
             putDossier(dos.copy(dos.title, dos.id, dos.position, newDocs, dos.namespace))
+        }
+    }
+
+    /** Opens a law found by the BWB-id dialog: it joins the dossier (before [before], else at the end). */
+    fun openDocument(dossier: LawDossier, doc: LawDoc, before: LawDoc?) {
+        addToDossier(dossier, doc, before)
+    }
+
+    /**
+     * The law with BWB id [bwbId], downloaded from the law server (or read from its cache) and titled
+     * with its citeertitel; null when the server does not have it.
+     */
+    suspend fun findDoc(bwbId: String): LawDoc? {
+        if (bwbId.isBlank()) return null
+        return when (val result = bwbRepository.getDocContent(bwbId)) {
+            is DocContentResult.Loaded -> LawDossierUtils.createDoc(
+                bwbId, result.doc.extractWetgeving().citeertitel?.nodeText() ?: bwbId, emptyList(), emptyList()
+            )
+            is DocContentResult.Failed -> null
         }
     }
 

@@ -1,5 +1,6 @@
 package nl.zalvonor.wetten
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -13,6 +14,7 @@ import nl.zalvonor.wetten.model.LawDoc
 import unnamed.DossierIndex
 import unnamed.RouteContent
 import unnamed.SearchResultsPane
+import unnamed.SearchTopBar
 import unnamed.tocContent
 import androidx.compose.ui.unit.Dp as Dimens
 
@@ -34,9 +36,12 @@ class SearchResultsContent(
         val dossiers: State<DossierIndex> = remember { derivedStateOf { DossierIndex(tocs.value.dossiers) } }
         // No dossier is current on this route: each row picks one from the list.
         val curDossier = remember { mutableStateOf("") }
-        SearchResultsPane(state, curDossier, dossiers, { dossierId: String, law: LawDoc ->
-            dossiers.value.byId[dossierId]?.let { viewModel.addToDossier(it, law, null) }
-        })
+        Column {
+            activity.SearchTopBar()
+            SearchResultsPane(state, curDossier, dossiers, { dossierId: String, law: LawDoc ->
+                dossiers.value.byId[dossierId]?.let { viewModel.addToDossier(it, law, null) }
+            })
+        }
     }
 }
 
