@@ -133,6 +133,25 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
             initialValue = emptyMap()
         )
 
+    /** The loaded tables of contents by BWB id, as the document view looks elements up in them. */
+    val loadStates: StateFlow<Map<String, LawLoadState>> = docSections
+        .map { sections ->
+            sections.mapValues { (bwbId, section) ->
+                when (section) {
+                    is TocResult.Loaded -> LawLoadState.Loaded(
+                        bwbId,
+                        section.byAnchor,
+                        section.tocs.withIndex().associate { (index, toc) -> tocAnchor(toc) to index }
+                    )
+                    is TocResult.Failed -> LawLoadState.Failed(bwbId)
+                }
+            }
+        }.stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.Eagerly,
+            initialValue = emptyMap()
+        )
+
     private val statusText = MutableStateFlow("")
 
     /**
@@ -769,8 +788,11 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
     fun setTocsByDocRaw(toc: DbToc, page: Int) {
         viewModelScope.launch {
             val updated = toc.copy(toc.id, toc.docId, toc.depth, toc.label, toc.tag, toc.nr, toc.sublabel, toc.parentId, toc.range, page, toc.namespace)
-            val tocs = tocsByBwbId.value[toc.docId]?.filterPositions(updated) ?: return@launch
+            // A table built on first load is only in docSections until it is read back from the index.
+            val tocs = (tocsByBwbId.value[toc.docId] ?: (docSections.value[toc.docId] as? TocResult.Loaded)?.tocs)?.filterPositions(updated) ?: return@launch
             putTocInDb(toc.docId, tocs)
+            // Kept in memory too, or the next rebuild of docSections from tocsByBwbId drops the mark.
+            setTocsData(toc.docId, tocs)
             val loaded = docSections.value[toc.docId] as? TocResult.Loaded ?: return@launch
             docSections.value += toc.docId to withBookmark(tocs, loaded, page, updated)
         }

@@ -1,7 +1,6 @@
 package nl.zalvonor.wetten
 
 import unnamed.LawLoadState
-import unnamed.showToast
 
 class TocElementSelector(
     private val activity: WettenZoekerActivity,
@@ -19,6 +18,6 @@ class TocElementSelector(
             return
         }
 
-        activity.viewModel.openToc(toc, index)
+        activity.viewModel.setTocsByDocRaw(toc, index)
     }
 }

@@ -21,7 +21,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import standin.LawServer
+import org.robolectric.shadows.ShadowToast
 import unnamed.BwbRepository
+import unnamed.TocLoadState
 
 /**
  * Jobs 4.1–4.3 through the law launcher: the "toc/{id}" route shows the table of contents the view
@@ -57,15 +59,18 @@ class TocRouteTest {
         return activity
     }
 
-    /** Waits for [text], letting the main looper's clock run (the view model's loads wait with delay()). */
-    private fun waitForText(text: String) {
+    /** Waits for [condition], letting the main looper's clock run (the view model's loads wait with delay()). */
+    private fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty()) {
-            check(System.currentTimeMillis() < end) { "\"$text\" not shown" }
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "$what: not reached" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
     }
+
+    private fun waitForText(text: String) =
+        waitFor(text) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun tocRouteShowsTheServedLawsEntries() {
@@ -110,6 +115,39 @@ class TocRouteTest {
         val entry = activity.navController!!.currentBackStackEntry!!
         assertEquals("BWBR9999999", entry.arguments?.getString("id"))
         assertEquals(null, entry.arguments?.getString("e"))
+    }
+
+    private fun markOf(activity: WettenZoekerActivity, bwbId: String, label: String): Int? =
+        (activity.viewModel.tocs.value[bwbId] as? TocLoadState.LoadedToc)?.toc?.firstOrNull { it.toc.label == label }?.toc?.bookmarkColor
+
+    @Test
+    fun aMarkMadeInTheRouteIsStoredAndSurvivesReloading() {
+        val first = openToc("BWBR0001941")
+        waitForText("Artikel 1")
+        // The route's mark action (the pane's long press and swipe hand the entry and colour to it).
+        val entry = (first.viewModel.tocs.value["BWBR0001941"] as TocLoadState.LoadedToc).toc.first { it.toc.label == "Artikel 1" }
+        TocSelector(first)(entry.toc, 0x55)
+        waitFor("mark stored") { markOf(first, "BWBR0001941", "Artikel 1") == 0x55 }
+        controller!!.pause().stop().destroy()
+        rule.waitForIdle()
+
+        // A new activity (and view model) reads the table back from the index, mark included.
+        val second = openToc("BWBR0001941")
+        waitForText("Artikel 1")
+        waitFor("mark read back") { markOf(second, "BWBR0001941", "Artikel 1") == 0x55 }
+    }
+
+    @Test
+    fun theDocumentViewFindsElementsInTheTocOrSaysTheyAreMissing() {
+        val activity = openToc("BWBR0001941")
+        waitForText("Artikel 2")
+        val positions = TocCountLookup(activity.viewModel.loadStates, "BWBR0001941")()!!
+        assertEquals(listOf("artikel-1", "artikel-2"), positions.entries.sortedBy { it.value }.map { it.key })
+
+        TocElementSelector(activity, "BWBR0001941")("lid-9", 0x44)
+        assertEquals("Element werd niet gevonden in de inhoudsopgave!", ShadowToast.getTextOfLatestToast())
+        TocElementSelector(activity, "BWBR0001941")("artikel-2", 0x44)
+        waitFor("element marked") { markOf(activity, "BWBR0001941", "Artikel 2") == 0x44 }
     }
 
     @Test
