@@ -221,13 +221,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
             val pending = subs.filter { it !in trees }.associateWith<String, TocLoadState<TocItem2.ItmToc>> { id ->
                 if (loads[id] is DocState.Error) TocLoadState.NullToc(id) else TocLoadState.LoadingToc(id)
             }
-            trees.mapValues { (id, tree) ->
-                when (tree) {
-                    is TocLoadState.LoadedToc -> TocLoadState.LoadedToc(tree.id, buildItmTocs(tree.toc))
-                    is TocLoadState.LoadingToc -> TocLoadState.LoadingToc(tree.id)
-                    else -> TocLoadState.NullToc(id)
-                }
-            } + pending
+            TocForDisplay().buildDisplayMap(trees, subs) + pending
         }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,

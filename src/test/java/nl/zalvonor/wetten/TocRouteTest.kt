@@ -69,6 +69,12 @@ class TocRouteTest {
         }
     }
 
+    /** Lets the first load's background reads and writes of the table finish. */
+    private fun settleLoads() = repeat(40) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(25)
+    }
+
     private fun waitForText(text: String) =
         waitFor(text) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
@@ -124,6 +130,7 @@ class TocRouteTest {
     fun aMarkMadeInTheRouteIsStoredAndSurvivesReloading() {
         val first = openToc("BWBR0001941")
         waitForText("Artikel 1")
+        settleLoads()
         // The route's mark action (the pane's long press and swipe hand the entry and colour to it).
         val entry = (first.viewModel.tocs.value["BWBR0001941"] as TocLoadState.LoadedToc).toc.first { it.toc.label == "Artikel 1" }
         TocSelector(first)(entry.toc, 0x55)
@@ -141,6 +148,7 @@ class TocRouteTest {
     fun theDocumentViewFindsElementsInTheTocOrSaysTheyAreMissing() {
         val activity = openToc("BWBR0001941")
         waitForText("Artikel 2")
+        settleLoads()
         val positions = TocCountLookup(activity.viewModel.loadStates, "BWBR0001941")()!!
         assertEquals(listOf("artikel-1", "artikel-2"), positions.entries.sortedBy { it.value }.map { it.key })
 
