@@ -5,6 +5,6 @@ internal class ItemLoadCoroutine(private val viewModel: WettenViewModel, private
    * Wrapper so each id loads in its own launched coroutine.
    */
   suspend fun load() {
-    viewModel.loadItem(id)
+    viewModel.loadDocInBg(id)
   }
 }
