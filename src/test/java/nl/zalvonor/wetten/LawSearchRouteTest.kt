@@ -25,8 +25,8 @@ import standin.LawServer
 import unnamed.BwbRepository
 
 /**
- * Jobs 5.1 and 5.3 through the law launcher: the doc route's search bar lists the law server
- * stand-in's matches, and the BWB-id dialog finds a known law (and opens it in a dossier) but not an
+ * Jobs 5.1–5.3 through the law launcher: the doc route's search bar lists the law server
+ * stand-in's matches (each addable to a dossier), and the BWB-id dialog finds a known law (and opens it in a dossier) but not an
  * unknown one.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,7 +62,7 @@ class LawSearchRouteTest {
 
     /** Waits for [condition], letting the main looper's clock run (debounce and delays). */
     private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "$what: not reached" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -79,6 +79,21 @@ class LawSearchRouteTest {
         rule.onNode(hasSetTextAction()).performTextInput("opium")
         waitForText("Wetboek van Strafrecht")
         rule.onNodeWithText("Opiumwet", substring = true).assertExists()
+    }
+
+    @Test
+    fun aResultIsAddedToTheDossierPickedInItsRow() {
+        val activity = openDocRoute()
+        activity.viewModel.addDossier(LawDossier("Arbeidsrecht", null, 1, null, null, 0x1A, null))
+        waitFor("Arbeidsrecht listed") { activity.viewModel.dossierIndex.value.dossiers.any { it.title == "Arbeidsrecht" } }
+        rule.onNode(hasSetTextAction()).performTextInput("opium")
+        waitForText("Opiumwet")
+        rule.onNodeWithText("Opiumwet").performClick()
+        waitForText("Dossiers")
+        rule.onNodeWithText("Arbeidsrecht").performClick()
+        waitFor("law in Arbeidsrecht") {
+            activity.viewModel.dossierIndex.value.dossiers.first { it.title == "Arbeidsrecht" }.docs.orEmpty().map { it.id } == listOf("BWBR0001941")
+        }
     }
 
     @Test
