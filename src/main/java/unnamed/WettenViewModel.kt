@@ -133,6 +133,25 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
             initialValue = emptyMap()
         )
 
+    /** The loaded tables of contents by BWB id, as the document view looks elements up in them. */
+    val loadStates: StateFlow<Map<String, LawLoadState>> = docSections
+        .map { sections ->
+            sections.mapValues { (bwbId, section) ->
+                when (section) {
+                    is TocResult.Loaded -> LawLoadState.Loaded(
+                        bwbId,
+                        section.byAnchor,
+                        section.tocs.withIndex().associate { (index, toc) -> tocAnchor(toc) to index }
+                    )
+                    is TocResult.Failed -> LawLoadState.Failed(bwbId)
+                }
+            }
+        }.stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.Eagerly,
+            initialValue = emptyMap()
+        )
+
     private val statusText = MutableStateFlow("")
 
     /**
@@ -171,11 +190,50 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
             initialValue = DossierListState(emptyList())
         )
 
+    /** The law documents of the dossiers, by BWB id (the TOC pane's title). */
+    val docs: StateFlow<LawDocs> = tocsState
+        .map { state -> LawDocs(state.dossiers.flatMap { it.docs.orEmpty() }.associateBy { it.id }) }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.Eagerly,
+            initialValue = LawDocs(emptyMap())
+        )
+
+    /** The dossiers by id, for the BWB-id search dialog. */
+    val dossierIndex: StateFlow<DossierIndex> = tocsState
+        .map { state -> DossierIndex(state.dossiers) }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.Eagerly,
+            initialValue = DossierIndex(emptyList())
+        )
+
     private val docDataByBwbId: MutableStateFlow<Map<String, DocFetchResult.Success>> = MutableStateFlow(emptyMap())
 
     private val tocsByBwbId = MutableStateFlow<Map<String, List<DbToc>>>(emptyMap())
 
     val docLoadState = MutableStateFlow<Map<String, DocState>>(emptyMap())
+
+    /** The tables of contents as the TOC pane shows them, by BWB id (TocContentKt). */
+    val tocs: StateFlow<Map<String, TocLoadState<TocItem2.ItmToc>>> =
+        combine(tocTrees, anySubs, docLoadState) { trees, subs, loads ->
+            // A subscribed law without a table yet is loading, unless its document failed to load.
+            val pending = subs.filter { it !in trees }.associateWith<String, TocLoadState<TocItem2.ItmToc>> { id ->
+                if (loads[id] is DocState.Error) TocLoadState.NullToc(id) else TocLoadState.LoadingToc(id)
+            }
+            TocForDisplay().buildDisplayMap(trees, subs) + pending
+        }.stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.Eagerly,
+            initialValue = emptyMap()
+        )
+
+    /** The TOC filter text last typed per law, by BWB id. */
+    val filterTexts = MutableStateFlow<Map<String, String>>(emptyMap())
+
+    fun setFilterText(bwbid: String, text: String) {
+        filterTexts.value += bwbid to text
+    }
 
     private val searchRequests = MutableSharedFlow<String>(
         replay = 0,
@@ -665,6 +723,25 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
         }
     }
 
+    /** Opens a law found by the BWB-id dialog: it joins the dossier (before [before], else at the end). */
+    fun openDocument(dossier: LawDossier, doc: LawDoc, before: LawDoc?) {
+        addToDossier(dossier, doc, before)
+    }
+
+    /**
+     * The law with BWB id [bwbId], downloaded from the law server (or read from its cache) and titled
+     * with its citeertitel; null when the server does not have it.
+     */
+    suspend fun findDoc(bwbId: String): LawDoc? {
+        if (bwbId.isBlank()) return null
+        return when (val result = bwbRepository.getDocContent(bwbId)) {
+            is DocContentResult.Loaded -> LawDossierUtils.createDoc(
+                bwbId, result.doc.extractWetgeving().citeertitel?.nodeText() ?: bwbId, emptyList(), emptyList()
+            )
+            is DocContentResult.Failed -> null
+        }
+    }
+
     private suspend fun setDossierHelpHidden(repository: SettingsRepository, value: Boolean) {
         repository.editPreferences {
             it.copy(dossierHelpHidden = value)
@@ -705,8 +782,11 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
     fun setTocsByDocRaw(toc: DbToc, page: Int) {
         viewModelScope.launch {
             val updated = toc.copy(toc.id, toc.docId, toc.depth, toc.label, toc.tag, toc.nr, toc.sublabel, toc.parentId, toc.range, page, toc.namespace)
-            val tocs = tocsByBwbId.value[toc.docId]?.filterPositions(updated) ?: return@launch
+            // A table built on first load is only in docSections until it is read back from the index.
+            val tocs = (tocsByBwbId.value[toc.docId] ?: (docSections.value[toc.docId] as? TocResult.Loaded)?.tocs)?.filterPositions(updated) ?: return@launch
             putTocInDb(toc.docId, tocs)
+            // Kept in memory too, or the next rebuild of docSections from tocsByBwbId drops the mark.
+            setTocsData(toc.docId, tocs)
             val loaded = docSections.value[toc.docId] as? TocResult.Loaded ?: return@launch
             docSections.value += toc.docId to withBookmark(tocs, loaded, page, updated)
         }

@@ -1,5 +1,6 @@
 package nl.zalvonor.wetten
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -13,6 +14,8 @@ import nl.zalvonor.wetten.model.LawDoc
 import unnamed.DossierIndex
 import unnamed.RouteContent
 import unnamed.SearchResultsPane
+import unnamed.SearchTopBar
+import unnamed.tocContent
 import androidx.compose.ui.unit.Dp as Dimens
 
 // The route contents WettenZoekerNavGraph registers besides the dossier list (ContentSlot) and the
@@ -33,13 +36,19 @@ class SearchResultsContent(
         val dossiers: State<DossierIndex> = remember { derivedStateOf { DossierIndex(tocs.value.dossiers) } }
         // No dossier is current on this route: each row picks one from the list.
         val curDossier = remember { mutableStateOf("") }
-        SearchResultsPane(state, curDossier, dossiers, { dossierId: String, law: LawDoc ->
-            dossiers.value.byId[dossierId]?.let { viewModel.addToDossier(it, law, null) }
-        })
+        Column {
+            activity.SearchTopBar()
+            SearchResultsPane(state, curDossier, dossiers, { dossierId: String, law: LawDoc ->
+                dossiers.value.byId[dossierId]?.let { viewModel.addToDossier(it, law, null) }
+            })
+        }
     }
 }
 
-/** The "toc/{id}" route: the table of contents of one law (task Q's TocContentKt; not built yet). */
+/**
+ * The "toc/{id}" route: the table of contents of one law as a page of its own. Back closes it, an
+ * entry or the "open law" button opens the law (at that entry).
+ */
 class TocScreen(
     private val activity: WettenZoekerActivity,
     private val mode: Int,
@@ -47,7 +56,15 @@ class TocScreen(
 ) : RouteContent {
     @Composable
     override fun Render(entry: NavBackStackEntry) {
-        // Shows nothing until TocContentKt is built (task Q).
+        val id = entry.arguments?.getString("id")
+        val openLaw = LawOpener(navController)
+        activity.tocContent(
+            id = id,
+            closeSidebar = { navController.popBackStack() },
+            selectToc = TocSelector(activity),
+            openNewLaw = openLaw,
+            setPage = { if (id != null) openLaw(id, null) },
+        )
     }
 }
 
