@@ -4,7 +4,7 @@ package unnamed;
  * Row of the gld table (GoldStatus): the stored licence key ("sit") under its row id. The licence
  * checks read the key through getKey().
  */
-public final class CharacterDetailProgress {
+public final class CharacterDetailProgress implements PurchaseKey, CodeValue {
     private final int sit;
     private int id;
 
@@ -26,6 +26,18 @@ public final class CharacterDetailProgress {
 
     /** The licence key the entitlement checks compare with the check digit. */
     public final int getKey() {
+        return this.sit;
+    }
+
+    /** The key as the catalogue card reads it. */
+    @Override
+    public int getSeed() {
+        return this.sit;
+    }
+
+    /** The key as the image card and the detail list read it. */
+    @Override
+    public int getCode() {
         return this.sit;
     }
 }

@@ -8,6 +8,11 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.PopupMenu;
+
+import coil.Coil;
+import coil.request.ImageRequest;
+
 import java.util.Iterator;
 
 import net.lorbetix.nederlandsewet.R;
@@ -18,7 +23,7 @@ import net.lorbetix.write.TtsBaseActivity;
  * what a share pick does depends on the entries held by the presenter.
  */
 public final class ImageDetailHolder extends BaseViewHolder implements OnViewClickListener,
-        PopupMenuHelper.OnMenuItemClickListener {
+        PopupMenu.OnMenuItemClickListener {
     public TextView titleView;
     public ImageView imageView;
     public View moreButton;
@@ -53,9 +58,8 @@ public final class ImageDetailHolder extends BaseViewHolder implements OnViewCli
     }
 
     @Override
-    public void clear() {  setPresenter(null); entry = null;}
+    public void recycle() {  setPresenter(null); entry = null;}
 
-    @Override
     public void setPresenter(PlaybackController presenter) {
         this.presenter = presenter;
     }
@@ -63,7 +67,7 @@ public final class ImageDetailHolder extends BaseViewHolder implements OnViewCli
     @Override
     public void onClick(View v) {
         PlaybackController presenter = getPresenter();
-        PopupMenuHelper menuHelper = new PopupMenuHelper(shareButton.getContext(), shareButton);
+        PopupMenu menuHelper = new PopupMenu(shareButton.getContext(), shareButton);
         menuHelper.inflate(R.menu.menu_detail_image);
         // sharing is offered only if some entry passes the code check and the time check
         boolean shareable = false;
@@ -154,7 +158,7 @@ public final class ImageDetailHolder extends BaseViewHolder implements OnViewCli
                     ImageView imageView = this.imageView;
                     Context context = imageView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "iv.context");
-                    ClipboardHelpersKt.shareViewBitmap(imageView, -1, context);
+                    ClipboardHelpersKt.shareView(imageView, -1, context);
                 } else {
                     presenter.handleShareRequest();
                 }
@@ -166,5 +170,14 @@ public final class ImageDetailHolder extends BaseViewHolder implements OnViewCli
 
     protected ImageDetailHolder() {
         super(null);
+    }
+
+    /** The image card (card_image): its title, the image, and the share and more buttons. */
+    public ImageDetailHolder(View parent) {
+        super(parent);
+        titleView = parent.findViewById(R.id.image_title);
+        imageView = parent.findViewById(R.id.image);
+        moreButton = parent.findViewById(R.id.btn_more);
+        shareButton = parent.findViewById(R.id.action_share_image);
     }
 }

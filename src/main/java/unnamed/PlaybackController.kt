@@ -6,12 +6,19 @@ import kotlinx.coroutines.flow.StateFlow
 class PlaybackState(
     val records: StateFlow<List<PurchaseRecord>>,
     val entitlement: StateFlow<CharacterDetailProgress?>,
-)
+) {
+    // The holders read the same two flows under their own names.
+    val purchases: StateFlow<List<PurchaseRecord>> get() = records
+    val entries: StateFlow<List<PurchaseRecord>> get() = records
+    val profile: StateFlow<CharacterDetailProgress?> get() = entitlement
+    val key: StateFlow<CharacterDetailProgress?> get() = entitlement
+    val codeState: StateFlow<CharacterDetailProgress?> get() = entitlement
+}
 
 /** A screen's billing: the state the locks read, and the purchase prompt a lock leads to. */
-interface PlaybackController {
-    fun playbackState(): PlaybackState
+interface PlaybackController : BillingProvider {
+    override fun playbackState(): PlaybackState
 
     /** Shows the purchase choices (billing refresh after a tapped lock). */
-    fun refresh()
+    override fun refresh()
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Purchase plus verification data and a time window. state is mutable and starts at 0.
  */
-public final class PurchaseRecord {
+public final class PurchaseRecord implements CharacterDetailQuestion, StampedEntry {
    public final Purchase purchase;
    public final String verificationData;
    public final long startTime;
@@ -80,5 +80,45 @@ public final class PurchaseRecord {
    @Override
    public int hashCode() {
       return this.purchase.hashCode();
+   }
+
+   // The licence checks of the cards read the record under their own names: the token is the
+   // verification data, the check time the end time, the first-seen time the start time.
+   @Override
+   public String getToken() {
+      return this.verificationData;
+   }
+
+   @Override
+   public String getText() {
+      return this.verificationData;
+   }
+
+   public long getLastSeen() {
+      return this.endTime;
+   }
+
+   @Override
+   public long getLastCheck() {
+      return this.endTime;
+   }
+
+   @Override
+   public long getStamp() {
+      return this.endTime;
+   }
+
+   public long getFirstSeen() {
+      return this.startTime;
+   }
+
+   @Override
+   public long getCreated() {
+      return this.startTime;
+   }
+
+   @Override
+   public long getCreatedStamp() {
+      return this.startTime;
    }
 }

@@ -1,0 +1,50 @@
+package unnamed
+
+/**
+ * A card's billing as the detail holders see it: the purchase state their locks check
+ * ([playbackState]; the holders read it as state, store, purchaseStore or repository) and the
+ * purchase prompt a tapped lock leads to ([refresh]; requestUnlock, launchPurchase and
+ * handleShareRequest in the holders). The screen's activity (BaseTtsAdActivity) is the provider.
+ */
+interface BillingProvider {
+    fun playbackState(): PlaybackState
+
+    /** Shows the purchase choices (billing refresh after a tapped lock). */
+    fun refresh()
+
+    val state: PlaybackState get() = playbackState()
+
+    val store: PlaybackState get() = playbackState()
+
+    val purchaseStore: PlaybackState get() = playbackState()
+
+    fun requestUnlock() = refresh()
+
+    fun launchPurchase() = refresh()
+
+    fun handleShareRequest() = refresh()
+}
+
+/** A stored purchase as the catalogue and example cards read it (= PurchaseRecord). */
+interface CharacterDetailQuestion {
+    val token: String
+    val lastCheck: Long
+    val created: Long
+}
+
+/** A stored purchase as the image card reads it (= PurchaseRecord). */
+interface StampedEntry {
+    val text: String
+    val stamp: Long
+    val createdStamp: Long
+}
+
+/** The stored licence key as the catalogue card reads it (= CharacterDetailProgress). */
+interface PurchaseKey {
+    val seed: Int
+}
+
+/** The stored licence key as the image card reads it (= CharacterDetailProgress). */
+interface CodeValue {
+    val code: Int
+}
