@@ -12,7 +12,7 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
     }
 
-    public abstract void recycle();
+    public abstract void reset();
 
     /** The card's staggered-grid layout params, or null outside a staggered grid. */
     public final StaggeredGridLayoutManager.LayoutParams getStaggeredLayoutParams() {

@@ -18,6 +18,8 @@ interface BillingProvider {
 
     val purchaseStore: PlaybackState get() = playbackState()
 
+    val unlockState: PlaybackState get() = playbackState()
+
     fun requestUnlock() = refresh()
 
     fun launchPurchase() = refresh()
@@ -47,4 +49,21 @@ interface PurchaseKey {
 /** The stored licence key as the image card reads it (= CharacterDetailProgress). */
 interface CodeValue {
     val code: Int
+}
+
+/** A stored purchase as the description card reads it (= PurchaseRecord). */
+interface UnlockRecord {
+    val code: String
+    val checkedAt: Long
+    val createdAt: Long
+}
+
+/** The stored licence key as the description card reads it (= CharacterDetailProgress). */
+interface UnlockKey {
+    val number: Int
+}
+
+/** A native-name card's content: the name in its own script. */
+interface DescriptionItem {
+    val nativeName: CharSequence
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Row of the gld table (GoldStatus): the stored licence key ("sit") under its row id. The licence
  * checks read the key through getKey().
  */
-public final class CharacterDetailProgress implements PurchaseKey, CodeValue {
+public final class CharacterDetailProgress implements PurchaseKey, CodeValue, UnlockKey {
     private final int sit;
     private int id;
 
@@ -32,6 +32,12 @@ public final class CharacterDetailProgress implements PurchaseKey, CodeValue {
     /** The key as the catalogue card reads it. */
     @Override
     public int getSeed() {
+        return this.sit;
+    }
+
+    /** The key as the description card reads it. */
+    @Override
+    public int getNumber() {
         return this.sit;
     }
 

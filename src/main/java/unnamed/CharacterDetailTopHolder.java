@@ -21,7 +21,7 @@ public final class CharacterDetailTopHolder extends BaseViewHolder {
     }
 
     @Override
-    public void recycle() {}
+    public void reset() {}
 
     /**
      * Font and character come from item and the name comes from detailName; both may be the same

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import net.lorbetix.nederlandsewet.R;
 
 import java.util.Iterator;
@@ -15,7 +17,7 @@ import java.util.Iterator;
  * Holds one description row. The overflow button either opens the copy, share and report menu or
  * asks for an unlock, depending on the current unlock state.
  */
-public final class DescriptionViewHolder extends BaseViewHolder implements PopupMenuHelper.OnMenuItemClickListener, View.OnClickListener {
+public final class DescriptionViewHolder extends BaseViewHolder implements PopupMenu.OnMenuItemClickListener, View.OnClickListener {
     public final View itemView;
     public final ImageButton overflowButton;
     public final TextView nativeNameView;
@@ -142,7 +144,7 @@ public final class DescriptionViewHolder extends BaseViewHolder implements Popup
     }
 
     @Override
-    public void unbind() {
+    public void reset() {
         // After this, menu actions find null fields and do nothing until the next bind.
         this.pendingText = null;
         this.actionListener = null;
@@ -151,9 +153,9 @@ public final class DescriptionViewHolder extends BaseViewHolder implements Popup
     @Override
     public void onClick(View v) {
         // A new popup is built on each click and anchored to the overflow button.
-        PopupMenuHelper popupMenuHelper = new PopupMenuHelper(this.overflowButton.getContext(), this.overflowButton);
+        PopupMenu popupMenuHelper = new PopupMenu(this.overflowButton.getContext(), this.overflowButton);
         popupMenuHelper.inflate(R.menu.menu_detail_description);
-        MenuUtil.prepare(popupMenuHelper);
+        MenuUtil.applyStyle(popupMenuHelper);
         popupMenuHelper.setOnMenuItemClickListener(this);
         popupMenuHelper.show();
     }

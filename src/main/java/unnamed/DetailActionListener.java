@@ -14,4 +14,17 @@ public interface DetailActionListener {
     void displayStatus(CharSequence text);
 
     void loadAlphabetChoices();
+
+    // The cards' menus call the same actions under these names.
+    default void onCopy(CharSequence text) {
+        onCopyText(text);
+    }
+
+    default void onShare(CharSequence text) {
+        shareText(text);
+    }
+
+    default void onReportWrongTranslation(CharSequence text) {
+        displayNotice(text);
+    }
 }

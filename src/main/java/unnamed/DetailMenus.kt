@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.appcompat.widget.PopupMenu
+import net.lorbetix.nederlandsewet.R
 
 /** Shows or hides a card menu's item; a hidden item is disabled too ([mask] bit 2: enabled follows visible). */
 object MenuVisibility {
@@ -18,4 +19,11 @@ object MenuUtil {
     fun applyStyle(popup: PopupMenu) {
         popup.setForceShowIcon(true)
     }
+}
+
+/** The overflow button of a card: its menu when unlocked, else the lock (a tap leads to the purchase). */
+object IconResolver {
+    @JvmStatic
+    fun overflowIcon(unlocked: Boolean): Int =
+        if (unlocked) R.drawable.ic_more_vert_black_24dp else R.drawable.ic_lock_black_24dp
 }

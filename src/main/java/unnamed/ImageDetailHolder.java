@@ -58,7 +58,7 @@ public final class ImageDetailHolder extends BaseViewHolder implements OnViewCli
     }
 
     @Override
-    public void recycle() {  setPresenter(null); entry = null;}
+    public void reset() {  setPresenter(null); entry = null;}
 
     public void setPresenter(PlaybackController presenter) {
         this.presenter = presenter;

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Purchase plus verification data and a time window. state is mutable and starts at 0.
  */
-public final class PurchaseRecord implements CharacterDetailQuestion, StampedEntry {
+public final class PurchaseRecord implements CharacterDetailQuestion, StampedEntry, UnlockRecord {
    public final Purchase purchase;
    public final String verificationData;
    public final long startTime;
@@ -87,6 +87,21 @@ public final class PurchaseRecord implements CharacterDetailQuestion, StampedEnt
    @Override
    public String getToken() {
       return this.verificationData;
+   }
+
+   @Override
+   public String getCode() {
+      return this.verificationData;
+   }
+
+   @Override
+   public long getCheckedAt() {
+      return this.endTime;
+   }
+
+   @Override
+   public long getCreatedAt() {
+      return this.startTime;
    }
 
    @Override
