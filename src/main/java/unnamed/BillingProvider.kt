@@ -20,6 +20,8 @@ interface BillingProvider {
 
     val unlockState: PlaybackState get() = playbackState()
 
+    val repository: PlaybackState get() = playbackState()
+
     fun requestUnlock() = refresh()
 
     fun launchPurchase() = refresh()
@@ -32,6 +34,8 @@ interface CharacterDetailQuestion {
     val token: String
     val lastCheck: Long
     val created: Long
+    val lastVerified: Long
+    val purchased: Long
 }
 
 /** A stored purchase as the image card reads it (= PurchaseRecord). */

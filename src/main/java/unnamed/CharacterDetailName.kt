@@ -18,4 +18,31 @@ fun interface FontProvider {
 object TextFormatter {
     @JvmStatic
     fun format(text: String): String = text.replaceFirstChar { if (it.isLowerCase()) it.titlecase() else it.toString() }
+
+    /**
+     * [text] drawn in [typeface] (a card's text in its alphabet's font); no typeface: the text as
+     * it is. [mask] 2: the span's own default (the typeface alone).
+     */
+    @JvmStatic
+    fun format(text: String, typeface: android.graphics.Typeface?, span: Any?, mask: Int, marker: Any?): CharSequence {
+        if (typeface == null || text.isEmpty()) return text
+        val styled = android.text.SpannableString(text)
+        styled.setSpan(TypefaceSpan(typeface), 0, text.length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        return styled
+    }
+
+    /** [text] after [prefix]; no text: the prefix alone. */
+    @JvmStatic
+    fun prefix(prefix: String, text: CharSequence?): CharSequence = if (text == null) prefix else prefix + text
+}
+
+/** Draws its text in a given typeface. */
+class TypefaceSpan(private val typeface: android.graphics.Typeface) : android.text.style.MetricAffectingSpan() {
+    override fun updateDrawState(paint: android.text.TextPaint) {
+        paint.typeface = typeface
+    }
+
+    override fun updateMeasureState(paint: android.text.TextPaint) {
+        paint.typeface = typeface
+    }
 }

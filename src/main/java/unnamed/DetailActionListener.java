@@ -4,7 +4,7 @@ package unnamed;
  * What a letter row or detail card asks of its screen: copy, share, report (feedback mail) or
  * define a text, and open the alphabet choices.
  */
-public interface DetailActionListener {
+public interface DetailActionListener extends ClickListener {
     void onCopyText(CharSequence text);
 
     void shareText(CharSequence text);
@@ -16,15 +16,22 @@ public interface DetailActionListener {
     void loadAlphabetChoices();
 
     // The cards' menus call the same actions under these names.
+    @Override
     default void onCopy(CharSequence text) {
         onCopyText(text);
     }
 
+    @Override
     default void onShare(CharSequence text) {
         shareText(text);
     }
 
     default void onReportWrongTranslation(CharSequence text) {
+        displayNotice(text);
+    }
+
+    @Override
+    default void onReportWrong(CharSequence text) {
         displayNotice(text);
     }
 }

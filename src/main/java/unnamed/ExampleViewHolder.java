@@ -9,7 +9,10 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.PopupMenu;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import net.lorbetix.nederlandsewet.R;
 
@@ -19,7 +22,7 @@ import java.util.Iterator;
  * Binds one example row: label, formatted content, an optional play button and a popup menu whose
  * copy and share items depend on the unlock check below.
  */
-public class ExampleViewHolder extends BaseViewHolder implements PopupMenuHelper.OnMenuItemClickListener, View.OnClickListener {
+public class ExampleViewHolder extends BaseViewHolder implements PopupMenu.OnMenuItemClickListener, View.OnClickListener {
 
     public final ImageButton overflowButton;
     public final TextView labelView;
@@ -28,7 +31,7 @@ public class ExampleViewHolder extends BaseViewHolder implements PopupMenuHelper
     public final TextView transliterationView;
     public final ImageButton ipaPlayButton;
     public BaseFragment fragment;
-    public PlayListener playListener;
+    public SpeechDelegate playListener;
     public ClickListener clickListener;
     public DetailItem2 detailItem;
     public FontProvider fontProvider;
@@ -49,9 +52,9 @@ public class ExampleViewHolder extends BaseViewHolder implements PopupMenuHelper
     public final void openSettings() {
         Fragment fragment = this.fragment;
         if (fragment != null) {
-            Activity2 activity = fragment.t();
+            FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
-                SettingsNavigator.startSettingsCategory(activity, null, 0, 3, null);
+                SettingsLauncher.open(activity);
             }
         }
     }
@@ -98,7 +101,7 @@ public class ExampleViewHolder extends BaseViewHolder implements PopupMenuHelper
         View more = parent.findViewById(R.id.btn_more);
         this.moreButton = (ImageButton) more;
         // The tint is applied once here; bind does not apply it again.
-        DrawableTint.setTint(this.overflowButton.getDrawable(), this.overflowButton.getContext().getResources().getColor(R.color.colorCardTitles));
+        DrawableCompat.setTint(this.overflowButton.getDrawable(), this.overflowButton.getContext().getResources().getColor(R.color.colorCardTitles));
         // Built once and reused across binds. It reads the description from the button's tag set
         // in bind, so it plays the item currently bound. A missing or foreign tag, or a null
         // playListener after unbind, makes a click a no-op.
@@ -123,7 +126,7 @@ public class ExampleViewHolder extends BaseViewHolder implements PopupMenuHelper
     }
 
     @SuppressLint({"WrongConstant", "NewApi", "ObsoleteSdkInt"})
-    public final void bind(PlayListener play, ClickListener btn, BaseFragment frag, BillingProvider bilPro, FontProvider fr, DetailItem2 dataWrapper, VocalizedRandomizedDescription data) {
+    public final void bind(SpeechDelegate play, ClickListener btn, BaseFragment frag, BillingProvider bilPro, FontProvider fr, DetailItem2 dataWrapper, VocalizedRandomizedDescription data) {
         CharSequence str;
         this.playListener = play;
         this.clickListener = btn;
@@ -147,7 +150,7 @@ public class ExampleViewHolder extends BaseViewHolder implements PopupMenuHelper
         if (data.getTextResId() >= 0) {
             short language = data.getLanguage();
             String string = this.contentView.getContext().getString(data.getTextResId());
-            CharSequence format = TextFormatter.format(string, fr.getTypefaceFor(language), null, 2, null);
+            CharSequence format = TextFormatter.format(string, fr.getTypeface(language), null, 2, null);
             // An empty formatted result is stored as the literal "" for both the view and
             // pendingText.
             str = format.length() == 0 ? "" : format;
@@ -180,7 +183,7 @@ public class ExampleViewHolder extends BaseViewHolder implements PopupMenuHelper
     public final void bindMoreButton() {
         if (this.moreClickListener == null) {
             this.moreClickListener = view -> {
-                PopupMenuHelper popup = new PopupMenuHelper(this.overflowButton.getContext(), this.overflowButton);
+                PopupMenu popup = new PopupMenu(this.overflowButton.getContext(), this.overflowButton);
                 popup.inflate(R.menu.menu_example_transliteration);
                 BillingProvider billing = this.billingProvider;
                 if (billing != null) {
@@ -240,17 +243,17 @@ public class ExampleViewHolder extends BaseViewHolder implements PopupMenuHelper
                     // The unlocked menu shows every item and ignores showExtras. The locked menu
                     // hides both extra share items and ties define and settings to showExtras.
                     if (unlocked) {
-                        MenuUtils.showIcons(popup);
+                        MenuUtil.applyStyle(popup);
                         popup.setOnMenuItemClickListener(this);
                         popup.show();
                         return;
                     }
                 }
-                MenuHelper.setVisibility(popup, R.id.action_share_source, false, 2, null);
-                MenuHelper.setVisibility(popup, R.id.action_share_transcription, false, 2, null);
+                MenuVisibility.setItemVisible(popup, R.id.action_share_source, false, 2, null);
+                MenuVisibility.setItemVisible(popup, R.id.action_share_transcription, false, 2, null);
                 popup.getMenu().findItem(R.id.action_define).setVisible(this.showExtras);
                 popup.getMenu().findItem(R.id.action_settings).setVisible(this.showExtras);
-                MenuUtils.showIcons(popup);
+                MenuUtil.applyStyle(popup);
                 popup.setOnMenuItemClickListener(this);
                 popup.show();
             };
@@ -265,7 +268,7 @@ public class ExampleViewHolder extends BaseViewHolder implements PopupMenuHelper
      * the next bind, so a locked menu action can still call billing.refresh().
      */
     @Override
-    public void unbind() {
+    public void reset() {
         this.playListener = null;
         this.clickListener = null;
         this.fragment = null;

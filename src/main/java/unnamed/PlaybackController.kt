@@ -10,8 +10,10 @@ class PlaybackState(
     // The holders read the same two flows under their own names.
     val purchases: StateFlow<List<PurchaseRecord>> get() = records
     val entries: StateFlow<List<PurchaseRecord>> get() = records
+    val questions: StateFlow<List<CharacterDetailQuestion>> get() = records
     val profile: StateFlow<CharacterDetailProgress?> get() = entitlement
     val key: StateFlow<CharacterDetailProgress?> get() = entitlement
+    val progress: StateFlow<CharacterDetailProgress?> get() = entitlement
     val codeState: StateFlow<CharacterDetailProgress?> get() = entitlement
 }
 

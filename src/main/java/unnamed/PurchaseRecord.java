@@ -119,6 +119,11 @@ public final class PurchaseRecord implements CharacterDetailQuestion, StampedEnt
    }
 
    @Override
+   public long getLastVerified() {
+      return this.endTime;
+   }
+
+   @Override
    public long getStamp() {
       return this.endTime;
    }
@@ -129,6 +134,11 @@ public final class PurchaseRecord implements CharacterDetailQuestion, StampedEnt
 
    @Override
    public long getCreated() {
+      return this.startTime;
+   }
+
+   @Override
+   public long getPurchased() {
       return this.startTime;
    }
 

@@ -157,6 +157,12 @@ public abstract class TtsBaseActivity extends BaseTtsAdActivity implements Speec
         IntentsKt.sendFeedback(this, text);
     }
 
+    /** Define: the system's definition of the text (ACTION_DEFINE), else a web search for it. */
+    @Override
+    public void onDefine(CharSequence text) {
+        IntentsKt.defineText(this, text);
+    }
+
     @Override
     public void displayStatus(CharSequence text) {
         Intrinsics.g(text, "text");
