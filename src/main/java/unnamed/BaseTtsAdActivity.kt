@@ -31,7 +31,7 @@ import net.lorbetix.nederlandsewet.R
  * it is ready.
  */
 abstract class BaseTtsAdActivity : AppCompatActivity(), TextToSpeech.OnInitListener, TtsHolder,
-    DurationFormatter, PlaybackController {
+    DurationFormatter, PlaybackController, FontProvider {
     private var tts: TextToSpeech? = null
     private var lastListener: UtteranceProgressListener? = null
 
@@ -154,6 +154,9 @@ abstract class BaseTtsAdActivity : AppCompatActivity(), TextToSpeech.OnInitListe
     }
 
     /** A language's own font (res/font/alphabet_<id>) where the app has one. */
+    /** The cards ask for the same typeface as a font provider. */
+    override fun getTypeface(index: Int): Typeface? = typefaceFor(index)
+
     override fun typefaceFor(code: Int): Typeface? {
         val id = resources.getIdentifier("alphabet_$code", "font", packageName)
         return if (id != 0) ResourcesCompat.getFont(this, id) else null

@@ -44,18 +44,18 @@ public final class CategoryCatalogueHolder extends BaseViewHolder implements Ite
     }
 
     @Override
-    public void recycle() {
+    public void reset() {
         // Clears the adapter first, then drops every per-bind reference so a recycled holder keeps
         // nothing from its last item.
         cardBinder .clear();
              data   = null        ;
-             setListener(null)    ;
+             setProvider(null)    ;
          fontResolver = null;
         layoutInfo = null;
     }
 
     @Override
-    public void setListener(BillingProvider listener) {
+    public void setProvider(BillingProvider listener) {
         this.listener = listener;
     }
 
@@ -156,8 +156,8 @@ public final class CategoryCatalogueHolder extends BaseViewHolder implements Ite
                     false);
             itemSeparatorSize    = 8;
         }
-        result.C1(true);
-        result .D2(itemSeparatorSize);
+        result.setItemPrefetchEnabled(true);
+        result .setInitialPrefetchItemCount(itemSeparatorSize);
         return result;
     }
 
@@ -173,7 +173,7 @@ public final class CategoryCatalogueHolder extends BaseViewHolder implements Ite
         Context context = card.getContext();
         v .setup(cba, size, obtainLayoutManager(context, catalogueItem.getColumnCount()));
 
-        setListener(billingProvider);
+        setProvider(billingProvider);
         fontResolver = fontProvider;
         final int   count= catalogueItem.getSize();
             CharSequence title=null;
@@ -182,9 +182,8 @@ public final class CategoryCatalogueHolder extends BaseViewHolder implements Ite
                     // title is used.
                     Number count1=catalogueItem.getShortObject();
             if (count1 != null) {
-                title = SpanUtils.withTypeface(
-                        fontProvider.getTypeface(count1.shortValue()),
-                        catalogueItem.getTitle()
+                title = TextFormatter.format(catalogueItem.getTitle(),
+                        fontProvider.getTypeface(count1.shortValue()), null, 2, null
                 );
             }
             if (title == null) {
@@ -243,7 +242,7 @@ public final class CategoryCatalogueHolder extends BaseViewHolder implements Ite
                                                         if (llm instanceof GridLayoutManager) llm    = (GridLayoutManager) llm;
                                                         else //noinspection ConstantConditions
                                                                   if (llm != null)       {} else return;
-                                                        llm.z1   (catalogueItem.getIndex());
+                                                        llm.scrollToPosition   (catalogueItem.getIndex());
             });
         }
         card.setOnClickListener(this);

@@ -11,13 +11,13 @@ import net.lorbetix.nederlandsewet.R;
 /**
  * All four collaborators are set together; when they are null the adapter shows nothing.
  */
-public final class CharacterButtonAdapter extends RecyclerView.h<CharacterButtonHolder> {
-   public RowCursor catalogue;
-   public TimeFormatter fontResolver;
-   public PlaybackController billingProvider;
+public final class CharacterButtonAdapter extends RecyclerView.Adapter<CharacterButtonHolder> {
+   public CharacterDetailCategoryCatalogueItem catalogue;
+   public FontProvider fontResolver;
+   public BillingProvider billingProvider;
    public LetterClickListener openLetter;
 
-   public CharacterButtonAdapter(RowCursor cursor, TimeFormatter fontResolver, PlaybackController billingProvider, LetterClickListener openLetter) {
+   public CharacterButtonAdapter(CharacterDetailCategoryCatalogueItem cursor, FontProvider fontResolver, BillingProvider billingProvider, LetterClickListener openLetter) {
       this.catalogue = cursor;
       this.fontResolver = fontResolver;
       this.billingProvider = billingProvider;
@@ -25,12 +25,12 @@ public final class CharacterButtonAdapter extends RecyclerView.h<CharacterButton
    }
 
    @Override
-   public void q(CharacterButtonHolder holder, int position) {
+   public void onBindViewHolder(CharacterButtonHolder holder, int position) {
       nr1.g(holder, "holder");
-      RowCursor cursor = this.catalogue;
+      CharacterDetailCategoryCatalogueItem cursor = this.catalogue;
       LetterClickListener openLetter = this.openLetter;
-      PlaybackController billingProvider = this.billingProvider;
-      TimeFormatter fontResolver = this.fontResolver;
+      BillingProvider billingProvider = this.billingProvider;
+      FontProvider fontResolver = this.fontResolver;
       if (cursor != null && openLetter != null && billingProvider != null && fontResolver != null) {
          int cursorPosition = cursor.getIntAt(position);
          holder.bind(cursor.getDisplayString(cursorPosition), cursor.getShort(cursorPosition), cursor.getStringAt(cursorPosition), openLetter, billingProvider, fontResolver, cursor.isNullAt(cursorPosition));
@@ -45,11 +45,11 @@ public final class CharacterButtonAdapter extends RecyclerView.h<CharacterButton
       this.billingProvider = null;
       this.fontResolver = null;
       this.catalogue = null;
-      this.m();
+      this.notifyDataSetChanged();
    }
 
    @Override
-   public CharacterButtonHolder s(ViewGroup parent, int viewType) {
+   public CharacterButtonHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       nr1.g(parent, "parent");
       View view;
       switch (viewType) {
@@ -64,21 +64,21 @@ public final class CharacterButtonAdapter extends RecyclerView.h<CharacterButton
    }
 
    @Override
-   public int i(int position) {
+   public int getItemViewType(int position) {
       return 999;
    }
 
    @Override
-   public void x(CharacterButtonHolder holder) {
+   public void onViewRecycled(CharacterButtonHolder holder) {
       nr1.g(holder, "holder");
-      super.x(holder);
+      super.onViewRecycled(holder);
       holder.unbind();
    }
 
    /**
     * The parameter order differs from the constructor's, so check the argument order at each call.
     */
-   public final void setData(RowCursor cursor, LetterClickListener openLetter, PlaybackController billingProvider, TimeFormatter fontResolver) {
+   public final void setData(CharacterDetailCategoryCatalogueItem cursor, LetterClickListener openLetter, BillingProvider billingProvider, FontProvider fontResolver) {
       nr1.g(cursor, "catalogue");
       nr1.g(openLetter, "openLetter");
       nr1.g(billingProvider, "billingProvider");
@@ -87,12 +87,12 @@ public final class CharacterButtonAdapter extends RecyclerView.h<CharacterButton
       this.billingProvider = billingProvider;
       this.fontResolver = fontResolver;
       this.catalogue = cursor;
-      this.m();
+      this.notifyDataSetChanged();
    }
 
    @Override
-   public int f() {
-      RowCursor cursor = this.catalogue;
+   public int getItemCount() {
+      CharacterDetailCategoryCatalogueItem cursor = this.catalogue;
       int count;
       if (cursor != null) {
          count = cursor.getLength();
