@@ -19,7 +19,7 @@ public abstract class ParamCombiner implements DetailContent {
     }
 
     @Override
-    public int getBitWidth() {
+    public int getViewType() {
         return this.bitWidth;
     }
 
