@@ -47,6 +47,12 @@ fun <T : CharacterSet> toCompleteCharacter(alphabet: Short, letter: T, section: 
 
 /** The detail screen's view model: the speech requests and the purchase state of the base. */
 class DetailViewModel(app: Application) : TtsViewModel(app) {
+    init {
+        // The pages are read from the letter data: installed here too, for a screen started
+        // without the list screen (a restored process, a letter opened from elsewhere).
+        CharacterResolver.install(app)
+    }
+
     /** The stored purchases the remove-ads check goes through. */
     val purchases: StateFlow<List<PurchaseRecord>> get() = purchases()
 

@@ -29,8 +29,6 @@ class DetailCardLocksTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun detailScreen(): CharacterDetailActivity {
-        // The letter data, as the list screen installs it before it opens a letter.
-        CharacterResolver.install(org.robolectric.RuntimeEnvironment.getApplication())
         val intent = Intent().putExtra("ARG_ITEM_ALPHABET", 59.toShort()).putExtra("ARG_ITEM_IX", 0)
         val activity = Robolectric.buildActivity(CharacterDetailActivity::class.java, intent).setup().get()
         idle()

@@ -31,7 +31,6 @@ class ExampleCardTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun detailScreen(): CharacterDetailActivity {
-        CharacterResolver.install(RuntimeEnvironment.getApplication())
         val intent = Intent().putExtra("ARG_ITEM_ALPHABET", 59.toShort()).putExtra("ARG_ITEM_IX", 0)
         val activity = Robolectric.buildActivity(CharacterDetailActivity::class.java, intent).setup().get()
         idle()

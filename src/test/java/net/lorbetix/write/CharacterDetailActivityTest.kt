@@ -115,4 +115,13 @@ class CharacterDetailActivityTest {
             assertEquals("Expected ARG_ITEM_ALPHABET", e.message)
         }
     }
+
+    @Test
+    fun aScreenStartedWithoutTheListShowsTheLettersOfItsAlphabet() {
+        // A restored process or a letter opened from elsewhere: the list screen never ran.
+        val intent = Intent().putExtra("ARG_ITEM_ALPHABET", 60.toShort()).putExtra("ARG_ITEM_IX", 1)
+        val activity = Robolectric.buildActivity(CharacterDetailActivity::class.java, intent).setup().get()
+        idle()
+        assertEquals("Б б" to "Be", shown(activity))
+    }
 }
