@@ -1,7 +1,10 @@
 package unnamed
 
 /** The header card's content: the glyph, its font (the alphabet's id) and the letter's name. */
-class CharacterDetailName(private val fontIndex: Int, private val character: CharSequence, private val name: CharSequence) {
+class CharacterDetailName(private val fontIndex: Int, private val character: CharSequence, private val name: CharSequence) : DetailContent {
+    /** The header card is the detail list's first card (view type 0). */
+    override fun getViewType(): Int = 0
+
     fun getFontIndex(): Int = fontIndex
 
     fun getCharacter(): CharSequence = character
