@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import net.lorbetix.nederlandsewet.R;
 import net.lorbetix.util.view.MyCardView;
 
@@ -19,7 +21,7 @@ public class TitleCardView extends MyCardView {
     }
 
     public final Drawable loadDrawable(Resources resources, int i) {
-        return DrawableLoader.getDrawable(resources, i, null);
+        return ResourcesCompat.getDrawable(resources, i, null);
     }
 
     /**
@@ -71,7 +73,7 @@ public class TitleCardView extends MyCardView {
         Intrinsics.checkNotNullParameter(imageButton, "<this>");
         // 0 is View.VISIBLE, so a button hidden by an earlier bind is shown again.
         imageButton.setVisibility(0);
-        imageButton.setImageResource(IconResolver.resolveIcon(z));
+        imageButton.setImageResource(IconResolver.overflowIcon(z));
         imageButton.setOnClickListener(onClickListener);
         // The tint applies to the drawable just set, so it has to follow setImageResource; a later
         // image change would not carry this tint.
