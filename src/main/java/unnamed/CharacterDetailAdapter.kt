@@ -18,11 +18,11 @@ class CharacterDetailAdapter(
     private val items: DetailItemList,
     private val viewPool: RecyclerView.RecycledViewPool,
     private val oll: LetterClickListener,
-    private val opener: LetterListener,
+    private val opener: ItemRenderer,
     private val fontResolver: TtsBaseActivity,
     private val unlocker: PurchaseUnlocker,
     private val ras: AudioSource,
-    private val onPlayListener: PlayListener,
+    private val onPlayListener: SpeechDelegate,
     private val onPlayNameListener: PlayListener2,
     private val utteranceListener: UtteranceProgressListener,
     private val onRequestListener: DetailActionListener,
@@ -113,7 +113,7 @@ class CharacterDetailAdapter(
                 fontResolver
             )
             10 -> (holder as CategoryCatalogueHolder).bind(
-                content as CharacterDetailCategoryCatalogue,
+                content as CharacterDetailCategoryCatalogueItem,
                 oll,
                 fontResolver,
                 billingProvider
@@ -164,7 +164,7 @@ class CharacterDetailAdapter(
             )
             // Only the flag is set; the item's content is not read. Type 7 has no branch in
             // onCreateViewHolder, so its holder must come from CharacterFactory.createViewHolder.
-            7 -> (holder as CharacterDetailNumberUpdateHolder).setFlag(isAdPeak(billingProvider))
+            7 -> (holder as NoOpController).setFlag(isAdPeak(billingProvider))
             19 -> (holder as VisualizedNativeNameHolder).bind(
                 onRequestListener,
                 fontResolver,
