@@ -38,9 +38,6 @@ interface DisplayItem
 /** Unlocks premium letters (purchase prompt). */
 interface Unlocker
 
-/** Tells whether the user has bought the full version. */
-interface BillingProvider
-
 /** Listens for a letter's detail requests. */
 interface OnRequestListener
 

@@ -10,4 +10,8 @@ import androidx.compose.ui.text.font.FontWeight
 object SpanStyles {
     @JvmStatic
     fun fontWeight(weight: FontWeight?): SpanStyle = SpanStyle(fontWeight = weight)
+
+    /** SpanStyle(color = …), the colour as its packed long. */
+    @JvmStatic
+    fun color(color: Long): SpanStyle = SpanStyle(color = androidx.compose.ui.graphics.Color(color.toULong()))
 }

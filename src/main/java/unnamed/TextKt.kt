@@ -82,3 +82,46 @@ fun Text(
         style = style ?: androidx.compose.material3.LocalTextStyle.current,
     )
 }
+
+/** Text(AnnotatedString, …) for Java callers, the same raw-value parameters as [Text] plus inline content. */
+@Composable
+@JvmName("AnnotatedText")
+fun AnnotatedText(
+    text: androidx.compose.ui.text.AnnotatedString,
+    modifier: Modifier? = null,
+    color: Long = Color.Unspecified.value.toLong(),
+    fontSize: Long = 0L,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: Long = 0L,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: Long = 0L,
+    overflow: Int = 1,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    inlineContent: Map<String, androidx.compose.foundation.text.InlineTextContent>? = null,
+    onTextLayout: ((TextLayoutResult) -> kotlin.Unit)? = null,
+    style: TextStyle? = null,
+) {
+    androidx.compose.material3.Text(
+        text = text,
+        modifier = modifier ?: Modifier,
+        color = rawColor(color),
+        fontSize = rawTextUnit(fontSize),
+        fontStyle = fontStyle,
+        fontWeight = fontWeight,
+        fontFamily = fontFamily,
+        letterSpacing = rawTextUnit(letterSpacing),
+        textDecoration = textDecoration,
+        textAlign = textAlign,
+        lineHeight = rawTextUnit(lineHeight),
+        overflow = rawTextOverflow(overflow),
+        softWrap = softWrap,
+        maxLines = maxLines,
+        inlineContent = inlineContent ?: emptyMap(),
+        onTextLayout = onTextLayout ?: {},
+        style = style ?: androidx.compose.material3.LocalTextStyle.current,
+    )
+}

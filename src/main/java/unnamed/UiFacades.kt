@@ -29,6 +29,16 @@ object GradientBackground {
 object ConstraintsScope {
     @JvmStatic
     fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+    /** getMaxHeight-D9Ej5fM as a Dp float. */
+    @JvmStatic
+    fun maxHeight(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
+}
+
+/** Brush.Companion.verticalGradient-8A-3gB4 (default TileMode.Clamp), for Java callers. */
+object Gradients {
+    @JvmStatic
+    fun vertical(colors: List<Color>, startY: Float, endY: Float): Brush = Brush.verticalGradient(colors, startY, endY)
 }
 
 /** Arrangement.spacedBy-0680j_4(Dp), Dp as float. */
@@ -62,4 +72,13 @@ object OffsetModifiers {
     @JvmStatic
     fun offset(modifier: Modifier, x: Float, y: Float, mask: Int, marker: Any?): Modifier =
         modifier.offset(if (mask and 1 != 0) Dp(0f) else Dp(x), if (mask and 2 != 0) Dp(0f) else Dp(y))
+}
+
+/** DrawScope.getSize-NH-jbRc().height and drawRect-AsUm42w$default(brush) (whole area, defaults), for Java callers. */
+object DrawScopes {
+    @JvmStatic
+    fun height(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Float = scope.size.height
+
+    @JvmStatic
+    fun drawRect(scope: androidx.compose.ui.graphics.drawscope.DrawScope, brush: Brush) = scope.drawRect(brush)
 }

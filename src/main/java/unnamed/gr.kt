@@ -41,6 +41,20 @@ class gr private constructor() {
 
     fun c(): PaddingValues = ButtonDefaults.ContentPadding
 
+    /** l = textButtonColors (colours as raw Color longs; a defaulted colour is Unspecified, taken from the theme). */
+    @Composable
+    fun l(
+        containerColor: Long = Color.Transparent.value.toLong(),
+        contentColor: Long = Color.Unspecified.value.toLong(),
+        disabledContainerColor: Long = Color.Transparent.value.toLong(),
+        disabledContentColor: Long = Color.Unspecified.value.toLong(),
+    ): ButtonColors = ButtonDefaults.textButtonColors(
+        containerColor = Color(containerColor.toULong()),
+        contentColor = Color(contentColor.toULong()),
+        disabledContainerColor = Color(disabledContainerColor.toULong()),
+        disabledContentColor = Color(disabledContentColor.toULong()),
+    )
+
     companion object {
         @JvmField
         val a = gr()
