@@ -29,20 +29,20 @@ public final class DarkModeToggleHandler extends Lambda implements Function1 {
     public final void onToggle(boolean enabled) {
         // Enabling needs at least one purchase that passes the checks below; otherwise openLicense runs instead.
         if (enabled) {
-            LicenseOwner owner = this.$vm;
-            Iterable purchases = (List) owner.getPurchases().getValue();
-            LicenseInfo info = (LicenseInfo) owner.getLicenseInfo().getValue();
+            WettenViewModel owner = this.$vm;
+            Iterable purchases = (List) owner.purchases().getValue();
+            CharacterDetailProgress info = owner.installInfo().getValue();
             Iterator iterator = purchases.iterator();
             while (true) {
                 int found;
                 if (iterator.hasNext()) {
-                    Purchase purchase = (Purchase) iterator.next();
+                    PurchaseRecord purchase = (PurchaseRecord) iterator.next();
                     int valid;
                     if (info != null) {
-                        int code = info.getCode();
+                        int code = info.getKey();
                         String signature = HashKt.seed();
                         if ((code % 10 == HashKt.checkDigit(signature) ? 1 : 0) != 0) {
-                            CharSequence decoded = TextShiftKt.encodeString(purchase.getToken(), info.getCode());
+                            CharSequence decoded = TextShiftKt.encodeString(purchase.getVerificationData(), info.getKey());
                             int count = 0;
                             for (int index = 0; index < decoded.length(); index++) {
                                 char charAt = decoded.charAt(index);
@@ -51,8 +51,8 @@ public final class DarkModeToggleHandler extends Lambda implements Function1 {
                                 }
                             }
                             if ((count == 3 ? 1 : 0) != 0) {
-                                long purchaseTime = purchase.getPurchaseTime();
-                                long checkTime = purchase.getCheckTime();
+                                long purchaseTime = purchase.getStartTime();
+                                long checkTime = purchase.getEndTime();
                                 long now = SystemClock.elapsedRealtime() / 1000 / 60;
                                 if ((Math.abs(now - ((purchaseTime % 4294967296L << 31) + (purchaseTime >> 32 << 2))) > (now
                                         - ((checkTime % 4294967296L << 31) + (checkTime >> 32 << 2)) > 10080L ? 20160L
@@ -84,7 +84,7 @@ public final class DarkModeToggleHandler extends Lambda implements Function1 {
                 break;
             }
         }
-        this.$vm.setDarkMode(enabled);
+        this.$vm.preferNightMode(enabled);
         AnalyticsKt.logDarkMode(enabled);
     }
 }

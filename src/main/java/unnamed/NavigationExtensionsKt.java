@@ -25,7 +25,7 @@ public final class NavigationExtensionsKt {
 
    }
 
-   public static final void navigateToIfCurrent(NavController $this$navigateToIfCurrent, String route) {
+   public static final void popBackStackIf(NavController $this$navigateToIfCurrent, String route) {
       nr1.g($this$navigateToIfCurrent, "<this>");
       nr1.g(route, "route");
       NavBackStackEntry entry = $this$navigateToIfCurrent.getCurrentBackStackEntry();

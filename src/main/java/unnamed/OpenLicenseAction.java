@@ -23,6 +23,6 @@ public final class OpenLicenseAction extends Lambda implements Function0 {
     }
 
     public final void open() {
-        this.vm.openLicense(this.activity);
+        this.vm.launchPurchase(this.activity);
     }
 }

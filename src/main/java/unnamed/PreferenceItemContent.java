@@ -2,21 +2,32 @@ package unnamed;
 
 import android.content.res.Resources;
 
-/* compiled from: WettenSettingsOverlay.kt */
-public final class PreferenceItemContent extends gy1 implements sb1 {
-    public final da4<SettingsState> $settings$delegate;
-    public final db1<Boolean, hy4> $setOpenDialog;
-    public final WettenViewModel $vm;
-    public final bb1<hy4> $openLicense;
-    public final int $changed;
-    public final da4<Short> $index$delegate;
-    public final da4<Boolean> $showShadow$delegate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-    public PreferenceItemContent(da4<SettingsState> state, db1<? super Boolean, hy4> setOpenDialog,
-            WettenViewModel wettenViewModel, bb1<hy4> openLicense, int i, da4<Short> state2, da4<Boolean> state3) {
+/* compiled from: WettenSettingsOverlay.kt */
+public final class PreferenceItemContent extends Lambda implements Function3 {
+    public final State<SettingsState> $settings$delegate;
+    public final Function1<Boolean, Unit> $setOpenDialog;
+    public final WettenViewModel $vm;
+    public final Function0<Unit> $openLicense;
+    public final int $changed;
+    public final State<Short> $index$delegate;
+    public final State<Boolean> $showShadow$delegate;
+
+    public PreferenceItemContent(State<SettingsState> state, Function1<? super Boolean, Unit> setOpenDialog,
+            WettenViewModel wettenViewModel, Function0<Unit> openLicense, int i, State<Short> state2, State<Boolean> state3) {
         super(3);
         this.$settings$delegate = state;
-        this.$setOpenDialog = (db1<Boolean, hy4>) setOpenDialog;
+        this.$setOpenDialog = (Function1<Boolean, Unit>) setOpenDialog;
         this.$vm = wettenViewModel;
         this.$openLicense = openLicense;
         this.$changed = i;
@@ -24,20 +35,20 @@ public final class PreferenceItemContent extends gy1 implements sb1 {
         this.$showShadow$delegate = state3;
     }
 
-    public static final boolean renderItem$lambda$1(da4<Boolean> state) {
+    public static final boolean renderItem$lambda$1(State<Boolean> state) {
         return state.getValue().booleanValue();
     }
 
     @Override
-    public Object M(Object o, Object o1, Object o2) {
-        renderItem((SettingsListItem.GroupItem) o, (q90) o1, ((Number) o2).intValue());
+    public Object invoke(Object o, Object o1, Object o2) {
+        renderItem((ListItem.GroupItem) o, (Composer) o1, ((Number) o2).intValue());
         return hy4.a;
     }
 
-    public final void renderItem(SettingsListItem.GroupItem pr, q90 composer, int changed) {
+    public final void renderItem(ListItem.GroupItem pr, Composer composer, int changed) {
         nr1.g(pr, "pr");
-        if ((((changed & 0xe) == 0 ? (composer.Q(pr) ? 4 : 2) | changed : changed) & 0x5b) == 18 && composer.u()) {
-            composer.C();
+        if ((((changed & 0xe) == 0 ? (composer.changed(pr) ? 4 : 2) | changed : changed) & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (s90.O()) {
                 s90.Z(-1106299026, changed, -1,
@@ -45,72 +56,72 @@ public final class PreferenceItemContent extends gy1 implements sb1 {
             }
             String key = pr.getKey();
             if (nr1.c(key, "text_color")) {
-                composer.e(1490450101);
-                v20 primaryColor = ColorPrefsKt.primaryColorOrNull(
+                composer.startReplaceableGroup(1490450101);
+                Color primaryColor = ColorPrefsKt.primaryColorOrNull(
                         ((SettingsState) this.$settings$delegate.getValue()).getColorPrefs());
-                composer.e(1490450137);
-                long light = primaryColor == null ? ad2.a.a(composer, 8).A() : primaryColor.z();
-                composer.M();
-                v20 secondaryColor = ColorPrefsKt.secondaryColorOrNull(
+                composer.startReplaceableGroup(1490450137);
+                long light = primaryColor == null ? ColorSchemes.surface(ad2.a.a(composer, 8)) : Color2.unbox(primaryColor);
+                composer.endReplaceableGroup();
+                Color secondaryColor = ColorPrefsKt.secondaryColorOrNull(
                         ((SettingsState) this.$settings$delegate.getValue()).getColorPrefs());
-                composer.e(1490450275);
-                long dark = secondaryColor == null ? ad2.a.a(composer, 8).p() : secondaryColor.z();
-                composer.M();
-                Resources resources = composer.B(c8.g()).getResources();
+                composer.startReplaceableGroup(1490450275);
+                long dark = secondaryColor == null ? ColorSchemes.onSurface(ad2.a.a(composer, 8)) : Color2.unbox(secondaryColor);
+                composer.endReplaceableGroup();
+                Resources resources = ((android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
                 String title = dc4.a(net.lorbetix.nederlandsewet.R.string.textColor, composer, 0);
                 nr1.f(resources, "res");
-                String summary = gc4.c(ColorFormatKt.formatColor(resources, dark)) + " on "
+                String summary = ColorFormatKt.formatColor(resources, dark) + " on "
                         + ColorFormatKt.formatColor(resources, light);
-                rb1<q90, Integer, hy4> leading = SettingsLambdas.INSTANCE.getLeadingContent();
-                d70 preview = f70.b(composer, 533747340, true,
+                Function2<Composer, Integer, Unit> leading = SettingsLambdas.INSTANCE.getLeadingContent();
+                Object preview = f70.b(composer, 533747340, true,
                         new ColorPreviewContent(this.$index$delegate, dark, light));
-                db1<Boolean, hy4> setOpenDialog = this.$setOpenDialog;
-                composer.e(1157296644);
-                boolean invalid = composer.Q(setOpenDialog);
-                Object cached = composer.g();
-                if (invalid || cached == q90.a_4.a()) {
+                Function1<Boolean, Unit> setOpenDialog = this.$setOpenDialog;
+                composer.startReplaceableGroup(1157296644);
+                boolean invalid = composer.changed(setOpenDialog);
+                Object cached = composer.rememberedValue();
+                if (invalid || cached == Composer.Companion.getEmpty()) {
                     cached = new TrueClickAction(setOpenDialog);
-                    composer.I(cached);
+                    composer.updateRememberedValue(cached);
                 }
-                composer.M();
-                SettingsCategoryKt.SettingsClickableItem(title, summary, leading, (rb1) preview, 0.0F, 0.0F,
-                        (bb1) cached, composer, 3456, 48);
-                composer.M();
+                composer.endReplaceableGroup();
+                SettingsCategoryKt.SettingsClickableItem(title, summary, leading, (Function2) preview, 0.0F, 0.0F,
+                        (Function0) cached, composer, 3456, 48);
+                composer.endReplaceableGroup();
             } else if (!nr1.c(key, "KEY_DARK_MODE")) {
-                composer.e(1490453443);
+                composer.startReplaceableGroup(1490453443);
                 km4.c("TODO: not implemented: " + pr.getKey(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, null, null, composer, 0, 0, 65534);
-                composer.M();
+                composer.endReplaceableGroup();
             } else {
-                composer.e(1490451027);
-                da4<SettingsState> settings = this.$settings$delegate;
-                da4<Boolean> showShadow = this.$showShadow$delegate;
-                composer.e(-492369756);
-                Object cached = composer.g();
-                q90.a companion = q90.a_4;
-                if (cached == companion.a()) {
-                    cached = m64.c(new ThemeEnabledState(settings, showShadow));
-                    composer.I(cached);
+                composer.startReplaceableGroup(1490451027);
+                State<SettingsState> settings = this.$settings$delegate;
+                State<Boolean> showShadow = this.$showShadow$delegate;
+                composer.startReplaceableGroup(-492369756);
+                Object cached = composer.rememberedValue();
+                Composer.Companion companion = Composer.Companion;
+                if (cached == companion.getEmpty()) {
+                    cached = m64.c(new DarkModeEnabledState(settings, showShadow));
+                    composer.updateRememberedValue(cached);
                 }
-                composer.M();
-                da4 enabled$delegate = (da4) cached;
+                composer.endReplaceableGroup();
+                State enabled$delegate = (State) cached;
                 String title = dc4.a(net.lorbetix.nederlandsewet.R.string.pref_title_dark_mode, composer, 0);
                 String description = dc4.a(net.lorbetix.nederlandsewet.R.string.pref_description_dark_mode,
                         composer, 0);
                 boolean checked = renderItem$lambda$1(enabled$delegate);
                 WettenViewModel viewModel = this.$vm;
-                bb1<hy4> openLicense = this.$openLicense;
-                composer.e(511388516);
-                boolean invalid = composer.Q(viewModel) | composer.Q(openLicense);
-                Object handler = composer.g();
-                if (invalid || handler == companion.a()) {
-                    handler = new ThemeToggleHandler(viewModel, openLicense);
-                    composer.I(handler);
+                Function0<Unit> openLicense = this.$openLicense;
+                composer.startReplaceableGroup(511388516);
+                boolean invalid = composer.changed(viewModel) | composer.changed(openLicense);
+                Object handler = composer.rememberedValue();
+                if (invalid || handler == companion.getEmpty()) {
+                    handler = new DarkModeToggleHandler(viewModel, openLicense);
+                    composer.updateRememberedValue(handler);
                 }
-                composer.M();
-                SwitchPreferenceKt.SwitchPreference(title, description, checked, false, 0.0F, null, (db1) handler,
+                composer.endReplaceableGroup();
+                SwitchPreferenceKt.SwitchPreference(title, description, checked, false, 0.0F, null, (Function1) handler,
                         composer, 0, 56);
-                composer.M();
+                composer.endReplaceableGroup();
             }
             if (s90.O()) {
                 s90.Y();

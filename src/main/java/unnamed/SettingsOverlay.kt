@@ -66,7 +66,7 @@ fun ComponentActivity.SettingsOverlay(
     onClose: () -> Unit,
     modifier: Modifier = Modifier,
     widthFraction: Float = 0.33f,
-    popCategory: (String) -> Unit = nav::popBackStackIf,
+    popCategory: (String) -> Unit = { NavigationExtensionsKt.popBackStackIf(nav, it) },
     openSubtypes: (InputMethodInfo?) -> Unit = this::openSubtypesMenu
 ) {
     var showLicensesDialog by remember { mutableStateOf(false) }
@@ -82,11 +82,11 @@ fun ComponentActivity.SettingsOverlay(
     val colors = CardDefaults.cardColors()
     NormalSlidingPane(modifier, widthFraction, colors) {
         val consentListener = remember { ConsentListener() }
-        val alphabetSettings = vm.settingsState.collectAsState()
+        val alphabetSettings = vm.getPrefs().collectAsState()
         val alphabetsWithExtras = vm.alphabetExtras.collectAsState()
         val lettersTo = remember { derivedStateOf { alphabetSettings.value.langTo } }
         // Bound to this activity, so the premium flow starts from the overlay's host.
-        val requestPremium = { vm.requestPremium(this@SettingsOverlay) }
+        val requestPremium = { vm.launchPurchase(this@SettingsOverlay) }
         val openKeyboardHelp = { nav.openKeyboardHelp() }
         // Built once per composition of the pane. Later changes to languageIds or TTS availability
         // show only after it leaves composition.
@@ -122,7 +122,7 @@ fun ComponentActivity.SettingsOverlay(
                         val expanded = remember { mutableStateOf(false) }
                         val primaryLang = remember { derivedStateOf { alphabetSettings.value.primaryLang } }
                         SelectPrimaryLang(pending, expanded, alphabetSettings, requestPremium, primaryLang) {
-                            vm.setPrimaryLanguage(it)
+                            vm.changePrimaryLanguage(it.id)
                         }
                     }
                     "pref_alphabet" -> {
@@ -134,7 +134,7 @@ fun ComponentActivity.SettingsOverlay(
                             vm.alphabetOptions.collectAsState(),
                             requestPremium,
                             lettersTo,
-                            vm.premiumUnlocked.collectAsState(),
+                            vm.isPremium.collectAsState(),
                             vm
                         )
                     }
@@ -149,7 +149,7 @@ fun ComponentActivity.SettingsOverlay(
                     }
                     "KEY_KB_SELECT_KEYBOARD_SUBTYPE" -> KeyboardSubtypesSwitch(vm, openSubtypes)
                     "KEY_KB_AD" -> HideKeyboardAdToggle(vm.hideKeyboardAd.collectAsState()) {
-                        vm.setHideKeyboardAd(it)
+                        vm.pleaseHideKeyboardAdvertisement(it, true, true)
                     }
                     "keyboard_help" -> KeyboardHelpEntry(openKeyboardHelp)
                     "KEY_KB_THEME" -> KeyboardThemeEntry { setShowKeyboardDialog(true) }
@@ -258,7 +258,7 @@ fun SettingsList(
     simpleSwitchPref: @Composable (ListItem.SwitchItem) -> Unit,
     renderSettingsItem: @Composable (ListItem.GroupItem) -> Unit
 ) {
-    val alphabetSettings = vm.settingsState.collectAsState()
+    val alphabetSettings = vm.getPrefs().collectAsState()
     Surface {
         val alphabetsWithExtras = vm.alphabetExtras.collectAsState()
         LazyColumn(Modifier.fillMaxWidth(), listState) {
@@ -389,7 +389,7 @@ private fun DontShowFeedbackNaggerPref(
         stringResource(R.string.pref_description_review_dont_bother),
         duringFeedbackAdSession,
         onCheckedChange = {
-            vm.resetFeedbackNaggerOrStopStalkingList(if (it) 2 else 0)
+            vm.changeBotherPref(if (it) 2 else 0)
         }
     )
 }
@@ -421,7 +421,7 @@ private fun AlphabetFeatures(
                     title,
                     description,
                     isOn,
-                    onCheckedChange = { vm.setAlphabetFeature(langTo, group, it) }
+                    onCheckedChange = { vm.setFeatureEnabled(langTo, group, it) }
                 )
             }
         }
@@ -482,6 +482,7 @@ private fun AnimatingDivider(expanded: State<Boolean>) {
 }
 
 @Composable
+@JvmName("ColorPreview")
 fun ColoredLetterPreview(
     langTo: State<Short>,
     textColor: Color,
@@ -537,7 +538,7 @@ private fun KeyboardSubtypesSwitch(
     // The new switch value is ignored. The switch only triggers the request, and its checked state
     // follows keyboardState.subtypesEnabled.
     KeyboardSubtypesSwitch(vm.keyboardState.collectAsState()) { _ ->
-        val keyboardTypes = vm.imeSelection.value.first.inputMethodInfo
+        val keyboardTypes = vm.getPlaybackEvents().value.value.first
         // Without an active keyboard, hint twice before opening the subtype menu anyway
         if (keyboardTypes == null && goneAttempts < 2) {
             goneAttempts++
@@ -642,12 +643,12 @@ private fun SelectLangTo(
         isPremiumUnlocked,
         langMatcherAtKey
     ) { iy, _ ->
-        val previous = vm.currentLangTo()
+        val previous = vm.getLanguageTo()
         // On refusal the pending mark is cleared, the previous alphabet is restored and
         // loadConsentForm runs. SettingsOverlay passes requestPremium as that callback.
-        if (!vm.selectLangTo(iy)) {
+        if (!vm.changeLangTo(iy.id, iy.isPremium)) {
             langMatcherAtKey.value = null
-            vm.setLangTo(previous, false)
+            vm.changeLangTo(previous, false)
             loadConsentForm()
         } else {
             // Marks the accepted id so its row shows as toggled and the other rows stay enabled

@@ -52,4 +52,27 @@ data class SettingsState(
 
     /** Whether the keyboard ad is hidden: 1 = hidden for now, 2 = hidden for good (see setKeyboardAdvertisementHidden). */
     fun keyboardAdHidden(): Boolean = hideKeyboardAdState != 0
+
+    /** The output alphabet, as the settings screens name it. */
+    val langTo: Short get() = alphabetTo
+
+    /** The law settings' name for the output alphabet (the text-colour preview's letters). */
+    fun getIndex(): Short = alphabetTo
+
+    /** Dark mode (the "NGHTNGHT" setting), as the law settings read it. */
+    fun isDarkMode(): Boolean = nightMode
+
+    /** The reader's text colours (COLOR_BACKGROUND / COLOR_FOREGROUND). */
+    val colorPrefs: ColorPrefs get() = themingPrefs
+
+    /** The review reminder is switched off ("don't bother": 2, see changeBotherPref). */
+    val reviewPromptDisabled: Boolean get() = dontBotherReviewNag == 2
+
+    /** The on state of a settings switch row, by its key. */
+    fun isSwitchOn(key: String): Boolean = when (key) {
+        "KEY_DARK_MODE" -> nightMode
+        "KEY_KB_VIB" -> keyboardVibration
+        "KEY_KB_SND" -> keyboardSound
+        else -> false
+    }
 }

@@ -336,6 +336,30 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
 
     val isPremium: StateFlow<Boolean> get() = entitlement
 
+    /** The output alphabet's feature switches, for the settings' "AlphabetFeatures" group. */
+    val alphabetExtras: StateFlow<AlphabetExtras> by lazy {
+        prefs.mapLatest { AlphabetExtras.of(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, AlphabetExtras.of(prefs.value))
+    }
+
+    /** The output alphabets the settings offer (premium ones locked without a purchase). */
+    val alphabetOptions: StateFlow<AlphabetOptions> by lazy {
+        prefs.mapLatest { alphabetOptionsFor(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, alphabetOptionsFor(prefs.value))
+    }
+
+    private fun alphabetOptionsFor(settings: SettingsState): AlphabetOptions =
+        AlphabetOptions(languageGroups.flatMap { it.items }.map {
+            AlphabetOption(it.languageId(), it.isPremium(), it.languageId() == settings.primaryLang)
+        })
+
+    /** The app keyboard's state for the settings: enabled, and with subtypes switched on. */
+    val keyboardState: StateFlow<KeyboardState> by lazy {
+        imeSetupState.mapLatest { KeyboardState(it.enabled, it.subtypes.isNotEmpty()) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, KeyboardState(false, false))
+    }
+
+    /** Whether the keyboard advertisement is hidden (pleaseHideKeyboardAdvertisement sets it). */
+    val hideKeyboardAd: StateFlow<Boolean> get() = keyboardAdHidden
+
     override fun prepareInterstitial() {
         if (!isEntitled(purchases().value, installInfo().value)) adManager.interstitials().load()
     }

@@ -463,6 +463,14 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
         acknowledgeDossierHelp(true)
     }
 
+    /** The settings overlay's switch "hideDossierHelp": [hidden] hides the dossier help (stored). */
+    fun setHelpEnabled(hidden: Boolean) {
+        acknowledgeDossierHelp(hidden)
+    }
+
+    /** The stored settings as the law settings overlay and its colour dialog read them. */
+    val settingsFlow: StateFlow<SettingsState> get() = getPrefs()
+
     private fun queryDossiers(): StateFlow<List<DossierItem>?> {
         viewModelScope.launch {
             dossierList.value = LawDossierUtils.toDossierList(repository.queryDossiers())

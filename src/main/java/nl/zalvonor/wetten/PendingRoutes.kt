@@ -3,6 +3,7 @@ package nl.zalvonor.wetten
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -13,6 +14,7 @@ import nl.zalvonor.wetten.model.LawDoc
 import unnamed.DossierIndex
 import unnamed.RouteContent
 import unnamed.SearchResultsPane
+import unnamed.WettenSettingsOverlayKt
 import androidx.compose.ui.unit.Dp as Dimens
 
 // The route contents WettenZoekerNavGraph registers besides the dossier list (ContentSlot) and the
@@ -51,7 +53,10 @@ class TocScreen(
     }
 }
 
-/** The "settings?c={c}" route: the settings overlay (OverlayDialog, not built yet). */
+/**
+ * The "settings?c={c}" route: the law settings overlay (WettenSettingsOverlay), scrolled to the
+ * category "c" when one is given. Closing it hides the soft keyboard and pops the route.
+ */
 class DialogContent(
     private val activity: WettenZoekerActivity,
     private val navController: NavHostController,
@@ -60,7 +65,12 @@ class DialogContent(
 ) : RouteContent {
     @Composable
     override fun Render(entry: NavBackStackEntry) {
-        // Shows nothing until OverlayDialog is built.
+        // Java composable: the composer is passed by hand; the mask leaves modifier, edge width and
+        // navigateTo (popBackStackIf on navController) at their defaults.
+        WettenSettingsOverlayKt.WettenSettingsOverlay(
+            activity, activity.viewModel, navController, { activity.hideKeyb() },
+            null, 0f, null, currentComposer, 0, 0x38,
+        )
     }
 }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings pane's message channel, the type PaneCallbacks.setChannel receives. */
+public interface PaneChannel {
+}

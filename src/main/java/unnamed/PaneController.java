@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings pane's controller, the type PaneCallbacks.setController receives. */
+public interface PaneController {
+}
