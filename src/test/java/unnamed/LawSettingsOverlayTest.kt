@@ -1,0 +1,143 @@
+package unnamed
+
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import android.os.Looper
+import net.lorbetix.nederlandsewet.R
+import nl.zalvonor.wetten.WettenZoekerActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.fakes.RoboMenuItem
+
+/**
+ * Jobs 6.1–6.4 and 15.1 from the law launcher: the settings overlay opens from the options menu and
+ * closes on back; dark mode without a purchase asks for the licence and stays off; hiding the
+ * dossier help hides it on the dossier list; the text-colour row opens the colour picker and shows
+ * the stored pick.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LawSettingsOverlayTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private var controller: ActivityController<WettenZoekerActivity>? = null
+
+    private val helpText = "Wetten worden gebundeld in dossiers"
+
+    private fun launch(): WettenZoekerActivity =
+        Robolectric.buildActivity(WettenZoekerActivity::class.java).also { controller = it }.setup().get()
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+    }
+
+    private fun waitForText(text: String, substring: Boolean = false) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun waitForNoText(text: String, substring: Boolean = false) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring).fetchSemanticsNodes().isEmpty() }
+
+    /** Waits for a stored setting: the store writes on an IO thread and reports on the main looper. */
+    private fun waitFor(condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < until)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** The options menu's settings action, as the activity's menu reports it. */
+    private fun openSettings(activity: WettenZoekerActivity) {
+        waitForText("Strafrecht")
+        assertTrue(activity.onOptionsItemSelected(RoboMenuItem(R.id.action_settings)))
+        waitForText("Donkere modus")
+    }
+
+    @Test
+    fun settingsOpenFromTheMenuAndCloseOnBack() {
+        val activity = launch()
+        openSettings(activity)
+        rule.onNodeWithText("Instellingen").assertExists()
+        rule.onNodeWithText("Uitleg bij dossiers verbergen").assertExists()
+        rule.onNodeWithText("Tekstkleur").assertExists()
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitForNoText("Donkere modus")
+        waitForText("Strafrecht")
+    }
+
+    @Test
+    fun darkModeWithoutAPurchaseAsksForTheLicenceAndStaysOff() {
+        val activity = launch()
+        openSettings(activity)
+        rule.onNodeWithText("Donkere modus").assertIsOff().performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Donkere modus").assertIsOff()
+        assertFalse(activity.viewModel.settingsFlow.value.isDarkMode())
+
+        // The switch's handler itself: without a valid purchase it runs the licence action only.
+        var licenceAsked = false
+        DarkModeToggleHandler(activity.viewModel) { licenceAsked = true }.invoke(true)
+        assertTrue(licenceAsked)
+        rule.waitForIdle()
+        assertFalse(activity.viewModel.settingsFlow.value.isDarkMode())
+    }
+
+    @Test
+    fun switchingOffDarkModeNeedsNoLicence() {
+        val activity = launch()
+        var licenceAsked = false
+        DarkModeToggleHandler(activity.viewModel) { licenceAsked = true }.invoke(false)
+        assertFalse(licenceAsked)
+        waitFor { activity.viewModel.settingsFlow.value.nightMode == false }
+    }
+
+    @Test
+    fun hidingTheDossierHelpHidesItOnTheDossierList() {
+        val activity = launch()
+        waitForText(helpText, substring = true)
+        openSettings(activity)
+        rule.onNodeWithText("Uitleg bij dossiers verbergen").assertIsOff().performClick()
+        waitFor { activity.viewModel.dossierHelpHidden.value }
+        rule.onNodeWithText("Uitleg bij dossiers verbergen").assertIsOn()
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitForText("Strafrecht")
+        waitForNoText(helpText, substring = true)
+        assertTrue(activity.viewModel.settingsFlow.value.dossierHelpHidden)
+    }
+
+    @Test
+    fun textColourPickedByHexIsStoredAndShownInTheRow() {
+        val activity = launch()
+        openSettings(activity)
+        // Nothing stored yet: the row names the theme's text colour on its surface colour.
+        rule.onNodeWithText(" on #", substring = true).assertExists()
+        rule.onNodeWithText("Tekstkleur").performClick()
+        rule.onNodeWithText("RGB").performClick()
+        rule.onNode(hasSetTextAction()).performTextReplacement("FF336699")
+        rule.onAllNodes(hasClickAction() and hasAnyAncestor(isDialog())).onLast().performClick()
+        waitFor { activity.viewModel.settingsFlow.value.colorPrefs.secondary == 0xFF336699.toInt() }
+        waitForText("#336699 on #", substring = true)
+        assertEquals(0xFF336699.toInt(), activity.viewModel.settingsFlow.value.themingPrefs.secondary)
+    }
+}
