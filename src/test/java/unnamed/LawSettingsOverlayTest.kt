@@ -4,7 +4,10 @@ import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -12,6 +15,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import android.content.Intent
 import android.os.Looper
 import net.lorbetix.nederlandsewet.R
 import nl.zalvonor.wetten.WettenZoekerActivity
@@ -139,5 +143,17 @@ class LawSettingsOverlayTest {
         waitFor { activity.viewModel.settingsFlow.value.colorPrefs.secondary == 0xFF336699.toInt() }
         waitForText("#336699 on #", substring = true)
         assertEquals(0xFF336699.toInt(), activity.viewModel.settingsFlow.value.themingPrefs.secondary)
+    }
+
+    /** Job 6.5: the overlay's store row opens the store listing of the package the code names. */
+    @Test
+    fun storeRowOpensTheStoreListing() {
+        val activity = launch()
+        openSettings(activity)
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("Leave a review"))
+        rule.onNodeWithText("Leave a review").performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("market://details?id=example.juris.statutes", intent.dataString)
     }
 }
