@@ -150,8 +150,8 @@ class LawSettingsOverlayTest {
     fun storeRowOpensTheStoreListing() {
         val activity = launch()
         openSettings(activity)
-        rule.onNode(hasScrollAction()).performScrollToNode(hasText("Leave a review"))
-        rule.onNodeWithText("Leave a review").performClick()
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("Beoordeling schrijven"))
+        rule.onNodeWithText("Beoordeling schrijven").performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("market://details?id=example.juris.statutes", intent.dataString)
