@@ -97,13 +97,13 @@ fun SettingsTitle(text: String) {
 @Composable
 fun headerText(@StringRes title: Int): String = stringResource(title)
 
-/** The end of the write settings: privacy policy, ad consent and the open-source licences. */
+/** The end of the settings list: ad consent, the privacy policy and the open-source licences. */
 @Composable
 fun PrivacySection(openPrivacyPolicy: () -> Unit, loadConsentForm: () -> Unit, showLicenses: () -> Unit) {
     SettingsDivider()
-    ClickablePref(stringResource(R.string.pref_title_privacy_policy), null, Icons.Default.Policy, openPrivacyPolicy)
-    ClickablePref(stringResource(R.string.pref_title_consent), stringResource(R.string.pref_description_consent), Icons.Default.Policy, loadConsentForm)
-    ClickablePref(stringResource(R.string.pref_title_licenses), null, Icons.Default.Policy, showLicenses)
+    ClickablePref(stringResource(R.string.pref_title_personalised_consent), null, Icons.Default.Policy, loadConsentForm)
+    ClickablePref(stringResource(R.string.privacyPolicy), null, Icons.Default.Policy, openPrivacyPolicy)
+    ClickablePref(stringResource(R.string.openSourceLicenses), null, Icons.Default.Policy, showLicenses)
 }
 
 /** A letter of an alphabet drawn in [textColor] on [backgroundColor] (the text-colour preview). */
@@ -236,7 +236,7 @@ fun LicensesDialog(onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = { TextButton(onDismiss) { Text(stringResource(R.string.close)) } },
-        title = { Text(stringResource(R.string.pref_title_licenses)) },
+        title = { Text(stringResource(R.string.openSourceLicenses)) },
         text = { Text(stringResource(R.string.licenses_text)) },
     )
 }
