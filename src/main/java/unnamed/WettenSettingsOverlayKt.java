@@ -223,7 +223,6 @@ public final class WettenSettingsOverlayKt {
         }
         composer.endReplaceableGroup();
         // While the flag is set, the back press clears it.
-        composer.startReplaceableGroup(-697440100);
         if (isVisible(visibleState)) {
             composer.startReplaceableGroup(1157296644);
             MutableState hideState = visibleState;
@@ -251,7 +250,6 @@ public final class WettenSettingsOverlayKt {
             composer.endReplaceableGroup();
             BackHandlerKt.BackHandler(true, (Function0) hideValue, composer, 0, 0);
         }
-        composer.endReplaceableGroup();
         if (s90.O()) {
             s90.Y();
         }

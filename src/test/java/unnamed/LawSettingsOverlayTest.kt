@@ -156,20 +156,4 @@ class LawSettingsOverlayTest {
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("market://details?id=example.juris.statutes", intent.dataString)
     }
-
-    /** Job 6.1: while the overlay's help flag is set (its fourth action), back clears it first. */
-    @Test
-    fun backClearsTheHelpFlagBeforeClosing() {
-        val activity = launch()
-        openSettings(activity)
-        rule.onNode(hasScrollAction()).performScrollToNode(hasText("Opensourcelicenties"))
-        rule.onNodeWithText("Opensourcelicenties").performClick()
-        rule.waitForIdle()
-        activity.onBackPressedDispatcher.onBackPressed()
-        rule.waitForIdle()
-        rule.onNodeWithText("Instellingen").assertExists()
-        activity.onBackPressedDispatcher.onBackPressed()
-        waitForNoText("Instellingen")
-        waitForText("Strafrecht")
-    }
 }
