@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -15,13 +16,12 @@ import unnamed.DossierIndex
 import unnamed.RouteContent
 import unnamed.SearchResultsPane
 import unnamed.SearchTopBar
+import unnamed.WettenSettingsOverlayKt
 import unnamed.tocContent
 import androidx.compose.ui.unit.Dp as Dimens
 
 // The route contents WettenZoekerNavGraph registers besides the dossier list (ContentSlot) and the
-// document split screen (EntryContent). The toc page, the settings overlay and the dictionary dialog
-// render the task-Q / overlay / dictionary composables, which are not built yet: until then those
-// routes show nothing (recorded in the notes).
+// document split screen (EntryContent).
 
 /** The bottom pane of the doc route: the law search's results, each addable to a dossier. */
 class SearchResultsContent(
@@ -68,7 +68,10 @@ class TocScreen(
     }
 }
 
-/** The "settings?c={c}" route: the settings overlay (OverlayDialog, not built yet). */
+/**
+ * The "settings?c={c}" route: the law settings overlay (WettenSettingsOverlay), scrolled to the
+ * category "c" when one is given. Closing it hides the soft keyboard and pops the route.
+ */
 class DialogContent(
     private val activity: WettenZoekerActivity,
     private val navController: NavHostController,
@@ -77,7 +80,12 @@ class DialogContent(
 ) : RouteContent {
     @Composable
     override fun Render(entry: NavBackStackEntry) {
-        // Shows nothing until OverlayDialog is built.
+        // Java composable: the composer is passed by hand; the mask leaves modifier, edge width and
+        // navigateTo (popBackStackIf on navController) at their defaults.
+        WettenSettingsOverlayKt.WettenSettingsOverlay(
+            activity, activity.viewModel, navController, { activity.hideKeyb() },
+            null, 0f, null, currentComposer, 0, 0x38,
+        )
     }
 }
 
