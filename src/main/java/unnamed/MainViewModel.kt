@@ -42,7 +42,7 @@ import net.lorbetix.nederlandsewet.R
 import net.lorbetix.write.ad.appopen.AppOpenManager
 
 @OptIn(ExperimentalCoroutinesApi::class)
-open class MainViewModel(app: Application, val state: SettingsState) : BaseViewModel(app), ActionCodeListener {
+open class MainViewModel(app: Application, val state: AppPreferences) : BaseViewModel(app), ActionCodeListener {
 
     val resultWithFlag: MutableStateFlow<Pair<OutputResult, Boolean>?> = MutableStateFlow(null)
     val pendingResult: MutableStateFlow<Transcription.Result?> = MutableStateFlow(null)
@@ -121,7 +121,7 @@ open class MainViewModel(app: Application, val state: SettingsState) : BaseViewM
 
     val wiktQueryResult: StateFlow<WiktResult> = wiktState
         .combine(wiktQuery) { loadState, query ->
-            if (loadState !is LoadState.Loaded || !query.isReady) {
+            if (loadState !is LoadResult.Loaded<*> || !query.isReady) {
                 WiktResult.None
             } else {
                 Lookups.instance.wiktionaryEntry(wiktionaryClient, query) ?: WiktResult.None
@@ -282,7 +282,7 @@ open class MainViewModel(app: Application, val state: SettingsState) : BaseViewM
         consentStatus,
         isPremium,
         appServices.ads.adsEnabled,
-        languageSelection,
+        getPrefs(),
         messages,
         uiState
     )

@@ -74,7 +74,7 @@ public final class TtsHelper {
         Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
         Intrinsics.checkNotNullParameter(activity, "$this_incrementNrOfSpeechActs");
         viewModel.incrementScreenActionsCount();
-        viewModel.productIdFlow(activity);
+        IntentsKt.openStoreListing(activity, activity.getPackageName());
     }
 
     public static final UtteranceProgressListener toUtteranceListener(final MainViewModel viewModel, final Activity activity) {

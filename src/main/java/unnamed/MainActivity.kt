@@ -1,0 +1,196 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Bundle
+import android.speech.tts.TextToSpeech
+import android.view.Menu
+import android.view.View
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Translate
+import androidx.compose.material.icons.filled.VolumeUp
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import net.lorbetix.nederlandsewet.R
+
+/**
+ * The write main screen: the transliterator. Typed input is converted live into the chosen output
+ * alphabet (MainViewModel); the output can be spoken; the output alphabet is chosen from the menu
+ * (premium alphabets lead to the purchase choices). Opened from the launcher shortcuts per alphabet
+ * ("pref_alphabet") and from the settings links (SettingsIntentsKt, "stngscat").
+ */
+class MainActivity : BaseTtsAdActivity() {
+    val vm: MainViewModel by viewModels {
+        viewModelFactory { initializer { MainViewModel(application, AppPreferences.getInstance(application)) } }
+    }
+
+    /** The text to speak once the engine made for it is ready. */
+    private var pendingSpeech: CharSequence = ""
+
+    private val speechListener by lazy { TtsHelper.toUtteranceListener(vm, this) }
+
+    override fun getViewModel(): TtsViewModel = vm
+
+    override fun getAdUnitId(): String = getString(R.string.banner_ad_unit_id)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        attachViewModel(vm)
+        setContent {
+            MaterialTheme {
+                Surface(Modifier.fillMaxSize()) {
+                    val nav = rememberNavController()
+                    NavHost(nav, startDestination = WRITER) {
+                        composable(WRITER) { WriterScreen(this@MainActivity, vm) }
+                    }
+                }
+            }
+        }
+        handleShortcut(intent)
+        vm.incrementAppMainActivityOpenCount()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        handleShortcut(intent)
+    }
+
+    /** A launcher shortcut names the output alphabet ("pref_alphabet"). */
+    private fun handleShortcut(intent: Intent?) {
+        val alphabet = intent?.getIntExtra("pref_alphabet", -1) ?: -1
+        if (alphabet > 0) {
+            chooseOutputAlphabet(PreferenceFlagFactory.createFlag(alphabet.toShort()))
+        }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menu.add(Menu.NONE, R.id.action_select_alphabet, Menu.NONE, R.string.pref_alphabet)
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    /** The output alphabets; a locked (premium) one leads to the purchase choices. */
+    override fun loadAlphabetChoices() {
+        val options = Languages.groups().flatMap { it.items }
+        val adapter = LanguageOptionAdapter(options, this)
+        AlertDialog.Builder(this, R.style.MyDialogStyle)
+            .setTitle(R.string.pref_alphabet)
+            .setNegativeButton(android.R.string.cancel, null)
+            .setAdapter(adapter) { _, which -> adapter.getItem(which)?.let { chooseOutputAlphabet(it) } }
+            .show()
+    }
+
+    /** Writes the output in [option]'s alphabet; refused without a purchase, it opens the purchase choices. */
+    fun chooseOutputAlphabet(option: ClickEvent): Boolean {
+        val accepted = vm.changeLangTo(option)
+        if (!accepted) {
+            removeAds()
+        }
+        return accepted
+    }
+
+    /**
+     * Speaks [text]. The first time, the engine is made and speaks once it is ready (or says it
+     * could not start); without a voice for the languages, a snackbar on [anchor] offers the speech
+     * settings.
+     */
+    fun speak(text: CharSequence, anchor: View) {
+        if (text.isEmpty()) return
+        val engine = getTts()
+        if (engine == null) {
+            pendingSpeech = text
+            setTextToSpeech(createTextToSpeech(this, this, speechListener))
+            return
+        }
+        val locales = vm.getLocales()
+        if (locales.none { engine.isLanguageAvailable(it) >= TextToSpeech.LANG_AVAILABLE }) {
+            showTtsLanguageMissingSnackbar(anchor)
+            return
+        }
+        speakText(engine, text, locales)
+    }
+
+    override fun setTextToSpeech(textToSpeech: TextToSpeech) {
+        super.setTextToSpeech(textToSpeech)
+        // utterances report to the view model (spoken text, then the rating prompt or an ad)
+        textToSpeech.setOnUtteranceProgressListener(speechListener)
+    }
+
+    override fun onInit(status: Int) {
+        val text = pendingSpeech
+        pendingSpeech = ""
+        handleTtsInitForActivity(this, status, text, vm.getLocales())
+    }
+
+    /** The stored favourites; a tapped one becomes the input. */
+    fun openFavorites() {
+        val items = vm.favorites
+        AlertDialog.Builder(this, R.style.MyDialogStyle)
+            .setTitle(R.string.favorites_title)
+            .setItems(items.map { it.word }.toTypedArray()) { _, which -> vm.setInputText(items[which].word) }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
+
+    companion object {
+        const val WRITER = "writer"
+    }
+}
+
+/** The transliterator: the input field, and the output in the chosen alphabet with its speak button. */
+@Composable
+fun WriterScreen(act: MainActivity, vm: MainViewModel) {
+    val input = vm.inputState.collectAsState()
+    val output by vm.currentOutput.collectAsState()
+    val view = LocalView.current
+    Column(Modifier.fillMaxSize().padding(vertical = dimensionResource(R.dimen.margin_output_blocks))) {
+        TxtField(
+            vm,
+            input,
+            onValueChange = { value: TextFieldValue -> vm.updateInput(value) },
+            clearOutput = { vm.resetInput() },
+            openFavorites = { act.openFavorites() }
+        )
+        Row(
+            Modifier.fillMaxWidth().padding(dimensionResource(R.dimen.margin_output_blocks)),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Text(
+                output.text(),
+                modifier = Modifier.weight(1f).testTag("output"),
+                style = MaterialTheme.typography.headlineSmall
+            )
+            IconButton(onClick = { act.speak(output.text().ifEmpty { input.value.text }, view) }) {
+                Icon(Icons.Filled.VolumeUp, contentDescription = stringResource(R.string.speak_output))
+            }
+            IconButton(onClick = { act.loadAlphabetChoices() }) {
+                Icon(Icons.Filled.Translate, contentDescription = stringResource(R.string.pref_alphabet))
+            }
+        }
+    }
+}

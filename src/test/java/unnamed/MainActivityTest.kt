@@ -1,0 +1,150 @@
+package unnamed
+
+import android.os.Looper
+import android.speech.tts.TextToSpeech
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.nio.file.Paths
+import java.util.Locale
+import net.lorbetix.nederlandsewet.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.shadows.ShadowToast
+import standin.LocalServer
+
+/** Jobs 13.1 (typed text → live output) and 11.1 (speak) on the write main screen, MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private var controller: ActivityController<MainActivity>? = null
+    private var server: LocalServer? = null
+
+    @Before
+    fun startPhonemeServer() {
+        val root = Paths.get(javaClass.getResource("/standin")!!.toURI())
+        server = LocalServer.start(root)
+        System.setProperty(PhonemeDataset.BASE_URL_PROPERTY, server!!.baseUrl() + "phonemes/")
+    }
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        server?.close()
+        System.clearProperty(PhonemeDataset.BASE_URL_PROPERTY)
+        ShadowTextToSpeech.reset()
+    }
+
+    private fun launch(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
+
+    private fun outputText(): String? =
+        rule.onAllNodesWithTag("output").fetchSemanticsNodes().firstOrNull()
+            ?.config?.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
+
+    private fun waitForOutput(expected: String) {
+        rule.waitUntil(15_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            outputText() == expected
+        }
+    }
+
+    @Test
+    fun typedTextIsShownInIpa() {
+        launch()
+        rule.onNodeWithTag("input").performTextInput("Bom dia, mundo")
+        waitForOutput("bõ ˈdiɐ, ˈmũdu")
+    }
+
+    @Test
+    fun theLatinOutputAlphabetLeavesTheTextAsTyped() {
+        val activity = launch()
+        rule.onNodeWithTag("input").performTextInput("Bom dia")
+        waitForOutput("bõ ˈdiɐ")
+        activity.chooseOutputAlphabet(PreferenceFlagFactory.createFlag(WriteEngineConfig.LATIN))
+        waitForOutput("Bom dia")
+        // and back (the settings outlive the activity)
+        activity.chooseOutputAlphabet(PreferenceFlagFactory.createFlag(WriteEngineConfig.IPA))
+        waitForOutput("bõ ˈdiɐ")
+    }
+
+    @Test
+    fun clearEmptiesTheInputAndRevertBringsItBack() {
+        val activity = launch()
+        rule.onNodeWithTag("input").performTextInput("Bom dia")
+        waitForOutput("bõ ˈdiɐ")
+        val clear = activity.getString(R.string.clear)
+        rule.onNodeWithContentDescription(clear).performClick()
+        waitForOutput("")
+        assertEquals("", activity.vm.inputState.value.text)
+        rule.onNodeWithContentDescription(activity.getString(R.string.revert_input)).performClick()
+        waitForOutput("bõ ˈdiɐ")
+        assertEquals("Bom dia", activity.vm.inputState.value.text)
+        // the input is kept for the next start
+        assertEquals("Bom dia", AppPreferences.getInstance(activity).read(AppPreferences.Key.input().name))
+        assertEquals(0, rule.onAllNodesWithContentDescription(activity.getString(R.string.revert_input)).fetchSemanticsNodes().size)
+    }
+
+    @Test
+    fun speakingReachesTheEngineOnceItIsReady() {
+        val activity = launch()
+        val anchor = activity.window.decorView
+        activity.speak("bom dia", anchor)
+        val engine = activity.getTts()!!
+        // the engine reports ready: the pending text is spoken
+        shadowOf(engine).onInitListener.onInit(TextToSpeech.SUCCESS)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("bom dia", shadowOf(engine).lastSpokenText)
+
+        // a voice for the languages: spoken directly
+        activity.vm.getLocales().forEach { ShadowTextToSpeech.addLanguageAvailability(it) }
+        activity.speak("mundo", anchor)
+        assertEquals("mundo", shadowOf(engine).lastSpokenText)
+    }
+
+    @Test
+    fun anEngineThatFailsToStartIsReportedAndSpeaksNothing() {
+        val activity = launch()
+        activity.speak("bom dia", activity.window.decorView)
+        activity.onInit(TextToSpeech.ERROR)
+        assertEquals("Could not initialize text-to-speech engine (-1)", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(activity.getTts()!!).lastSpokenText)
+    }
+
+    @Test
+    fun withoutAVoiceForTheLanguagesASnackbarOffersTheSettings() {
+        val activity = launch()
+        val anchor = activity.window.decorView
+        activity.speak("bom dia", anchor)
+        val engine = activity.getTts()!!
+        shadowOf(engine).clearLastSpokenText()
+        activity.speak("mundo", anchor)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, shadowOf(engine).lastSpokenText)
+        val texts = ArrayList<CharSequence>()
+        fun collect(v: android.view.View) {
+            if (v is android.widget.TextView) texts.add(v.text)
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(anchor)
+        assert(texts.any { it.toString() == activity.getString(R.string.tts_no_supported_language_found) }) { texts.toString() }
+    }
+}
