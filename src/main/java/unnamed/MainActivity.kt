@@ -31,11 +31,13 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import kotlinx.coroutines.launch
 import net.lorbetix.nederlandsewet.R
 
 /**
@@ -73,6 +75,8 @@ class MainActivity : BaseTtsAdActivity() {
         }
         handleShortcut(intent)
         vm.incrementAppMainActivityOpenCount()
+        // the launcher shortcuts per output alphabet, made once the screen has settled
+        lifecycleScope.launch { MainViewModel.ShortcutInstaller(application, vm).install(this) }
     }
 
     override fun onNewIntent(intent: Intent) {

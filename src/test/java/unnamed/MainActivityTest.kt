@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
+import kotlinx.coroutines.launch
 import standin.LocalServer
 
 /** Jobs 13.1 (typed text → live output) and 11.1 (speak) on the write main screen, MainActivity. */
@@ -146,5 +147,52 @@ class MainActivityTest {
         }
         collect(anchor)
         assert(texts.any { it.toString() == activity.getString(R.string.tts_no_supported_language_found) }) { texts.toString() }
+    }
+
+    @Test
+    fun launcherShortcutsOpenTheScreenOnTheirAlphabet() {
+        val activity = launch()
+        // the shortcuts are made 3.5 s after the start
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3600))
+        val shortcuts = androidx.core.content.pm.ShortcutManagerCompat.getDynamicShortcuts(activity)
+        assertEquals(AppConfig.get().outputAlphabets().map { it.toInt() },
+            shortcuts.map { it.intent.getIntExtra("pref_alphabet", -1) })
+
+        // the Latin shortcut's intent leaves the typed text as it is
+        controller?.pause()?.stop()?.destroy()
+        val latin = shortcuts.first { it.intent.getIntExtra("pref_alphabet", -1) == WriteEngineConfig.LATIN.toInt() }
+        controller = Robolectric.buildActivity(MainActivity::class.java, latin.intent).setup()
+        rule.onNodeWithTag("input").performTextInput("Bom dia")
+        waitForOutput("Bom dia")
+        controller!!.get().chooseOutputAlphabet(PreferenceFlagFactory.createFlag(WriteEngineConfig.IPA))
+        waitForOutput("bõ ˈdiɐ")
+    }
+
+    /** A conversion that fails shows nothing, and the next input is converted again. */
+    @Test
+    fun aFailedConversionDoesNotStopTheOutput() {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        val vm = object : MainViewModel(app, AppPreferences.getInstance(app)) {
+            override val engine: Engine<TranscriptionResult> = Engine { settings ->
+                if (settings.text == "boom") throw IllegalStateException("no conversion")
+                TranscriptionResult(settings.text.uppercase(), emptyList())
+            }
+        }
+        val results = ArrayList<Transcription.Result>()
+        val job = kotlinx.coroutines.MainScope().launch { vm.currentOutput.collect { results.add(it) } }
+        fun waitFor(check: (Transcription.Result) -> Boolean) {
+            repeat(100) {
+                if (results.isNotEmpty() && check(results.last())) return
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            }
+            throw AssertionError("last result: " + results.lastOrNull())
+        }
+        vm.setInputText("boom")
+        waitFor { it.output is OutputResult.Failure }
+        assertEquals("", results.last().text())
+        assertEquals("boom", (results.last().output as OutputResult.Failure).input)
+        vm.setInputText("ok")
+        waitFor { it.output is OutputResult.Success && it.text() == "OK" }
+        job.cancel()
     }
 }
