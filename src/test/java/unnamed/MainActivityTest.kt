@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.launch
 import standin.LocalServer
 
@@ -41,6 +42,11 @@ class MainActivityTest {
 
     @Before
     fun startPhonemeServer() {
+        // the settings store is one per process: each test starts on the defaults
+        kotlinx.coroutines.runBlocking {
+            PreferencesStoreFactory.create(androidx.test.core.app.ApplicationProvider.getApplicationContext())
+                .edit { it.clear() }
+        }
         val root = Paths.get(javaClass.getResource("/standin")!!.toURI())
         server = LocalServer.start(root)
         System.setProperty(PhonemeDataset.BASE_URL_PROPERTY, server!!.baseUrl() + "phonemes/")
@@ -194,5 +200,52 @@ class MainActivityTest {
         vm.setInputText("ok")
         waitFor { it.output is OutputResult.Success && it.text() == "OK" }
         job.cancel()
+    }
+
+    /** After an utterance, a user without a purchase on the first opening is asked to rate the app. */
+    @Test
+    fun aFinishedUtteranceAsksForARatingWithoutAPurchase() {
+        val activity = launch()
+        // the opening counted by onCreate is stored
+        rule.waitUntil(5_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            activity.vm.getOpenCount() == 1
+        }
+        val listener = TtsHelper.toUtteranceListener(activity.vm, activity)
+        listener.onStart("bom dia")
+        assertEquals("bom dia", activity.vm.spokenText.value)
+        listener.onDone("bom dia")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, activity.vm.spokenText.value)
+        val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() as androidx.appcompat.app.AlertDialog?
+            ?: androidx.appcompat.app.AlertDialog::class.java.cast(org.robolectric.shadows.ShadowDialog.getLatestDialog())
+        assert(dialog.isShowing)
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals("market://details?id=" + activity.packageName, opened.dataString)
+    }
+
+    /** A fixed entry's favourite switch stores it (type 29) and, switched off, removes it again. */
+    @Test
+    fun aStaticEntrysFavouriteSwitchStoresAndRemovesIt() {
+        val activity = launch()
+        val vm = activity.vm
+        val box = android.widget.CheckBox(activity)
+        box.tag = StaticItem(WriteEngineConfig.LATIN, "a", "A", "the letter a", listOf("letter"))
+        box.setOnCheckedChangeListener(vm.favoriteToggleListener)
+        box.isChecked = true
+        rule.waitUntil(5_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            vm.favorites.any { it.id == "a" && it.type == 29 }
+        }
+        val stored = vm.favorites.first { it.id == "a" }
+        assertEquals("A", stored.title)
+        assertEquals(listOf("letter"), stored.tags)
+        box.isChecked = false
+        rule.waitUntil(5_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            vm.favorites.none { it.id == "a" }
+        }
     }
 }
