@@ -248,4 +248,30 @@ class MainActivityTest {
             vm.favorites.none { it.id == "a" }
         }
     }
+
+    /** Job 13.2: a premium output alphabet is refused without a purchase and leads to the purchase choices. */
+    @Test
+    fun aLockedAlphabetLeadsToThePurchaseChoices() {
+        val locked: Short = 77
+        val base = AppConfig.get()
+        AppConfig.install(AppConfig(
+            base.defaultAlphabetFrom, base.defaultAlphabetTo, base.defaultPrimaryLang, base.outputAlphabets() + locked,
+            { base.transliterationSource(it) }, { a, f -> base.featureLookup(a, f) }, { base.alphabetSupportsSpecialCharacters(it) },
+            { base.isJoinEnabled(it) }, { a, b -> base.specialCharCheck(a, b) }, { it == locked || base.premiumLanguages()(it) },
+            base.wordSeparators(), { k -> base.alphabets()(k) }, base.keyboardSets(), base.phoneticDictionary(),
+            { sc, l -> base.transliterator(sc, l) }, { t, o -> base.transcribe(t, o) }
+        ))
+        val activity = launch()
+        rule.onNodeWithTag("input").performTextInput("Bom dia")
+        waitForOutput("bõ ˈdiɐ")
+        assertEquals(false, activity.chooseOutputAlphabet(PreferenceFlagFactory.createFlag(locked)))
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assert(dialog.isShowing)
+        assertEquals(activity.getString(R.string.purchase_full_version), dialog.listView.adapter.getItem(0).toString())
+        // the output stays in the free alphabet
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        assertEquals(WriteEngineConfig.IPA, activity.vm.getPrefs().value.languageTo())
+        assertEquals("bõ ˈdiɐ", outputText())
+    }
 }
