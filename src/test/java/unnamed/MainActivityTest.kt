@@ -161,7 +161,8 @@ class MainActivityTest {
         // the shortcuts are made 3.5 s after the start
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3600))
         val shortcuts = androidx.core.content.pm.ShortcutManagerCompat.getDynamicShortcuts(activity)
-        assertEquals(AppConfig.get().outputAlphabets().map { it.toInt() },
+        val max = androidx.core.content.pm.ShortcutManagerCompat.getMaxShortcutCountPerActivity(activity)
+        assertEquals(AppConfig.get().outputAlphabets().take(max).map { it.toInt() },
             shortcuts.map { it.intent.getIntExtra("pref_alphabet", -1) })
 
         // the Latin shortcut's intent leaves the typed text as it is
