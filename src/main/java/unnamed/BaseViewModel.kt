@@ -103,10 +103,17 @@ abstract class BaseViewModel(app: Application) : TtsViewModel(app) {
             input,
             engine,
             getDefaultConfig().toSettings() + prefs.conversionFlags(),
-            ExtraConfig(LoadResult.Loading)
+            ExtraConfig(dictionaryState())
         )
         val result = engine.convert(settings)
         return Transcription.Result(OutputResult.Success(scheme, input, result.text, result.lines))
+    }
+
+    /** How far the words dictionary of the pair has loaded (its word count once loaded). */
+    private fun dictionaryState(): LoadResult<Int> = when (val state = getEnabledState().value) {
+        is LoadResult.Loaded -> (state.value as? Int)?.let { LoadResult.Loaded(it) } ?: LoadResult.Loading
+        is LoadResult.Failed -> state
+        else -> LoadResult.Loading
     }
 
     fun onResultItems(items: List<TranscriptionLine>) {

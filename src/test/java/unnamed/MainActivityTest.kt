@@ -275,4 +275,16 @@ class MainActivityTest {
         assertEquals(WriteEngineConfig.IPA, activity.vm.getPrefs().value.languageTo())
         assertEquals("bõ ˈdiɐ", outputText())
     }
+
+    /** The input is kept: the next start of the screen shows it again, converted. */
+    @Test
+    fun theInputIsRestoredOnTheNextStart() {
+        launch()
+        rule.onNodeWithTag("input").performTextInput("Bom dia")
+        waitForOutput("bõ ˈdiɐ")
+        controller?.pause()?.stop()?.destroy()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals("Bom dia", controller!!.get().vm.inputState.value.text)
+        waitForOutput("bõ ˈdiɐ")
+    }
 }
