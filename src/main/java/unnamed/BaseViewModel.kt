@@ -160,16 +160,16 @@ abstract class BaseViewModel(app: Application) : TtsViewModel(app) {
     }
 
     /** Keeps a letter as a favourite at [index] of the favourites (the undo of its deletion). */
-    fun addFavorite(character: Character, index: Int) {
+    fun addFavorite(character: FavoriteCharacter, index: Int) {
         viewModelScope.launch { favoritesDao.insert(character.toFavorite(index)) }
     }
 
-    fun storeFavorite(character: Character) {
+    fun storeFavorite(character: FavoriteCharacter) {
         addFavorite(character, -1)
     }
 
-    private fun Character.toFavorite(index: Int): FavoriteItem =
-        FavoriteItem(lang, letter, "$lang:$letter", name, (-1).toShort(), if (index >= 0) index.toString() else null, 1, null)
+    private fun FavoriteCharacter.toFavorite(index: Int): FavoriteItem =
+        FavoriteItem(lang, symbol, "$lang:$symbol", name, (-1).toShort(), if (index >= 0) index.toString() else null, 1, null)
 
     /** Re-reads the locale-dependent texts after a locale change. */
     fun refreshLocale(app: Application) {

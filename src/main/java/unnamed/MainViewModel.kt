@@ -613,7 +613,7 @@ open class MainViewModel(app: Application, val state: AppPreferences) : BaseView
     class FavoriteDeletedSnackbar(
         private val view: View,
         private val vm: MainViewModel,
-        private val character: Character,
+        private val character: FavoriteCharacter,
         private val index: Int
     ) {
         suspend fun show() {
@@ -623,7 +623,7 @@ open class MainViewModel(app: Application, val state: AppPreferences) : BaseView
         }
 
         companion object {
-            fun onUndoClick(vm: MainViewModel, character: Character, index: Int, view: View) {
+            fun onUndoClick(vm: MainViewModel, character: FavoriteCharacter, index: Int, view: View) {
                 vm.addFavorite(character, index)
             }
         }
@@ -632,7 +632,7 @@ open class MainViewModel(app: Application, val state: AppPreferences) : BaseView
     class FavoriteSnackbar(
         private val view: View,
         private val vm: MainViewModel,
-        private val character: Character
+        private val character: FavoriteCharacter
     ) {
         suspend fun show() {
             Snackbars.show(view, R.string.favorite_marked_for_deletion) { v ->
@@ -641,7 +641,7 @@ open class MainViewModel(app: Application, val state: AppPreferences) : BaseView
         }
 
         companion object {
-            fun onUndoClick(vm: MainViewModel, character: Character, view: View) {
+            fun onUndoClick(vm: MainViewModel, character: FavoriteCharacter, view: View) {
                 vm.storeFavorite(character)
             }
         }

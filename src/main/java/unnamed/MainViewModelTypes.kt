@@ -95,12 +95,10 @@ data class StaticItem(
 )
 
 /**
- * A letter of an alphabet that can be kept as a favourite. MainViewModel calls it Character: a
- * type alias, so that the Java files of this package keep java.lang.Character.
+ * A letter of an alphabet kept as a favourite: its alphabet, symbol and name. (The decompiled
+ * MainViewModel called it Character, a name that would hide java.lang.Character in this package.)
  */
-data class FavoriteLetter(val lang: Short, val letter: String, val name: String)
-
-typealias Character = FavoriteLetter
+data class FavoriteCharacter(val lang: Short, val symbol: String, val name: String)
 
 /** The output text's style (scale and colours; null colours follow the theme). */
 data class TextStyleState(val scale: Float = 1.0f, val foreground: Int? = null, val background: Int? = null)
