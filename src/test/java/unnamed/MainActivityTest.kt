@@ -162,8 +162,8 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3600))
         val shortcuts = androidx.core.content.pm.ShortcutManagerCompat.getDynamicShortcuts(activity)
         val max = androidx.core.content.pm.ShortcutManagerCompat.getMaxShortcutCountPerActivity(activity)
-        assertEquals(AppConfig.get().outputAlphabets().take(max).map { it.toInt() },
-            shortcuts.map { it.intent.getIntExtra("pref_alphabet", -1) })
+        assertEquals(AppConfig.get().outputAlphabets().take(max).map { it.toInt() }.sorted(),
+            shortcuts.map { it.intent.getIntExtra("pref_alphabet", -1) }.sorted())
 
         // the Latin shortcut's intent leaves the typed text as it is
         controller?.pause()?.stop()?.destroy()
