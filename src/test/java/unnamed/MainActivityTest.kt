@@ -28,6 +28,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import standin.LocalServer
 
@@ -307,5 +308,24 @@ class MainActivityTest {
         shadowOf(dialog.listView).performItemClick(0)
         waitForOutput("ˈmũdu")
         assertEquals("mundo", activity.vm.inputState.value.text)
+    }
+
+    /** The typed word is looked up in the word list, and words starting with the keyboard's text are suggested. */
+    @Test
+    fun theWordListAnswersLookupsAndSuggestions() {
+        val vm = launch().vm
+        val entries = ArrayList<WiktResult>()
+        val suggestions = ArrayList<SuggestionList>()
+        val scope = kotlinx.coroutines.MainScope()
+        scope.launch { vm.wiktQueryResult.collect { entries.add(it) } }
+        scope.launch { vm.keyboardAdSuggestions.collect { suggestions.add(it) } }
+        vm.setInputText("Bom dia")
+        vm.keyboardAdQuery.value = "obr"
+        rule.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            entries.lastOrNull() == WiktResult.Found("dia", "ˈdiɐ") &&
+                suggestions.lastOrNull()?.items == listOf(Suggestion("obrigado", "obɾiˈɣaðu"))
+        }
+        scope.cancel()
     }
 }
