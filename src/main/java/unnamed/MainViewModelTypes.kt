@@ -272,8 +272,10 @@ class FlagDefaults {
 
 /** The app-wide helpers the write screens share. */
 class AppContainer private constructor() {
-    /** The name of a language's keyboard, where the app has one. */
-    val nameLookup: ((Short) -> String?)? = null
+    /** The name of a language's first embedded keyboard layout, where the app has one. */
+    val nameLookup: ((Short) -> String?)? = { language ->
+        KeyboardSet(language, AppConfig.get().keyboardSets()[language].orEmpty()).names().firstOrNull()
+    }
 
     private val defaults = FlagDefaults()
 
