@@ -21,7 +21,7 @@ import net.lorbetix.nederlandsewet.R
  * transliteration schemes, the conversion through the installed engine, the favourites store, the
  * word list lookups, and the ad and consent flows the app-open ads follow.
  */
-abstract class BaseViewModel(app: Application) : TtsViewModel(app) {
+abstract class BaseViewModel(app: Application) : CharacterDetailViewModel(app) {
     val logTag: String = "MainViewModel"
 
     val languageSelection: StateFlow<LanguageSelection> get() = getAppIdState()
