@@ -7,6 +7,6 @@ import androidx.datastore.preferences.core.MutablePreferences as xj2
  */
 class SetDossierHelpHidden(private val isHidden: Boolean) {
     suspend operator fun invoke(settings: xj2) {
-        settings.set(PrefKeys.dossierHelpHidden(), isHidden);
+        settings.set(UserPreferencesRepository.PrefKeys.dossierHelpHiddenKey, isHidden);
     }
 }

@@ -41,6 +41,9 @@ data class SettingsState(
     /** ZoneFlow's name for the word separator. */
     fun punctuationMode(): PunctuationMode = wordSeparator
 
+    /** CountFlow's name for the app-open count (the rating prompt's counter). */
+    fun count(): Int = appOpenCount
+
     /** ShortKeyFlow's name for the primary (input) language. */
     val shortKey: Short get() = primaryLang
 
