@@ -44,6 +44,12 @@ data class SettingsState(
     /** CountFlow's name for the app-open count (the rating prompt's counter). */
     fun count(): Int = appOpenCount
 
+    /** The keypress-sound row's reader (PrefItemContent KEY_KB_SND → ConsentAvailableState). */
+    fun isConsentAvailable(): Boolean = keyboardSound
+
+    /** The dark-mode row's reader (PrefItemContent KEY_DARK_MODE → CanShowConsentState): stored night mode. */
+    fun isConsentSupported(): Boolean = nightMode
+
     /** ShortKeyFlow's name for the primary (input) language. */
     val shortKey: Short get() = primaryLang
 

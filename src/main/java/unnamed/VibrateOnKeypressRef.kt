@@ -7,10 +7,10 @@ import kotlin.jvm.internal.AdaptedFunctionReference
  * drops the result.
  */
 class VibrateOnKeypressRef(
-    receiver: Any?
-) : AdaptedFunctionReference(1, receiver, CharacterDetailViewModel::class.java, "pleaseVibrateOnKeypress", "pleaseVibrateOnKeypress(Z)Z", 8),
+    private val receiver: Any?
+) : // not AdaptedFunctionReference: Kotlin rejects its Function<Any?> beside (Boolean) -> Unit
     (Boolean) -> Unit {
       override fun invoke(p: Boolean) {
-        (this.receiver as CharacterDetailViewModel).pleaseVibrateOnKeypress(p)
+        (this.receiver as TtsViewModel).pleaseVibrateOnKeypress(p)
       }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -61,6 +62,44 @@ class SettingsFlowsTest {
             assertTrue(store.userPreferencesFlow.first().dossierHelpHidden)
             store.editPls { SetDossierHelpHidden(false)(it) }
             assertFalse(store.userPreferencesFlow.first().dossierHelpHidden)
+        }
+    }
+
+    /** Map 11.5: the keypress sound and vibration switches store KBSND / KBVIB through the view model. */
+    @Test
+    fun keypressSwitchesReachTheStoredSettings() {
+        val vm = TtsViewModel(app)
+        val store = vm.getFlow()
+        PlaySoundOnKeypressRef(vm)(true)
+        VibrateOnKeypressRef(vm)(false)
+        waitFor { runBlocking { store.userPreferencesFlow.first().let { it.keyboardSound && !it.keyboardVibration } } }
+        PlaySoundOnKeypressRef(vm)(false)
+        VibrateOnKeypressRef(vm)(true)
+        waitFor { runBlocking { store.userPreferencesFlow.first().let { !it.keyboardSound && it.keyboardVibration } } }
+        PlaySoundOnKeypressRef(vm)(true)
+        waitFor { runBlocking { ConsentAvailableState(mutableStateOf(store.userPreferencesFlow.first()))() } }
+    }
+
+    /** The write settings' dark-mode row is on only while night mode is stored and the second flag holds. */
+    @Test
+    fun darkModeRowReadsStoredNightMode() {
+        val store = store()
+        runBlocking {
+            store.editPls { it[UserPreferencesRepository.PrefKeys.nightModeKey] = true }
+            val night = mutableStateOf(store.userPreferencesFlow.first())
+            assertTrue(CanShowConsentState(night, mutableStateOf(true))())
+            assertFalse(CanShowConsentState(night, mutableStateOf(false))())
+            store.editPls { it[UserPreferencesRepository.PrefKeys.nightModeKey] = false }
+            assertFalse(CanShowConsentState(mutableStateOf(store.userPreferencesFlow.first()), mutableStateOf(true))())
+        }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("setting not stored")
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(20)
         }
     }
 
