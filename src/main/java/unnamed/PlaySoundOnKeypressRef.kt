@@ -10,6 +10,6 @@ class PlaySoundOnKeypressRef(
     private val receiver: Any?
 ) : (Boolean) -> Unit {
       override fun invoke(p: Boolean) {
-        (this.receiver as CharacterDetailViewModel).pleasePlaySoundOnKeypress(p)
+        (this.receiver as TtsViewModel).pleasePlaySoundOnKeypress(p)
       }
     }

@@ -10,6 +10,6 @@ class VibrateOnKeypressRef(
     private val receiver: Any?
 ) : (Boolean) -> Unit {
       override fun invoke(p: Boolean) {
-        (this.receiver as CharacterDetailViewModel).pleaseVibrateOnKeypress(p)
+        (this.receiver as TtsViewModel).pleaseVibrateOnKeypress(p)
       }
     }
