@@ -356,6 +356,8 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
             }
         withContext(Dispatchers.Main) {
             docSections.value += bwbId to toc
+            // The marks (setTocsByDocRaw) are written into the law's toc list.
+            if (toc is TocResult.Loaded) setTocsData(bwbId, toc.tocs)
         }
     }
 

@@ -56,4 +56,15 @@ class EntryContent(
       )
     }
   }
+
+  /**
+   * Rendert het document van een entry: de wet die het argument "id" noemt, bij element "e" of anker "h"
+   *
+   * @param entry De entry die gerendered moet worden
+   */
+  @Composable
+  fun renderDocument(entry: NavBackStackEntry) {
+    val args = entry.arguments
+    activity.LawDocPage(args?.getString("id"), args?.getString("e"), args?.getString("h"))
+  }
 }

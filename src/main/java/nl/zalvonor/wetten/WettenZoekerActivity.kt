@@ -65,7 +65,15 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Job
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.LaunchedEffect
 import unnamed.AppTheme
+import unnamed.DocLoadState
+import unnamed.DocState
+import unnamed.LawDocScreen
+import unnamed.RenderDocKt
+import unnamed.TocItem
+import unnamed.TocResult
 import unnamed.BottomBanner
 import unnamed.DossierList
 import unnamed.InterstitialAdOwner
@@ -343,6 +351,46 @@ class WettenZoekerActivity : ComponentActivity() {
       { onOpenToc(doc.id, null) },
       onRemove,
       if (inDossier.value) Modifier.background(MaterialTheme.colorScheme.surfaceVariant) else Modifier
+    )
+  }
+
+  /**
+   * The doc route's page (job 3.1): law [id] as LawDocScreen, loaded through the view model (and so from
+   * the law server), scrolled to the element [e] or anchor [h] when the route names one. The law is
+   * subscribed while the page is shown (3.6), which keeps its table of contents and so its marks.
+   */
+  @Composable
+  fun LawDocPage(id: String?, e: String?, h: String?) {
+    DisposableEffect(id) {
+      viewModel.incrementArticleCount(id)
+      onDispose { viewModel.decrementArticleCount(id) }
+    }
+    val states = viewModel.docLoadState.collectAsState()
+    val sections = viewModel.docSections.collectAsState()
+    val state = id?.let { states.value[it] }
+    val doc = remember(state) { (state as? DocState.Loaded)?.let { RenderDocKt.parseDocument(it.doc, it.id) } }
+    val failure = (state as? DocState.Error)?.let { DocLoadState.Failed(it.id, Exception(it.message)) }
+    // Marks are the bookmarks of the law's table of contents, by element id (anchor).
+    val marks = remember(id) { derivedStateOf { (sections.value[id] as? TocResult.Loaded)?.bookmarks ?: emptyMap() } }
+    val listState = rememberLazyListState()
+    val target = e ?: h
+    LaunchedEffect(doc, target) {
+      val index = doc?.items?.indexOfFirst {
+        (it as? TocItem.ArticleItem)?.elId == target || (it as? TocItem.LinkItem)?.elId == target
+      } ?: -1
+      if (target != null && index >= 0) listState.scrollToItem(index)
+    }
+    LawDocScreen(
+      id,
+      doc,
+      failure,
+      state is DocState.Loading,
+      marks,
+      { elId, colour ->
+        (sections.value[id] as? TocResult.Loaded)?.byAnchor?.get(elId)?.let { viewModel.setTocsByDocRaw(it, colour) }
+      },
+      LawDocLoaderRef(viewModel),
+      listState = listState,
     )
   }
 

@@ -1,0 +1,170 @@
+package nl.zalvonor.wetten
+
+import android.content.Intent
+import android.net.Uri
+import android.widget.Magnifier
+import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import java.nio.file.Paths
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import standin.LawServer
+import unnamed.BwbRepository
+import unnamed.TocResult
+
+/**
+ * The doc route (job 3.1, with 3.6 and the deep link 1.6): from the launcher a dossier's document opens
+ * as LawDocScreen, loaded through the view model from the law server stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [LawDocRouteTest.NoMagnifier::class])
+class LawDocRouteTest {
+    /** The text selection's magnifier needs a display surface, which Robolectric has not. */
+    @Implements(Magnifier::class)
+    class NoMagnifier {
+        @Implementation
+        fun show(sourceCenterX: Float, sourceCenterY: Float, magnifierCenterX: Float, magnifierCenterY: Float) {}
+
+        @Implementation
+        fun dismiss() {}
+
+        @Implementation
+        fun update() {}
+    }
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val root = Paths.get(javaClass.getResource("/lawserver/README.txt")!!.toURI()).parent
+    private var server: LawServer? = null
+    private var controller: ActivityController<WettenZoekerActivity>? = null
+
+    @Before
+    fun setUp() {
+        server = LawServer.start(root)
+        System.setProperty(LawServer.BASE_URL_PROPERTY, server!!.baseUrl())
+        // One repository per process: drop the one an earlier test (another application) made.
+        BwbRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        System.clearProperty(LawServer.BASE_URL_PROPERTY)
+        server?.close()
+    }
+
+    private fun launch(intent: Intent? = null): WettenZoekerActivity =
+        (if (intent == null) Robolectric.buildActivity(WettenZoekerActivity::class.java)
+        else Robolectric.buildActivity(WettenZoekerActivity::class.java, intent)).also { controller = it }.setup().get()
+
+    private fun waitForText(text: String, substring: Boolean = false) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Waits for [condition], letting the main looper's clock run (the view model's delays and debounces). */
+    private fun waitWithClock(condition: () -> Boolean) {
+        for (i in 0 until 100) {
+            if (condition()) return
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+            rule.waitForIdle()
+        }
+        assertTrue(condition())
+    }
+
+    private fun openOpiumwet(): WettenZoekerActivity {
+        val activity = launch()
+        waitForText("Opiumwet")
+        rule.onAllNodesWithText("Opiumwet")[0].performClick()
+        waitForText("Artikel 1", substring = true)
+        return activity
+    }
+
+    @Test
+    fun aDossiersDocumentOpensAndReads() {
+        openOpiumwet()
+        rule.onNodeWithText("Artikel 1", substring = true)
+            .assertTextContains("In deze testwet wordt verstaan onder middelen", substring = true)
+    }
+
+    /** Job 3.6: the open law is subscribed; going back to the list unsubscribes it. */
+    @Test
+    fun theOpenLawIsSubscribedUntilThePageIsLeft() {
+        val activity = openOpiumwet()
+        assertTrue("BWBR0001941" in activity.viewModel.anySubs.value)
+        activity.navController!!.popBackStack()
+        waitForText("Strafrecht")
+        rule.waitUntil(5_000) { "BWBR0001941" !in activity.viewModel.anySubs.value }
+    }
+
+    /** Marks on the route go to the law's table of contents and are shown again when the law is reopened. */
+    @Test
+    fun aMarkIsStoredAndShownOnReopening() {
+        val activity = openOpiumwet()
+        val vm = activity.viewModel
+        // The table of contents (the marks' store) follows the document.
+        waitWithClock { vm.docSections.value["BWBR0001941"] is TocResult.Loaded }
+        rule.onNodeWithText("Artikel 1", substring = true).performClick()
+        rule.waitForIdle()
+        assertEquals("Gemarkeerd", ShadowToast.getTextOfLatestToast())
+        waitWithClock {
+            ((vm.docSections.value["BWBR0001941"] as? TocResult.Loaded)?.bookmarks?.get("artikel-1") ?: 0) != 0
+        }
+
+        activity.navController!!.popBackStack()
+        waitForText("Strafrecht")
+        rule.onAllNodesWithText("Opiumwet")[0].performClick()
+        waitForText("Artikel 1", substring = true)
+        waitWithClock { vm.docSections.value["BWBR0001941"] is TocResult.Loaded }
+        rule.onNodeWithText("Artikel 1", substring = true).performTouchInput { longClick() }
+        waitForText("Markering verwijderen")
+    }
+
+    @Test
+    fun aLawThatFailsShowsTheFailureAndRetryLoadsIt() {
+        server!!.close()
+        openFailing()
+        server = LawServer.start(root)
+        System.setProperty(LawServer.BASE_URL_PROPERTY, server!!.baseUrl())
+        rule.onNodeWithText("Opnieuw proberen").performClick()
+        waitForText("Artikel 1", substring = true)
+        rule.onNodeWithText("Document kon niet laden: ", substring = true).assertDoesNotExist()
+    }
+
+    private fun openFailing() {
+        launch()
+        waitForText("Opiumwet")
+        rule.onAllNodesWithText("Opiumwet")[0].performClick()
+        waitForText("Document kon niet laden: ", substring = true)
+    }
+
+    /** Job 1.6: a link of the app's site opens the law in the app, at the linked article. */
+    @Test
+    fun aDeepLinkOpensTheLaw() {
+        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://laws.example/bwb/BWBR0001854#artikel-2")))
+        waitForText("Artikel 2", substring = true)
+        assertEquals("BWBR0001854", activity.navController!!.currentBackStackEntry!!.arguments!!.getString("id"))
+        assertEquals("artikel-2", activity.navController!!.currentBackStackEntry!!.arguments!!.getString("h"))
+        assertFalse(rule.onAllNodesWithText("Strafrecht").fetchSemanticsNodes().isNotEmpty() &&
+            activity.navController!!.currentDestination!!.route == "writer")
+    }
+}
