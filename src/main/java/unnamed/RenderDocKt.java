@@ -539,7 +539,13 @@ public final class RenderDocKt {
                         // builder. A childless one adds nothing.
                         List<LawDomNode> children = child.getChildren();
                         if (children != null) {
+                            // A reference (<intref>, <extref>) links its text to what it names.
+                            String link = LawLinks.url(child);
+                            TextAccumulator linked = link == null ? null : builder.startLink(link);
                             processChildren(children, builder, errs);
+                            if (linked != null) {
+                                builder.endLink(linked);
+                            }
                         }
                         continue;
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -161,6 +162,25 @@ public interface TocItem {
           currentText = builder;
         }
         builder.append(tagNameOrContent);
+      }
+
+      /**
+       * Starts a reference (LawLinks.url): the text appended until endLink links to url. Returns the
+       * text buffer the link is open in.
+       */
+      public final TextAccumulator startLink(String url) {
+        if (currentText == null) {
+          currentText = new TextAccumulator(null, false, null, 7, null);
+        }
+        currentText.getBuilder().pushLink(new LinkAnnotation.Url(url, null, null));
+        return currentText;
+      }
+
+      /** Ends the reference started in buffer; a buffer flushed meanwhile ends its link itself. */
+      public final void endLink(TextAccumulator buffer) {
+        if (buffer == currentText) {
+          buffer.getBuilder().pop();
+        }
       }
 
       public final void flushText() {

@@ -22,6 +22,10 @@ class DocumentOpener(
       launcher.openUri(document)
     } catch (e: ActivityNotFoundException) {
       activity.showToast("Kon document niet openen. Installeer een browser.")
+    } catch (e: IllegalArgumentException) {
+      // The served Compose UriHandler reports a missing browser as IllegalArgumentException.
+      if (e.cause !is ActivityNotFoundException) throw e
+      activity.showToast("Kon document niet openen. Installeer een browser.")
     }
   }
 }

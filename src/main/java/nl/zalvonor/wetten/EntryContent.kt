@@ -65,6 +65,6 @@ class EntryContent(
   @Composable
   fun renderDocument(entry: NavBackStackEntry) {
     val args = entry.arguments
-    activity.LawDocPage(args?.getString("id"), args?.getString("e"), args?.getString("h"))
+    activity.LawDocPage(args?.getString("id"), args?.getString("e"), args?.getString("h"), navController)
   }
 }

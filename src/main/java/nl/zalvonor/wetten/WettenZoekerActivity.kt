@@ -67,7 +67,10 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Job
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.UriHandler
 import unnamed.AppTheme
+import unnamed.LawLinks
 import unnamed.DocLoadState
 import unnamed.DocState
 import unnamed.LawDocScreen
@@ -358,9 +361,10 @@ class WettenZoekerActivity : ComponentActivity() {
    * The doc route's page (job 3.1): law [id] as LawDocScreen, loaded through the view model (and so from
    * the law server), scrolled to the element [e] or anchor [h] when the route names one. The law is
    * subscribed while the page is shown (3.6), which keeps its table of contents and so its marks.
+   * A reference in the text (3.5) to a law opens that law in the app, any other in the browser.
    */
   @Composable
-  fun LawDocPage(id: String?, e: String?, h: String?) {
+  fun LawDocPage(id: String?, e: String?, h: String?, nav: NavHostController) {
     DisposableEffect(id) {
       viewModel.incrementArticleCount(id)
       onDispose { viewModel.decrementArticleCount(id) }
@@ -380,18 +384,30 @@ class WettenZoekerActivity : ComponentActivity() {
       } ?: -1
       if (target != null && index >= 0) listState.scrollToItem(index)
     }
-    LawDocScreen(
-      id,
-      doc,
-      failure,
-      state is DocState.Loading,
-      marks,
-      { elId, colour ->
-        (sections.value[id] as? TocResult.Loaded)?.byAnchor?.get(elId)?.let { viewModel.setTocsByDocRaw(it, colour) }
-      },
-      LawDocLoaderRef(viewModel),
-      listState = listState,
-    )
+    val browser = LocalUriHandler.current
+    val links = remember(browser, nav) { LawLinkHandler(LawLinkOpener(nav), DocumentOpener(browser, this)) }
+    CompositionLocalProvider(LocalUriHandler provides links) {
+      LawDocScreen(
+        id,
+        doc,
+        failure,
+        state is DocState.Loading,
+        marks,
+        { elId, colour ->
+          (sections.value[id] as? TocResult.Loaded)?.byAnchor?.get(elId)?.let { viewModel.setTocsByDocRaw(it, colour) }
+        },
+        LawDocLoaderRef(viewModel),
+        listState = listState,
+      )
+    }
+  }
+
+  /** Opens the links of a law's text: a law (LawLinks.target) in the app, any other address in the browser. */
+  class LawLinkHandler(private val openLaw: (String, String?) -> Unit, private val openUrl: (String) -> Unit) : UriHandler {
+    override fun openUri(uri: String) {
+      val law = LawLinks.target(uri)
+      if (law != null) openLaw(law.first, law.second) else openUrl(uri)
+    }
   }
 
   @Composable
