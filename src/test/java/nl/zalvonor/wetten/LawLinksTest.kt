@@ -107,6 +107,10 @@ class LawLinksTest {
     @After
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
+        // The AppSearch stand-in keeps its store (and so the marks) for the process.
+        val databases = Class.forName("androidx.appsearch.app.InProcessAppSearchSession").getDeclaredField("DATABASES")
+        databases.isAccessible = true
+        (databases.get(null) as MutableMap<*, *>).clear()
         System.clearProperty(LawServer.BASE_URL_PROPERTY)
         server?.close()
         root.toFile().deleteRecursively()

@@ -1,0 +1,163 @@
+package nl.zalvonor.wetten
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import java.util.concurrent.TimeUnit
+import nl.zalvonor.wetten.model.LawDossier
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+
+/** Jobs 2.2–2.4 through the dossier list's own menus and dialog: add, rename, delete with undo. */
+@RunWith(RobolectricTestRunner::class)
+class DossierUiTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private var controller: ActivityController<WettenZoekerActivity>? = null
+
+    private fun launch(): WettenZoekerActivity {
+        controller?.pause()?.stop()?.destroy()
+        return Robolectric.buildActivity(WettenZoekerActivity::class.java).also { controller = it }.setup().get()
+    }
+
+    /** The AppSearch stand-in keeps its store for the process: each test starts from the seeded dossier. */
+    private fun clearStore() {
+        val databases = Class.forName("androidx.appsearch.app.InProcessAppSearchSession").getDeclaredField("DATABASES")
+        databases.isAccessible = true
+        (databases.get(null) as MutableMap<*, *>).clear()
+    }
+
+    @Before
+    fun setUp() = clearStore()
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        clearStore()
+    }
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    /** Waits for [condition], letting the clocks run (the view model's debounces, the snackbar's time). */
+    private fun waitWithClock(condition: () -> Boolean) {
+        for (i in 0 until 100) {
+            if (condition()) return
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+            rule.mainClock.advanceTimeBy(200)
+            rule.waitForIdle()
+        }
+        assertTrue(condition())
+    }
+
+    private fun openOverflowOf(index: Int = 0) {
+        rule.onAllNodesWithContentDescription("Meer opties")[index].performClick()
+        rule.waitForIdle()
+    }
+
+    private fun titles(activity: WettenZoekerActivity) = activity.viewModel.tocsState.value.dossiers.map { it.title }
+
+    @Test
+    fun aDossierAddedInTheDialogIsListedAndKept() {
+        val activity = launch()
+        waitWithClock { shown("Strafrecht") }
+        openOverflowOf()
+        rule.onNodeWithText("Dossier toevoegen").performClick()
+        rule.waitForIdle()
+        rule.onAllNodesWithText("Titel")[0].assertExistsCompat()
+        rule.onNode(hasSetTextAction()).performTextInput("Huurrecht")
+        rule.onNodeWithText("Toevoegen").performClick()
+        waitWithClock { "Huurrecht" in titles(activity) }
+        waitWithClock { shown("Huurrecht") }
+
+        val again = launch()
+        waitWithClock { "Huurrecht" in titles(again) && "Strafrecht" in titles(again) }
+    }
+
+    @Test
+    fun cancelAddsNothing() {
+        val activity = launch()
+        waitWithClock { shown("Strafrecht") }
+        openOverflowOf()
+        rule.onNodeWithText("Dossier toevoegen").performClick()
+        rule.waitForIdle()
+        rule.onNode(hasSetTextAction()).performTextInput("Huurrecht")
+        rule.onNodeWithText("Annuleer").performClick()
+        waitWithClock { !shown("Toevoegen") }
+        assertEquals(listOf("Strafrecht"), titles(activity))
+    }
+
+    @Test
+    fun renamingADossierIsSavedAfterTheDebounce() {
+        val activity = launch()
+        waitWithClock { shown("Strafrecht") }
+        openOverflowOf()
+        rule.onNodeWithText("Titel wijzigen").performClick()
+        rule.waitForIdle()
+        rule.onNode(hasSetTextAction()).performTextReplacement("Zedenrecht")
+        waitWithClock { titles(activity) == listOf("Zedenrecht") }
+
+        val again = launch()
+        waitWithClock { titles(again) == listOf("Zedenrecht") }
+    }
+
+    @Test
+    fun aBlankTitleIsNotSaved() {
+        val activity = launch()
+        waitWithClock { shown("Strafrecht") }
+        openOverflowOf()
+        rule.onNodeWithText("Titel wijzigen").performClick()
+        rule.waitForIdle()
+        rule.onNode(hasSetTextAction()).performTextReplacement("   ")
+        // Past the debounce: the stored title stays.
+        repeat(10) { ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); rule.waitForIdle() }
+        assertEquals(listOf("Strafrecht"), titles(activity))
+    }
+
+    @Test
+    fun undoKeepsADeletedDossier() {
+        val activity = launch()
+        waitWithClock { shown("Strafrecht") }
+        openOverflowOf()
+        rule.onNodeWithText("Dossier verwijderen").performClick()
+        waitWithClock { shown("Dossier verwijderd") }
+        rule.onNodeWithText("Undo").performClick()
+        waitWithClock { !shown("Dossier verwijderd") }
+        waitWithClock { shown("Strafrecht") }
+        assertEquals(listOf("Strafrecht"), titles(activity))
+    }
+
+    @Test
+    fun aDeletedDossierIsGoneOnceTheSnackbarCloses() {
+        val activity = launch()
+        waitWithClock { shown("Strafrecht") }
+        // A second dossier, so the list does not fall back to the seeded one after a restart.
+        activity.viewModel.addDossier(LawDossier("Huurrecht", null, 1, null, null, 0x1A, null))
+        waitWithClock { shown("Huurrecht") }
+        openOverflowOf(0)
+        rule.onNodeWithText("Dossier verwijderen").performClick()
+        waitWithClock { shown("Dossier verwijderd") }
+        // Still stored while the snackbar offers undo.
+        assertTrue("Strafrecht" in titles(activity))
+        waitWithClock { titles(activity) == listOf("Huurrecht") }
+
+        val again = launch()
+        waitWithClock { titles(again) == listOf("Huurrecht") }
+    }
+
+    private fun androidx.compose.ui.test.SemanticsNodeInteraction.assertExistsCompat() = assertExists()
+}
