@@ -26,6 +26,6 @@ class RemoveDocFromDossier(private val docs: List<LawDoc>, private val dossier: 
             index++;
         }
         // A dossier left with no docs is saved with null docs, never an empty list.
-        viewModel.saveDossier(dossier.copy(docs = if (newDocs.isEmpty()) null else newDocs));
+        viewModel.putDossier(dossier.copy(dossier.title, dossier.id, dossier.position, if (newDocs.isEmpty()) null else newDocs, dossier.namespace));
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
@@ -571,6 +572,13 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
             null
         }
     }
+
+    /**
+     * Removes [doc] from [dossier] once the undo snackbar's time is over (RemoveDocFromDossier waits
+     * 3.5 s): cancelling the returned job keeps the document.
+     */
+    fun removeFromDossier(dossier: LawDossier, doc: LawDoc): Job =
+        viewModelScope.launch { RemoveDocFromDossier(dossier.docs.orEmpty(), dossier, this@WettenViewModel, doc, Ref.ObjectRef())() }
 
     /**
      * Tocs are kept only for subscribed ids.

@@ -321,9 +321,10 @@ class WettenZoekerActivity : ComponentActivity() {
       {
         // The removal starts at once. Undo cancels the returned job instead of re-adding the
         // document. removed stays true unless the snackbar action is taken.
-        val removal: Job? = viewModel.removeDocFromDossier(dossier, doc)
+        val removal: Job? = viewModel.removeFromDossier(dossier, doc)
         removed.value = true
-        scope.launch { DocDeletedSnackbarCoroutine(snackbarHostState, undoMessage, removal, removed)() }
+        // The row leaves the composition as it hides, so the snackbar runs in the activity's scope.
+        lifecycleScope.launch { DocDeletedSnackbarCoroutine(snackbarHostState, undoMessage, removal, removed)() }
       },
       OpenDocumentLambda(nav),
       { bwbId, _ -> nav.navigate("toc/$bwbId") },

@@ -159,5 +159,30 @@ class DossierUiTest {
         waitWithClock { titles(again) == listOf("Huurrecht") }
     }
 
+    private fun docIds(activity: WettenZoekerActivity) =
+        activity.viewModel.tocsState.value.dossiers.single().docs.orEmpty().map { it.id }
+
+    /** Job 2.6: a removed document goes once the undo time is over; undo keeps it. */
+    @Test
+    fun aRemovedDocumentGoesUnlessUndone() {
+        val activity = launch()
+        waitWithClock { shown("Opiumwet") }
+        // The rows' delete buttons, in the seeded order: the third is the Opiumwet's.
+        rule.onAllNodesWithContentDescription("Verwijderen")[2].performClick()
+        waitWithClock { shown("Document verwijderd") }
+        rule.onNodeWithText("Undo").performClick()
+        waitWithClock { shown("Opiumwet") }
+        // Past the removal's wait: the document stays.
+        repeat(25) { ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); rule.waitForIdle() }
+        assertTrue("BWBR0001941" in docIds(activity))
+
+        rule.onAllNodesWithContentDescription("Verwijderen")[2].performClick()
+        waitWithClock { shown("Document verwijderd") }
+        waitWithClock { "BWBR0001941" !in docIds(activity) }
+        val again = launch()
+        waitWithClock { docIds(again).isNotEmpty() }
+        assertEquals(listOf("BWBR0001854", "BWBR0001903", "BWBR0006622", "BWBR0008804"), docIds(again))
+    }
+
     private fun androidx.compose.ui.test.SemanticsNodeInteraction.assertExistsCompat() = assertExists()
 }
