@@ -1,6 +1,10 @@
 package nl.zalvonor.wetten
 
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onChildren
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -57,6 +61,8 @@ class DossierUiTest {
     private fun waitWithClock(condition: () -> Boolean) {
         for (i in 0 until 100) {
             if (condition()) return
+            // Real time too, for the work on other threads (the store, the preferences).
+            Thread.sleep(20)
             ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
             rule.mainClock.advanceTimeBy(200)
             rule.waitForIdle()
@@ -182,6 +188,38 @@ class DossierUiTest {
         val again = launch()
         waitWithClock { docIds(again).isNotEmpty() }
         assertEquals(listOf("BWBR0001854", "BWBR0001903", "BWBR0006622", "BWBR0008804"), docIds(again))
+    }
+
+    /** Job 2.8: a document renamed in its row keeps the new title. */
+    @Test
+    fun aDocumentRenamedInItsRowIsSaved() {
+        val activity = launch()
+        waitWithClock { shown("Opiumwet") }
+        // The row's buttons: table of contents, delete, overflow.
+        rule.onAllNodesWithText("Opiumwet")[0].onChildren().filter(hasClickAction()).onLast().performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Titel wijzigen").performClick()
+        rule.waitForIdle()
+        rule.onNode(hasSetTextAction()).performTextReplacement("Opiumwet 1928")
+        fun docTitles(a: WettenZoekerActivity) = a.viewModel.tocsState.value.dossiers.flatMap { it.docs.orEmpty() }.map { it.title }
+        waitWithClock { "Opiumwet 1928" in docTitles(activity) }
+
+        val again = launch()
+        waitWithClock { "Opiumwet 1928" in docTitles(again) }
+    }
+
+    /** Job 2.9: the dossier help goes with "Oké, begrepen" and stays gone. */
+    @Test
+    fun theDossierHelpStaysHiddenOnceAcknowledged() {
+        launch()
+        waitWithClock { shown("Oké, begrepen") }
+        rule.onNodeWithText("Oké, begrepen").performClick()
+        waitWithClock { !shown("Oké, begrepen") }
+
+        launch()
+        waitWithClock { shown("Strafrecht") }
+        repeat(5) { ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); rule.waitForIdle() }
+        assertTrue(!shown("Oké, begrepen"))
     }
 
     private fun androidx.compose.ui.test.SemanticsNodeInteraction.assertExistsCompat() = assertExists()
