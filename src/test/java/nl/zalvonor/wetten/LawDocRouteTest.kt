@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
+import java.nio.file.Files
 import java.nio.file.Paths
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -89,6 +90,7 @@ class LawDocRouteTest {
     private fun waitWithClock(condition: () -> Boolean) {
         for (i in 0 until 100) {
             if (condition()) return
+            Thread.sleep(20)
             ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
             rule.waitForIdle()
         }
@@ -120,9 +122,9 @@ class LawDocRouteTest {
         rule.waitUntil(5_000) { "BWBR0001941" !in activity.viewModel.anySubs.value }
     }
 
-    /** Marks on the route go to the law's table of contents and are shown again when the law is reopened. */
+    /** Marks on the route go to the law's table of contents and are shown again after a restart. */
     @Test
-    fun aMarkIsStoredAndShownOnReopening() {
+    fun aMarkIsStoredAndShownAfterARestart() {
         val activity = openOpiumwet()
         val vm = activity.viewModel
         // The table of contents (the marks' store) follows the document.
@@ -134,31 +136,40 @@ class LawDocRouteTest {
             ((vm.docSections.value["BWBR0001941"] as? TocResult.Loaded)?.bookmarks?.get("artikel-1") ?: 0) != 0
         }
 
-        activity.navController!!.popBackStack()
-        waitForText("Strafrecht")
-        rule.onAllNodesWithText("Opiumwet")[0].performClick()
-        waitForText("Artikel 1", substring = true)
-        waitWithClock { vm.docSections.value["BWBR0001941"] is TocResult.Loaded }
+        // A new activity (and view model): the mark comes back from the stored table of contents.
+        controller!!.pause().stop().destroy()
+        val again = openOpiumwet()
+        waitWithClock {
+            ((again.viewModel.docSections.value["BWBR0001941"] as? TocResult.Loaded)?.bookmarks?.get("artikel-1") ?: 0) != 0
+        }
         rule.onNodeWithText("Artikel 1", substring = true).performTouchInput { longClick() }
         waitForText("Markering verwijderen")
     }
 
+    /** A law the server does not have fails with its message; once the server has it, retry loads it. */
     @Test
     fun aLawThatFailsShowsTheFailureAndRetryLoadsIt() {
-        server!!.close()
-        openFailing()
-        server = LawServer.start(root)
-        System.setProperty(LawServer.BASE_URL_PROPERTY, server!!.baseUrl())
-        rule.onNodeWithText("Opnieuw proberen").performClick()
-        waitForText("Artikel 1", substring = true)
-        rule.onNodeWithText("Document kon niet laden: ", substring = true).assertDoesNotExist()
-    }
+        // A server over a copy of the data files, without the law yet.
+        val copy = Files.createTempDirectory("lawserver")
+        try {
+            root.toFile().copyRecursively(copy.toFile())
+            server!!.close()
+            server = LawServer.start(copy)
+            System.setProperty(LawServer.BASE_URL_PROPERTY, server!!.baseUrl())
+            val activity = launch()
+            waitForText("Strafrecht")
+            rule.runOnIdle { activity.navController!!.navigate("doc/BWBR0009998") }
+            waitForText("Document kon niet laden: ", substring = true)
 
-    private fun openFailing() {
-        launch()
-        waitForText("Opiumwet")
-        rule.onAllNodesWithText("Opiumwet")[0].performClick()
-        waitForText("Document kon niet laden: ", substring = true)
+            val law = copy.resolve("bwb/BWBR0009998/full")
+            Files.createDirectories(law.parent)
+            Files.copy(copy.resolve("bwb/BWBR0001941/full"), law)
+            rule.onNodeWithText("Opnieuw proberen").performClick()
+            waitForText("Artikel 1", substring = true)
+            rule.onNodeWithText("Document kon niet laden: ", substring = true).assertDoesNotExist()
+        } finally {
+            copy.toFile().deleteRecursively()
+        }
     }
 
     /** Job 1.6: a link of the app's site opens the law in the app, at the linked article. */
