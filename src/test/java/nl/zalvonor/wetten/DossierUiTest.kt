@@ -35,6 +35,7 @@ class DossierUiTest {
     private var controller: ActivityController<WettenZoekerActivity>? = null
 
     private fun launch(): WettenZoekerActivity {
+        settle()
         controller?.pause()?.stop()?.destroy()
         return Robolectric.buildActivity(WettenZoekerActivity::class.java).also { controller = it }.setup().get()
     }
@@ -49,8 +50,21 @@ class DossierUiTest {
     @Before
     fun setUp() = clearStore()
 
+    /**
+     * Lets the view model's store queries on other threads finish: the store's session closes with the
+     * view model, and a query still running then fails.
+     */
+    private fun settle() {
+        repeat(5) {
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+            rule.waitForIdle()
+        }
+    }
+
     @After
     fun tearDown() {
+        settle()
         controller?.pause()?.stop()?.destroy()
         clearStore()
     }

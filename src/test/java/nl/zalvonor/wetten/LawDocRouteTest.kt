@@ -137,6 +137,8 @@ class LawDocRouteTest {
         }
 
         // A new activity (and view model): the mark comes back from the stored table of contents.
+        // Lets the store's queries on other threads finish first (the store closes with the view model).
+        repeat(5) { Thread.sleep(50); ShadowLooper.idleMainLooper(); rule.waitForIdle() }
         controller!!.pause().stop().destroy()
         val again = openOpiumwet()
         waitWithClock {
