@@ -177,7 +177,12 @@ class LawDocRouteTest {
     /** Job 1.6: a link of the app's site opens the law in the app, at the linked article. */
     @Test
     fun aDeepLinkOpensTheLaw() {
-        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://laws.example/bwb/BWBR0001854#artikel-2")))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://laws.example/bwb/BWBR0001854#artikel-2"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        // The link reaches the launcher activity.
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+        assertEquals(WettenZoekerActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        val activity = launch(link)
         waitForText("Artikel 2", substring = true)
         assertEquals("BWBR0001854", activity.navController!!.currentBackStackEntry!!.arguments!!.getString("id"))
         assertEquals("artikel-2", activity.navController!!.currentBackStackEntry!!.arguments!!.getString("h"))
