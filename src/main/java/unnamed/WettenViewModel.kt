@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
@@ -414,6 +415,8 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
             }
         withContext(Dispatchers.Main) {
             docSections.value += bwbId to toc
+            // The marks (setTocsByDocRaw) are written into the law's toc list.
+            if (toc is TocResult.Loaded) setTocsData(bwbId, toc.tocs)
         }
     }
 
@@ -635,6 +638,13 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
             null
         }
     }
+
+    /**
+     * Removes [doc] from [dossier] once the undo snackbar's time is over (RemoveDocFromDossier waits
+     * 3.5 s): cancelling the returned job keeps the document.
+     */
+    fun removeFromDossier(dossier: LawDossier, doc: LawDoc): Job =
+        viewModelScope.launch { RemoveDocFromDossier(dossier.docs.orEmpty(), dossier, this@WettenViewModel, doc, Ref.ObjectRef())() }
 
     /**
      * Tocs are kept only for subscribed ids.

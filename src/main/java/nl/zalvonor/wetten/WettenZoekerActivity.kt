@@ -65,7 +65,18 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Job
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.UriHandler
 import unnamed.AppTheme
+import unnamed.LawLinks
+import unnamed.DocLoadState
+import unnamed.DocState
+import unnamed.LawDocScreen
+import unnamed.RenderDocKt
+import unnamed.TocItem
+import unnamed.TocResult
 import unnamed.BottomBanner
 import unnamed.DossierList
 import unnamed.InterstitialAdOwner
@@ -310,9 +321,10 @@ class WettenZoekerActivity : ComponentActivity() {
       {
         // The removal starts at once. Undo cancels the returned job instead of re-adding the
         // document. removed stays true unless the snackbar action is taken.
-        val removal: Job? = viewModel.removeDocFromDossier(dossier, doc)
+        val removal: Job? = viewModel.removeFromDossier(dossier, doc)
         removed.value = true
-        scope.launch { DocDeletedSnackbarCoroutine(snackbarHostState, undoMessage, removal, removed)() }
+        // The row leaves the composition as it hides, so the snackbar runs in the activity's scope.
+        lifecycleScope.launch { DocDeletedSnackbarCoroutine(snackbarHostState, undoMessage, removal, removed)() }
       },
       OpenDocumentLambda(nav),
       { bwbId, _ -> nav.navigate("toc/$bwbId") },
@@ -344,6 +356,59 @@ class WettenZoekerActivity : ComponentActivity() {
       onRemove,
       if (inDossier.value) Modifier.background(MaterialTheme.colorScheme.surfaceVariant) else Modifier
     )
+  }
+
+  /**
+   * The doc route's page (job 3.1): law [id] as LawDocScreen, loaded through the view model (and so from
+   * the law server), scrolled to the element [e] or anchor [h] when the route names one. The law is
+   * subscribed while the page is shown (3.6), which keeps its table of contents and so its marks.
+   * A reference in the text (3.5) to a law opens that law in the app, any other in the browser.
+   */
+  @Composable
+  fun LawDocPage(id: String?, e: String?, h: String?, nav: NavHostController) {
+    DisposableEffect(id) {
+      viewModel.incrementArticleCount(id)
+      onDispose { viewModel.decrementArticleCount(id) }
+    }
+    val states = viewModel.docLoadState.collectAsState()
+    val sections = viewModel.docSections.collectAsState()
+    val state = id?.let { states.value[it] }
+    val doc = remember(state) { (state as? DocState.Loaded)?.let { RenderDocKt.parseDocument(it.doc, it.id) } }
+    val failure = (state as? DocState.Error)?.let { DocLoadState.Failed(it.id, Exception(it.message)) }
+    // Marks are the bookmarks of the law's table of contents, by element id (anchor).
+    val marks = remember(id) { derivedStateOf { (sections.value[id] as? TocResult.Loaded)?.bookmarks ?: emptyMap() } }
+    val listState = rememberLazyListState()
+    val target = e ?: h
+    LaunchedEffect(doc, target) {
+      val index = doc?.items?.indexOfFirst {
+        (it as? TocItem.ArticleItem)?.elId == target || (it as? TocItem.LinkItem)?.elId == target
+      } ?: -1
+      if (target != null && index >= 0) listState.scrollToItem(index)
+    }
+    val browser = LocalUriHandler.current
+    val links = remember(browser, nav) { LawLinkHandler(LawLinkOpener(nav), DocumentOpener(browser, this)) }
+    CompositionLocalProvider(LocalUriHandler provides links) {
+      LawDocScreen(
+        id,
+        doc,
+        failure,
+        state is DocState.Loading,
+        marks,
+        { elId, colour ->
+          (sections.value[id] as? TocResult.Loaded)?.byAnchor?.get(elId)?.let { viewModel.setTocsByDocRaw(it, colour) }
+        },
+        LawDocLoaderRef(viewModel),
+        listState = listState,
+      )
+    }
+  }
+
+  /** Opens the links of a law's text: a law (LawLinks.target) in the app, any other address in the browser. */
+  class LawLinkHandler(private val openLaw: (String, String?) -> Unit, private val openUrl: (String) -> Unit) : UriHandler {
+    override fun openUri(uri: String) {
+      val law = LawLinks.target(uri)
+      if (law != null) openLaw(law.first, law.second) else openUrl(uri)
+    }
   }
 
   @Composable
