@@ -2,6 +2,40 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.material.ContentAlpha;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Composables for the dictionary header: a title built from a letter group, an optional subtitle,
@@ -12,7 +46,7 @@ public final class DictionaryHeaderKt {
      * Bits 1, 2, 4 and 8 of $default mark vm, letter, modifier and click as omitted by the caller.
      * An omitted argument is not compared for changes.
      */
-    public static final void showDictionaryHeader(CharacterDetailViewModel vm, LetterGroup letter, Modifier modifier,
+    public static final void showDictionaryHeader(CharacterDetailViewModel vm, List<Pair<AlphabetEntry, List<AlphabetEntry>>> letter, Modifier modifier,
             Function2<? super AlphabetEntry, ? super List<AlphabetEntry>, Unit> click, Function0<Unit> onDelete,
             Composer $composer, int $changed, int $default) {
         // Each argument has a three-bit slot: vm in bits 1-3, letter in 4-6, modifier in 7-9,
@@ -70,20 +104,20 @@ public final class DictionaryHeaderKt {
             // A light theme uses primary as it is. A dark theme overlays primary with the
             // onSurface color.
             long color = ThemeChecks.isLight(appTheme.getColors($composer2, 8)) ? primary
-                    : ColoringModifiers.overlay(primary, ThemeColors.INSTANCE.getOnSurface($composer2, 8));
+                    : ColoringModifiers.overlay(primary, ColorSchemes.onSurface(ad2.a.a($composer2, 8)));
             $composer2.endReplaceableGroup();
             // Moves the modifier slot from bits 7-9 down to 1-3: 0x380 >> 6 = 0xe.
             int $changed$iv = $dirty >> 6 & 0xe;
             $composer2.startReplaceableGroup(-483455358);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal start = Alignment.INSTANCE.getStart();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             int $changed$iv2 = $changed$iv >> 3;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, $composer2,
                     $changed$iv2 & 0xe | $changed$iv2 & 0x70);
             $composer2.startReplaceableGroup(-1323940314);
-            Density density = $composer2.getCurrent(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = $composer2.getCurrent(CompositionLocalsKt.getLocalLayoutDirection());
-            ViewConfiguration viewConfiguration = $composer2.getCurrent(CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = $composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = $composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = $composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> updateModifier = LayoutKt.materializerOf(modifier2);
@@ -91,7 +125,7 @@ public final class DictionaryHeaderKt {
             // 0x1c00, so this is 6.
             int $changed$iv3 = ($changed$iv << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!($composer2.getApplier() instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+                f90.c();
             }
             $composer2.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
@@ -104,11 +138,11 @@ public final class DictionaryHeaderKt {
             $composer2.disableReusing();
             // Measure policy, density, layout direction and view configuration are written while
             // reusing is off. Reusing is turned back on before the modifier is applied.
-            Composer updater = ComposeTextUtils.constructorImpl($composer2);
-            ComposeTextUtils.setImpl(updater, columnMeasurePolicy, companion.getSetMeasurePolicy());
-            ComposeTextUtils.setImpl(updater, density, companion.getSetDensity());
-            ComposeTextUtils.setImpl(updater, layoutDirection, companion.getSetLayoutDirection());
-            ComposeTextUtils.setImpl(updater, viewConfiguration, companion.getSetViewConfiguration());
+            Composer updater = Updater.constructorImpl($composer2);
+            Updater.setImpl(updater, columnMeasurePolicy, companion.getSetMeasurePolicy());
+            Updater.setImpl(updater, density, companion.getSetDensity());
+            Updater.setImpl(updater, layoutDirection, companion.getSetLayoutDirection());
+            Updater.setImpl(updater, viewConfiguration, companion.getSetViewConfiguration());
             $composer2.enableReusing();
             updateModifier.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl($composer2)), $composer2,
                     $changed$iv3 >> 3 & 0x70);
@@ -123,11 +157,11 @@ public final class DictionaryHeaderKt {
                     // state. No title is built for it.
                     if (letter.isEmpty()) {
                         $composer2.startReplaceableGroup(-1180078208);
-                        showEmptyState(SnapshotStateKt.collectAsState(vm.getWords(), null, $composer2, 8, 1), $composer2, 0);
+                        DictionaryEmptyStateKt.showEmptyState(SnapshotStateKt.collectAsState(vm.getWords(), null, $composer2, 8, 1), $composer2, 0);
                         $composer2.endReplaceableGroup();
                     } else {
                         $composer2.startReplaceableGroup(-1180078121);
-                        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+                        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
                         Iterator iterator = letter.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -136,13 +170,12 @@ public final class DictionaryHeaderKt {
                             // index turns negative only after int overflow. The check fails the
                             // loop rather than styling a wrong position.
                             if (index < 0) {
-                                CollectionsBase.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                             }
                             Pair pair = (Pair) item;
                             // The last entry is drawn in the highlight color
                             if (index == letter.size() - 1) {
-                                int styleIndex = builder.pushStyle(new TextStyle(color, 0L, null, null, null, null, null, 0L,
-                                        null, null, null, 0L, TextDecoration.Companion.getNone(), null, 12286, null));
+                                int styleIndex = builder.pushStyle(SpanStyles.color(color));
                                 // The pop sits in finally so the highlight style never spills onto
                                 // text appended later, even if append throws.
                                 try {
@@ -158,23 +191,23 @@ public final class DictionaryHeaderKt {
                         }
                         // Entries "a" and "b" give the title "ab…", with "b" in the highlight
                         // color.
-                        builder.appendChar('\u2026');
+                        builder.append('\u2026');
                         AnnotatedString title = builder.toAnnotatedString();
                         Modifier.Companion companion2 = Modifier.Companion;
-                        Modifier titleModifier = PaddingKt.paddingSymmetricDefault(companion2, 0.0F, 0.0F, 3, null);
+                        Modifier titleModifier = pw2.k(companion2, 0.0F, 0.0F, 3, null);
                         Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
-                        Alignment.Vertical centerVertically = Alignment.INSTANCE.getCenterVertically();
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         $composer2.startReplaceableGroup(693286680);
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, $composer2, 54);
                         $composer2.startReplaceableGroup(-1323940314);
-                        Density density2 = $composer2.getCurrent(CompositionLocalsKt.getLocalDensity());
-                        LayoutDirection layoutDirection2 = $composer2.getCurrent(CompositionLocalsKt.getLocalLayoutDirection());
-                        ViewConfiguration viewConfiguration2 = $composer2.getCurrent(CompositionLocalsKt.getLocalViewConfiguration());
+                        Density density2 = $composer2.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection2 = $composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration2 = $composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> constructor2 = companion3.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> updateModifier2 = LayoutKt.materializerOf(titleModifier);
                         if (!($composer2.getApplier() instanceof Applier)) {
-                            ComposablesKt.invalidApplier();
+                            f90.c();
                         }
                         $composer2.startReusableNode();
                         if ($composer2.getInserting()) {
@@ -183,11 +216,11 @@ public final class DictionaryHeaderKt {
                             $composer2.useNode();
                         }
                         $composer2.disableReusing();
-                        Composer updater2 = ComposeTextUtils.constructorImpl($composer2);
-                        ComposeTextUtils.setImpl(updater2, rowMeasurePolicy, companion3.getSetMeasurePolicy());
-                        ComposeTextUtils.setImpl(updater2, density2, companion3.getSetDensity());
-                        ComposeTextUtils.setImpl(updater2, layoutDirection2, companion3.getSetLayoutDirection());
-                        ComposeTextUtils.setImpl(updater2, viewConfiguration2, companion3.getSetViewConfiguration());
+                        Composer updater2 = Updater.constructorImpl($composer2);
+                        Updater.setImpl(updater2, rowMeasurePolicy, companion3.getSetMeasurePolicy());
+                        Updater.setImpl(updater2, density2, companion3.getSetDensity());
+                        Updater.setImpl(updater2, layoutDirection2, companion3.getSetLayoutDirection());
+                        Updater.setImpl(updater2, viewConfiguration2, companion3.getSetViewConfiguration());
                         $composer2.enableReusing();
                         updateModifier2.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl($composer2)), $composer2, 0);
                         $composer2.startReplaceableGroup(2058660585);
@@ -206,7 +239,7 @@ public final class DictionaryHeaderKt {
                         $composer2.endReplaceableGroup();
                     }
                     // The subtitle follows both the empty state and the title.
-                    String subtitleText = CharacterFactory.Preferences.getText(letter);
+                    String subtitleText = DictionaryEmptyStateKt.letterName(letter);
                     // This group is opened whether or not the text is shown, so the group
                     // structure does not depend on subtitleText.
                     $composer2.startReplaceableGroup(-1180076847);
@@ -214,8 +247,8 @@ public final class DictionaryHeaderKt {
                     if (subtitleText != null && !StringsKt.isBlank(subtitleText)) {
                         TextKt.Text(subtitleText,
                                 AlphaModifierKt.withAlpha(
-                                        PaddingKt.paddingDefault(Modifier.Companion, 0.0F, 0.0F, 0.0F, Dimens.getDp(8), 7, null),
-                                        ThemeColors.INSTANCE.getSecondary($composer2, 8)),
+                                        pw2.m(Modifier.Companion, 0.0F, 0.0F, 0.0F, Dimens.getDp(8), 7, null),
+                                        ContentAlpha.INSTANCE.getMedium($composer2, 8)),
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                                 AppTheme.INSTANCE.getTypography($composer2, 8).getBody(), $composer2, 0, 0, 32764);
                     }
@@ -276,7 +309,7 @@ public final class DictionaryHeaderKt {
      * Shows uni in the current style, then translit as a caption in the secondary color. The
      * receiver's slot (bits 1-3) is never compared. uni uses bits 4-6 and translit uses bits 7-9.
      */
-    public static final void showLetterAndTranslit(ButtonScope buttonScope, String uni, String translit, Composer $composer,
+    public static final void showLetterAndTranslit(RowScope buttonScope, String uni, String translit, Composer $composer,
             int $changed) {
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(buttonScope, "<this>");
@@ -301,7 +334,7 @@ public final class DictionaryHeaderKt {
             ProvidedValue[] values = new ProvidedValue[1];
             // The secondary color is provided only inside the nested content, so uni keeps the
             // surrounding color.
-            values[0] = ContentColor.getLocal().provides(ThemeColors.INSTANCE.getSecondary($composer2, 8));
+            values[0] = ContentColorKt.getLocalContentColor().provides((androidx.compose.ui.graphics.Color) v20.l(ColorSchemes.secondary(ad2.a.a($composer2, 8))));
             final class TranslitContent extends Lambda implements Function2 {
                 public TranslitContent() {
                     super(2);
@@ -332,8 +365,8 @@ public final class DictionaryHeaderKt {
                     return Unit.INSTANCE;
                 }
             }
-            ComposableKt.CompositionLocalProvider(values,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda($composer2, -1294287426, true, new TranslitContent()),
+            CompositionLocalKt.CompositionLocalProvider(values,
+                    (Function2) f70.b($composer2, -1294287426, true, new TranslitContent()),
                     $composer2, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -364,7 +397,7 @@ public final class DictionaryHeaderKt {
      * Buttons come only from the alternatives of the group's first entry. color tints each button.
      * Slots: letter in bits 1-3, color in 4-6, click in 7-9.
      */
-    public static final void showSecondaryButtons(LetterGroup letter, long color,
+    public static final void showSecondaryButtons(List<Pair<AlphabetEntry, List<AlphabetEntry>>> letter, long color,
             Function2<? super AlphabetEntry, ? super List<AlphabetEntry>, Unit> click, Composer $composer, int $changed) {
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(letter, "letter");
@@ -374,7 +407,7 @@ public final class DictionaryHeaderKt {
             $dirty = ($composer2.changed(letter) ? 4 : 2) | $changed;
         }
         if (($changed & 0x70) == 0) {
-            $dirty |= $composer2.changedLong(color) ? 32 : 16;
+            $dirty |= $composer2.changed(color) ? 32 : 16;
         }
         // 0x2db covers bit 0 plus the low and top bit of each slot. 146 is 0x92: bits 1, 4 and 7
         // set.
@@ -436,14 +469,14 @@ public final class DictionaryHeaderKt {
                                     // instead of 0.1.
                                     boolean selected = Intrinsics.areEqual(pair.getFirst().getText(), entry.getText());
                                     AlignedTextButtonKt.AlignedTextButton(new SecondaryButtonClick(onClick, entry, pair),
-                                            SizeKt.heightInDefault(Modifier.Companion, Dimens.getDp(48), 0.0F, 2, null), true,
+                                            SizeModifiers.heightIn(Modifier.Companion, Dimens.getDp(48), 0.0F, 2, null), true,
                                             null, null, null,
-                                            ButtonDefaults.INSTANCE.buttonColors(
+                                            gr.a.a(
                                                     ColoringModifiers.overlay(baseColor, selected ? 0.2F : 0.1F),
                                                     AppTheme.INSTANCE.getColors(composer, 8).getPrimary(), 0L, 0L, composer,
                                                     32768, 12),
-                                            PaddingKt.paddingValues(Dimens.getDp(0)),
-                                            (Function3) ComposableLambdaKt.rememberComposableLambda(composer, 1990690156, true,
+                                            pw2.b(Dimens.getDp(0), Dimens.getDp(0)),
+                                            (Function3) f70.b(composer, 1990690156, true,
                                                     new SecondaryButtonLabel(entry, pair)),
                                             composer, 113246640, 56);
                                 }
@@ -461,11 +494,10 @@ public final class DictionaryHeaderKt {
                     }
                 }
                 // Buttons wrap into rows with 4 dp along a row and 2 dp between rows.
-                FlowLayoutKt.FlowRow(null, null, FlowMainAxisAlignment.Start, Dimens.getDp(4), FlowCrossAxisAlignment.Start,
-                        Dimens.getDp(2), null,
-                        (Function2) ComposableLambdaKt.rememberComposableLambda($composer2, 1951344861, true,
+                FlowRows.FlowRow(Dimens.getDp(4), Dimens.getDp(2),
+                        (Function2) f70.b($composer2, 1951344861, true,
                                 new SecondaryButtonsContent()),
-                        $composer2, 12807552, 67);
+                        $composer2, 0);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -5,22 +5,24 @@ import java.util.Map;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.paging.compose.LazyPagingItemsKt;
 
 /**
  * Adds the entries from items after the header. It receives the list scope that DictionaryItems
  * passes to content.
  */
 public final class DictionaryItemsBody extends Lambda implements Function1 {
-    public final f32<Map.Entry<Word, List<Sense>>> items;
+    public final LazyPagingItems<Map.Entry<Word, List<Sense>>> items;
 
-    public DictionaryItemsBody(f32<Map.Entry<Word, List<Sense>>> items) {
+    public DictionaryItemsBody(LazyPagingItems<Map.Entry<Word, List<Sense>>> items) {
         super(1);
         this.items = items;
     }
 
     public final void populateItems(LazyListScope listScope) {
         nr1.g(listScope, "$this$DictionaryItems");
-        g32.d(listScope, this.items, null, ComposableSingletons.a_4.a(), 2, null);
+        LazyPagingItemsKt.items(listScope, this.items, null, DictionaryEntryRow.content);
     }
 
     @Override

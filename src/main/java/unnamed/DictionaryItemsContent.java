@@ -56,7 +56,7 @@ public final class DictionaryItemsContent extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             // flags & 14 forwards viewModel's slot from DictionaryItems as the header's slot 0;
             // 384 is fixed.
-            DictionaryItemsRowKt.DictionaryHeader(characterDetailViewModel, current, modifier, (Function2) handler, this.onBack, composer, this.flags & 14 | 384, 0);
+            DictionaryHeaderKt.showDictionaryHeader(characterDetailViewModel, current.getLetter(), modifier, (Function2) handler, this.onBack, composer, this.flags & 14 | 384, 0);
             if (s90.O()) {
                 s90.Y();
             }

@@ -2,6 +2,45 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.paging.compose.LazyPagingItemsKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dictionary screen composables. Each function packs three bits per argument into `dirty`: bits
@@ -19,28 +58,28 @@ public final class DictionaryScreenKt
      * Lays out a list with the header item first and then the caller's content. In defaultFlags,
      * bit 1 stands for viewModel, bit 2 for modifier and bit 4 for content.
      */
-    public static final void DictionaryItems(CharacterDetailViewModel viewModel, vg2 modifier, db1<? super x22, hy4> content, q90 composer, int changed, int defaultFlags)
+    public static final void DictionaryItems(CharacterDetailViewModel viewModel, Modifier modifier, Function1<? super LazyListScope, Unit> content, Composer composer, int changed, int defaultFlags)
     {
         int dirty = changed;
-        q90 composer1 = composer.r(-163340662);
+        Composer composer1 = composer.startRestartGroup(-163340662);
         // A flagged viewModel slot is forced to 6, so Q is never called for it.
         boolean bl = (defaultFlags & 1) != 0;
         if (bl) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
             // The argument is compared only when the caller left its slot at 0.
-            dirty = changed | (composer1.Q(viewModel) ? 4 : 2);
+            dirty = changed | (composer1.changed(viewModel) ? 4 : 2);
         }
 
         bl = (defaultFlags & 2) != 0;
         int i = defaultFlags & 4;
-        vg2 modifier1;
+        Modifier modifier1;
         if (bl) {
             dirty |= 48;
             modifier1 = modifier;
         } else if ((changed & 112) == 0) {
             modifier1 = modifier;
-            dirty |= composer1.Q(modifier) ? 32 : 16;
+            dirty |= composer1.changed(modifier) ? 32 : 16;
         } else {
             modifier1 = modifier;
         }
@@ -49,39 +88,39 @@ public final class DictionaryScreenKt
             dirty |= 384;
         }
         else if ((changed & 896) == 0) {
-            dirty |= composer1.Q(content) ? 256 : 128;
+            dirty |= composer1.changed(content) ? 256 : 128;
         }
         final int flags = dirty;
         // 731 keeps the low two bits of each slot plus bit 9, and 146 is 2 + 16 + 128. Equality
         // means every slot reported unchanged, so the body may be skipped.
-        if ((flags & 731) == 146 && composer1.u())
+        if ((flags & 731) == 146 && composer1.getSkipping())
         {
-            composer1.C();
+            composer1.skipToGroupEnd();
         }
         else
         {
             // The modifier default is applied only when the body runs. A skipped call leaves
             // modifier1 as passed.
             if (bl) {
-                modifier1 = vg2.i;
+                modifier1 = Modifier.Companion;
             }
             if (s90.O()) {
                 s90.Z(-163340662, flags, -1, "net.sampleworks.write.transliterator.ui.dictionary.DictionaryItems (DictionaryScreen.kt:135)");
             }
             // The setter is cached and rebuilt only when viewModel differs or the slot still holds
-            // q90.a_4.a().
-            composer1.e(1157296644);
-            boolean bl1 = composer1.Q(viewModel);
-            Object object = composer1.g();
-            if (bl1 || object == q90.a_4.a())
+            // Composer.Companion.getEmpty().
+            composer1.startReplaceableGroup(1157296644);
+            boolean bl1 = composer1.changed(viewModel);
+            Object object = composer1.rememberedValue();
+            if (bl1 || object == Composer.Companion.getEmpty())
             {
-                final class ItemsStateSetter extends gy1 implements db1 {
+                final class ItemsStateSetter extends Lambda implements Function1 {
                     public ItemsStateSetter() {
                         super(1);
                     }
 
                     @Override
-                    public Object P(Object o) {
+                    public Object invoke(Object o) {
                         invoke((DictionaryUiState) o);
                         return hy4.a;
                     }
@@ -92,108 +131,108 @@ public final class DictionaryScreenKt
                     }
                 }
                 object = new ItemsStateSetter();
-                composer1.I(object);
+                composer1.updateRememberedValue(object);
             }
-            composer1.M();
-            final db1 onSelect = (db1) object;
-            composer1.e(511388516);
+            composer1.endReplaceableGroup();
+            final Function1 onSelect = (Function1) object;
+            composer1.startReplaceableGroup(511388516);
             // `|` rather than `||` makes both Q calls run every time, even after the first reports
             // a change.
-            boolean bl2 = composer1.Q(onSelect) | composer1.Q(viewModel);
-            object = composer1.g();
-            if (bl2 || object == q90.a_4.a()) {
-                final class ItemsBackAction extends gy1 implements bb1 {
+            boolean bl2 = composer1.changed(onSelect) | composer1.changed(viewModel);
+            object = composer1.rememberedValue();
+            if (bl2 || object == Composer.Companion.getEmpty()) {
+                final class ItemsBackAction extends Lambda implements Function0 {
                     public ItemsBackAction() {
                         super(0);
                     }
 
                     @Override
-                    public Object B() {
-                        invoke();
+                    public Object invoke() {
+                        stepBack();
                         return hy4.a;
                     }
 
-                    public final void invoke() {
+                    public final void stepBack() {
                         // The state is read when clicked, not when built, so the step back starts
                         // from the latest value.
-                        onSelect.P(((DictionaryUiState) viewModel.getDictionaryState().getValue()).previous());
+                        onSelect.invoke(((DictionaryUiState) viewModel.getDictionaryState().getValue()).previous());
                     }
                 }
                 object = new ItemsBackAction();
-                composer1.I(object);
+                composer1.updateRememberedValue(object);
             }
-            composer1.M();
-            final bb1 onSelectCurrent = (bb1) object;
-            final da4 state = m64.b(viewModel.getDictionaryState(), null, composer1, 8, 1);
-            a32 listState = b32.a(0, 0, composer1, 0, 3);
-            rw2 padding = pw2.c(0.0f, xp0.k(12), 1, null);
-            lh.e arrangement = lh.a.o(xp0.k(16));
+            composer1.endReplaceableGroup();
+            final Function0 onSelectCurrent = (Function0) object;
+            final State state = m64.b(viewModel.getDictionaryState(), null, composer1, 8, 1);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer1, 0, 3);
+            PaddingValues padding = pw2.b(0.0f, xp0.k(12));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(xp0.k(16));
             // The array length must match the loop bound of 5. A change in any of these rebuilds
             // ItemsListContent; otherwise the stored one is reused.
             Object[] keys = {viewModel, state, onSelect, onSelectCurrent, content};
-            composer1.e(-568225417);
+            composer1.startReplaceableGroup(-568225417);
             bl = false;
             for (int n = 0; n < 5; n++) {
-                bl |= composer1.Q(keys[n]);
+                bl |= composer1.changed(keys[n]);
             }
-            object = composer1.g();
-            if (bl || object == q90.a_4.a()) {
-                final class ItemsListContent extends gy1 implements db1 {
+            object = composer1.rememberedValue();
+            if (bl || object == Composer.Companion.getEmpty()) {
+                final class ItemsListContent extends Lambda implements Function1 {
                     public ItemsListContent() {
                         super(1);
                     }
 
                     @Override
-                    public Object P(Object o) {
-                        invoke((x22) o);
+                    public Object invoke(Object o) {
+                        invoke((LazyListScope) o);
                         return hy4.a;
                     }
 
-                    public final void invoke(x22 listScope) {
+                    public final void invoke(LazyListScope listScope) {
                         nr1.g(listScope, "$this$LazyColumn");
                         // The header item is added before content.P, so entries always follow it.
                         w22.b(listScope, null, null, f70.c(1490493558, true, new DictionaryItemsContent(viewModel, onSelect, flags, onSelectCurrent, state)), 3, null);
-                        content.P(listScope);
+                        content.invoke(listScope);
                     }
                 }
                 object = new ItemsListContent();
-                composer1.I(object);
+                composer1.updateRememberedValue(object);
             }
-            composer1.M();
+            composer1.endReplaceableGroup();
             // flags >> 3 & 14 moves modifier's slot (bits 3-5) down into slot 0. For example, 32
             // >> 3 gives 4, which means changed.
-            h12.a(modifier1, listState, padding, false, arrangement, null, null, false, (db1) object, composer1, flags >> 3 & 14 | 24960, 232);
+            h12.a(modifier1, listState, padding, false, arrangement, null, null, false, (Function1) object, composer1, flags >> 3 & 14 | 24960, 232);
             if (s90.O()) {
                 s90.Y();
             }
         }
-        xs3 scope = composer1.z();
+        ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
             // modifier1 is reassigned above and so is not effectively final. A local class can
             // only capture it through this copy.
-            final vg2 recomposeModifier = modifier1;
-            final class ItemsRecompose extends gy1 implements rb1 {
+            final Modifier recomposeModifier = modifier1;
+            final class ItemsRecompose extends Lambda implements Function2 {
                 public ItemsRecompose() {
                     super(2);
                 }
 
-                public final void invoke(q90 composer2, int ignored) {
+                public final void invoke(Composer composer2, int ignored) {
                     // `changed | 1` sets bit 0 for the re-run; defaultFlags is passed through
                     // unchanged.
                     DictionaryScreenKt.showDictionaryItems(viewModel, recomposeModifier, content, composer2, changed | 1, defaultFlags);
                 }
 
                 @Override
-                public Object o0(Object o, Object o1) {
-                    invoke((q90) o, ((Number) o1).intValue());
+                public Object invoke(Object o, Object o1) {
+                    invoke((Composer) o, ((Number) o1).intValue());
                     return hy4.a;
                 }
             }
-            scope.a(new ItemsRecompose());
+            scope.updateScope(new ItemsRecompose());
         }
     }
 
-    public static final DictionaryUiState unwrapDictionaryState(da4<DictionaryUiState> da)
+    public static final DictionaryUiState unwrapDictionaryState(State<DictionaryUiState> da)
     {
         return da.getValue();
     }
@@ -202,26 +241,26 @@ public final class DictionaryScreenKt
      * Emits one layout node holding the scaffold with the entry list and then the letter index
      * surface, in that order.
      */
-    public static final void DictionaryScreen(vg2 modifier, CharacterDetailViewModel viewModel, bb1<hy4> finish, q90 composer, int changed)
+    public static final void DictionaryScreen(Modifier modifier, CharacterDetailViewModel viewModel, Function0<Unit> finish, Composer composer, int changed)
     {
         int dirty = changed;
         nr1.g(modifier, "modifier");
         nr1.g(viewModel, "vm");
         nr1.g(finish, "finish");
-        q90 composer1 = composer.r(1417727107);
+        Composer composer1 = composer.startRestartGroup(1417727107);
         if ((changed & 14) == 0) {
-            dirty |= composer1.Q(modifier) ? 4 : 2;
+            dirty |= composer1.changed(modifier) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer1.Q(viewModel) ? 32 : 16;
+            dirty |= composer1.changed(viewModel) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composer1.Q(finish) ? 256 : 128;
+            dirty |= composer1.changed(finish) ? 256 : 128;
         }
         // This is the same 731/146 skip test, applied to modifier, viewModel and finish.
-        if ((dirty & 731) == 146 && composer1.u())
+        if ((dirty & 731) == 146 && composer1.getSkipping())
         {
-            composer1.C();
+            composer1.skipToGroupEnd();
         }
         else
         {
@@ -230,18 +269,18 @@ public final class DictionaryScreenKt
             }
             // This screen keeps its own cached setter and back action, separate from the copies
             // inside DictionaryItems.
-            composer1.e(1157296644);
-            boolean bl = composer1.Q(viewModel);
-            Object object = composer1.g();
-            if (bl || object == q90.a_4.a())
+            composer1.startReplaceableGroup(1157296644);
+            boolean bl = composer1.changed(viewModel);
+            Object object = composer1.rememberedValue();
+            if (bl || object == Composer.Companion.getEmpty())
             {
-                final class ScreenStateSetter extends gy1 implements db1 {
+                final class ScreenStateSetter extends Lambda implements Function1 {
                     public ScreenStateSetter() {
                         super(1);
                     }
 
                     @Override
-                    public Object P(Object o) {
+                    public Object invoke(Object o) {
                         invoke((DictionaryUiState) o);
                         return hy4.a;
                     }
@@ -252,112 +291,112 @@ public final class DictionaryScreenKt
                     }
                 }
                 object = new ScreenStateSetter();
-                composer1.I(object);
+                composer1.updateRememberedValue(object);
             }
-            composer1.M();
-            final db1 onSelect = (db1) object;
-            composer1.e(511388516);
-            boolean bl2 = composer1.Q(onSelect) | composer1.Q(viewModel);
-            object = composer1.g();
-            if (bl2 || object == q90.a_4.a()) {
-                final class ScreenBackAction extends gy1 implements bb1 {
+            composer1.endReplaceableGroup();
+            final Function1 onSelect = (Function1) object;
+            composer1.startReplaceableGroup(511388516);
+            boolean bl2 = composer1.changed(onSelect) | composer1.changed(viewModel);
+            object = composer1.rememberedValue();
+            if (bl2 || object == Composer.Companion.getEmpty()) {
+                final class ScreenBackAction extends Lambda implements Function0 {
                     public ScreenBackAction() {
                         super(0);
                     }
 
                     @Override
-                    public Object B() {
-                        invoke();
+                    public Object invoke() {
+                        stepBack();
                         return hy4.a;
                     }
 
-                    public final void invoke() {
-                        onSelect.P(((DictionaryUiState) viewModel.getDictionaryState().getValue()).previous());
+                    public final void stepBack() {
+                        onSelect.invoke(((DictionaryUiState) viewModel.getDictionaryState().getValue()).previous());
                     }
                 }
                 object = new ScreenBackAction();
-                composer1.I(object);
+                composer1.updateRememberedValue(object);
             }
-            composer1.M();
-            final bb1 onSelectCurrent = (bb1) object;
-            final f32 items = g32.b(viewModel.getEntries(), composer1, 8);
-            final da4 letters = m64.b(viewModel.getLetters(), null, composer1, 8, 1);
+            composer1.endReplaceableGroup();
+            final Function0 onSelectCurrent = (Function0) object;
+            final LazyPagingItems items = LazyPagingItemsKt.collectAsLazyPagingItems(viewModel.getEntries(), composer1, 8);
+            final State letters = m64.b(viewModel.getLetters(), null, composer1, 8, 1);
             // Only modifier's slot (bits 0-2) is carried into the row flags.
             int rowFlags = dirty & 14;
-            composer1.e(693286680);
-            lh.d hArrangement = lh.a.g();
-            z4.c alignment = z4.a_4.l();
+            composer1.startReplaceableGroup(693286680);
+            Arrangement.Horizontal hArrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical alignment = Alignment.Companion.getTop();
             // rowFlags is at most 14, so rowFlags >> 3 is at most 1. Both masks then leave 0, and
             // the policy always gets 0.
             int policyFlags = rowFlags >> 3;
-            wd2 measurePolicy = rp3.a(hArrangement, alignment, composer1, policyFlags & 14 | policyFlags & 112);
-            composer1.e(-1323940314);
-            gl0 density = composer1.B(da0.e());
-            uz1 layoutDirection = composer1.B(da0.j());
-            i45 viewConfiguration = composer1.B(da0.o());
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(hArrangement, alignment, composer1, policyFlags & 14 | policyFlags & 112);
+            composer1.startReplaceableGroup(-1323940314);
+            Density density = composer1.consume(da0.e());
+            LayoutDirection layoutDirection = composer1.consume(da0.j());
+            ViewConfiguration viewConfiguration = composer1.consume(da0.o());
             n90.a factory = n90.c_3;
-            bb1<n90> constructor = factory.a();
-            sb1<l44<n90>, q90, Integer, hy4> skippable = f02.a(modifier);
+            Function0<androidx.compose.ui.node.ComposeUiNode> constructor = factory.a();
+            Function3 skippable = f02.a(modifier);
             // rowFlags << 3 & 112 lands in bits 4-6, and << 9 moves it to bits 13-15. That is
             // outside 7168 (bits 10-12), so contentFlags is always 6.
             int contentFlags = (rowFlags << 3 & 112) << 9 & 7168 | 6;
-            if (!(composer1.w() instanceof fh)) {
+            if (!(composer1.getApplier() instanceof Applier)) {
                 f90.c();
             }
-            composer1.t();
-            if (composer1.n()) {
-                composer1.m(constructor);
+            composer1.startReusableNode();
+            if (composer1.getInserting()) {
+                composer1.createNode(constructor);
             }
             else {
-                composer1.H();
+                composer1.useNode();
             }
-            composer1.v();
-            q90 updater = iz4.a(composer1);
+            composer1.disableReusing();
+            Composer updater = iz4.a(composer1);
             // Pushes measurePolicy, density, layoutDirection and viewConfiguration onto the node
             // just created or reused.
             iz4.b(updater, measurePolicy, factory.d());
             iz4.b(updater, density, factory.b());
             iz4.b(updater, layoutDirection, factory.c());
             iz4.b(updater, viewConfiguration, factory.f());
-            composer1.i();
-            skippable.M(l44.a(l44.b(composer1)), composer1, contentFlags >> 3 & 112);
-            composer1.e(2058660585);
-            composer1.e(-678309503);
+            composer1.enableReusing();
+            skippable.invoke(l44.boxed(composer1), composer1, contentFlags >> 3 & 112);
+            composer1.startReplaceableGroup(2058660585);
+            composer1.startReplaceableGroup(-678309503);
             int notChanged = 2;
             // With contentFlags 6, the left side is 0 != 2, so this branch always runs.
-            if ((contentFlags >> 9 & 14 & 11) != 2 || !composer1.u()) {
-                tp3 rowScope = up3.a;
+            if ((contentFlags >> 9 & 14 & 11) != 2 || !composer1.getSkipping()) {
+                RowScope rowScope = RowScopeInstance.INSTANCE;
                 int scopeFlags = rowFlags >> 6 & 112 | 6;
                 // scopeFlags is always 6 (rowFlags >> 6 is 0), so Q is not called. 6 & 91 is 2,
                 // not 18, so the test always passes.
-                if ((((scopeFlags & 14) == 0 ? scopeFlags | (composer1.Q(rowScope) ? 4 : notChanged) : scopeFlags) & 91) != 18 || !composer1.u()) {
+                if ((((scopeFlags & 14) == 0 ? scopeFlags | (composer1.changed(rowScope) ? 4 : notChanged) : scopeFlags) & 91) != 18 || !composer1.getSkipping()) {
                     final int flags = dirty;
-                    final class TopBarNavigation extends gy1 implements rb1 {
+                    final class TopBarNavigation extends Lambda implements Function2 {
                         public TopBarNavigation() {
                             super(2);
                         }
 
-                        public final void invoke(q90 composer2, int changed2) {
-                            if ((changed2 & 11) == 2 && composer2.u()) {
-                                composer2.C();
+                        public final void invoke(Composer composer2, int changed2) {
+                            if ((changed2 & 11) == 2 && composer2.getSkipping()) {
+                                composer2.skipToGroupEnd();
                             } else {
                                 if (s90.O()) {
                                     s90.Z(578435171, changed2, -1, "net.sampleworks.write.transliterator.ui.dictionary.DictionaryScreen.<anonymous>.<anonymous> (DictionaryScreen.kt:60)");
                                 }
                                 CharacterDetailViewModel vm = viewModel;
-                                bb1<hy4> onFinish = finish;
-                                bb1<hy4> onBack = onSelectCurrent;
-                                composer2.e(1618982084);
+                                Function0<Unit> onFinish = finish;
+                                Function0<Unit> onBack = onSelectCurrent;
+                                composer2.startReplaceableGroup(1618982084);
                                 // The action is rebuilt when vm, finish or the back action
                                 // changes. It either finishes or steps back, never both.
-                                boolean keysChanged = composer2.Q(vm) | composer2.Q(onFinish) | composer2.Q(onBack);
-                                Object action = composer2.g();
-                                if (keysChanged || action == q90.a_4.a()) {
+                                boolean keysChanged = composer2.changed(vm) | composer2.changed(onFinish) | composer2.changed(onBack);
+                                Object action = composer2.rememberedValue();
+                                if (keysChanged || action == Composer.Companion.getEmpty()) {
                                     action = new EmptyCheckAction(vm, onFinish, onBack);
-                                    composer2.I(action);
+                                    composer2.updateRememberedValue(action);
                                 }
-                                composer2.M();
-                                BackButtonKt.BackButton(null, null, null, (bb1) action, composer2, 0, 7);
+                                composer2.endReplaceableGroup();
+                                BackButtonKt.BackButton(null, null, null, (Function0) action, composer2, 0, 7);
                                 if (s90.O()) {
                                     s90.Y();
                                 }
@@ -365,26 +404,26 @@ public final class DictionaryScreenKt
                         }
 
                         @Override
-                        public Object o0(Object o, Object o1) {
-                            invoke((q90) o, ((Number) o1).intValue());
+                        public Object invoke(Object o, Object o1) {
+                            invoke((Composer) o, ((Number) o1).intValue());
                             return hy4.a;
                         }
                     }
-                    final class ScreenContent extends gy1 implements sb1 {
+                    final class ScreenContent extends Lambda implements Function3 {
                         public ScreenContent() {
                             super(3);
                         }
 
                         @Override
-                        public Object M(Object o, Object o1, Object o2) {
-                            invoke((rw2) o, (q90) o1, ((Number) o2).intValue());
+                        public Object invoke(Object o, Object o1, Object o2) {
+                            invoke((PaddingValues) o, (Composer) o1, ((Number) o2).intValue());
                             return hy4.a;
                         }
 
-                        public final void invoke(rw2 innerPadding, q90 composer2, int changed2) {
+                        public final void invoke(PaddingValues innerPadding, Composer composer2, int changed2) {
                             nr1.g(innerPadding, "innerPadding");
-                            if ((((changed2 & 14) == 0 ? (composer2.Q(innerPadding) ? 4 : 2) | changed2 : changed2) & 91) == 18 && composer2.u()) {
-                                composer2.C();
+                            if ((((changed2 & 14) == 0 ? (composer2.changed(innerPadding) ? 4 : 2) | changed2 : changed2) & 91) == 18 && composer2.getSkipping()) {
+                                composer2.skipToGroupEnd();
                             } else {
                                 if (s90.O()) {
                                     s90.Z(612902698, changed2, -1, "net.sampleworks.write.transliterator.ui.dictionary.DictionaryScreen.<anonymous>.<anonymous> (DictionaryScreen.kt:67)");
@@ -392,22 +431,22 @@ public final class DictionaryScreenKt
                                 // flags >> 3 & 14 passes viewModel's slot from dirty (bits 3-5) as
                                 // slot 0 of DictionaryItems, matching its first parameter.
                                 // defaultFlags 0 means every argument is given.
-                                DictionaryScreenKt.showDictionaryItems(viewModel, d44.j(pw2.h(vg2.i, innerPadding), 0.0f, 1, null), new DictionaryItemsBody(items), composer2, flags >> 3 & 14, 0);
+                                DictionaryScreenKt.showDictionaryItems(viewModel, SizeModifiers.fillMaxHeight(pw2.h(Modifier.Companion, innerPadding), 0.0f, 1, null), new DictionaryItemsBody(items), composer2, flags >> 3 & 14, 0);
                                 if (s90.O()) {
                                     s90.Y();
                                 }
                             }
                         }
                     }
-                    AppScaffoldKt.AppScaffold(dc4.a(net.lorbetix.nederlandsewet.R.string.dictionary, composer1, 0), rowScope.a(d44.l(vg2.i, 0.0f, 1, null), 1.0f, true), null, (rb1) f70.b(composer1, 578435171, true, new TopBarNavigation()), null, 0L, null, (sb1) f70.b(composer1, 612902698, true, new ScreenContent()), composer1, 12585984, 116);
-                    final class LetterIndexSurface extends gy1 implements rb1 {
+                    AppScaffoldKt.AppScaffold(dc4.a(net.lorbetix.nederlandsewet.R.string.dictionary, composer1, 0), rowScope.weight(d44.l(Modifier.Companion, 0.0f, 1, null), 1.0f, true), null, (Function2) f70.b(composer1, 578435171, true, new TopBarNavigation()), null, 0L, null, (Function3) f70.b(composer1, 612902698, true, new ScreenContent()), composer1, 12585984, 116);
+                    final class LetterIndexSurface extends Lambda implements Function2 {
                         public LetterIndexSurface() {
                             super(2);
                         }
 
-                        public final void invoke(q90 composer2, int changed2) {
-                            if ((changed2 & 11) == 2 && composer2.u()) {
-                                composer2.C();
+                        public final void invoke(Composer composer2, int changed2) {
+                            if ((changed2 & 11) == 2 && composer2.getSkipping()) {
+                                composer2.skipToGroupEnd();
                             } else {
                                 if (s90.O()) {
                                     s90.Z(-1948337918, changed2, -1, "net.sampleworks.write.transliterator.ui.dictionary.DictionaryScreen.<anonymous>.<anonymous> (DictionaryScreen.kt:84)");
@@ -422,52 +461,52 @@ public final class DictionaryScreenKt
                         }
 
                         @Override
-                        public Object o0(Object o, Object o1) {
-                            invoke((q90) o, ((Number) o1).intValue());
+                        public Object invoke(Object o, Object o1) {
+                            invoke((Composer) o, ((Number) o1).intValue());
                             return hy4.a;
                         }
                     }
-                    ye4.a(null, null, 0L, 0L, 0.0f, 0.0f, null, (rb1) f70.b(composer1, -1948337918, true, new LetterIndexSurface()), composer1, 12582912, 127);
+                    ye4.a(null, null, 0L, 0L, 0.0f, 0.0f, null, (Function2) f70.b(composer1, -1948337918, true, new LetterIndexSurface()), composer1, 12582912, 127);
                 } else {
-                    composer1.C();
+                    composer1.skipToGroupEnd();
                 }
             } else {
-                composer1.C();
+                composer1.skipToGroupEnd();
             }
             // These calls close the groups opened from e(693286680) onward, innermost first.
             // Adding or removing one on either side unbalances them.
-            composer1.M();
-            composer1.M();
-            composer1.O();
-            composer1.M();
-            composer1.M();
+            composer1.endReplaceableGroup();
+            composer1.endReplaceableGroup();
+            composer1.endNode();
+            composer1.endReplaceableGroup();
+            composer1.endReplaceableGroup();
             if (s90.O()) {
                 s90.Y();
             }
         }
-        xs3 scope = composer1.z();
+        ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
-            final class ScreenRecompose extends gy1 implements rb1 {
+            final class ScreenRecompose extends Lambda implements Function2 {
                 public ScreenRecompose() {
                     super(2);
                 }
 
-                public final void invoke(q90 composer2, int ignored) {
+                public final void invoke(Composer composer2, int ignored) {
                     DictionaryScreenKt.DictionaryScreen(modifier, viewModel, finish, composer2, changed | 1);
                 }
 
                 @Override
-                public Object o0(Object o, Object o1) {
-                    invoke((q90) o, ((Number) o1).intValue());
+                public Object invoke(Object o, Object o1) {
+                    invoke((Composer) o, ((Number) o1).intValue());
                     return hy4.a;
                 }
             }
-            scope.a(new ScreenRecompose());
+            scope.updateScope(new ScreenRecompose());
         }
 
     }
 
-    public static final CharacterSet unwrapLetters(da4<CharacterSet> da)
+    public static final AlphabetTable unwrapLetters(State<AlphabetTable> da)
     {
         return da.getValue();
     }
@@ -476,25 +515,25 @@ public final class DictionaryScreenKt
      * Index column made of a 16-unit spacer, the delete button, then one button per letter group.
      * It scrolls only when the groups do not fit.
      */
-    public static final void LetterIndex(CharacterSet letters, bb1<hy4> onDelete, db1<? super ux2<AlphabetEntry, ? extends List<AlphabetEntry>>, hy4> plusLetter, q90 composer, int changed)
+    public static final void LetterIndex(AlphabetTable letters, Function0<Unit> onDelete, Function1<? super Pair<AlphabetEntry, ? extends List<AlphabetEntry>>, Unit> plusLetter, Composer composer, int changed)
     {
         int dirty = changed;
         nr1.g(letters, "letters");
         nr1.g(onDelete, "onDelete");
         nr1.g(plusLetter, "plusLetter");
-        q90 composer1 = composer.r(1552712687);
+        Composer composer1 = composer.startRestartGroup(1552712687);
         if ((changed & 14) == 0) {
-            dirty |= composer1.Q(letters) ? 4 : 2;
+            dirty |= composer1.changed(letters) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer1.Q(onDelete) ? 32 : 16;
+            dirty |= composer1.changed(onDelete) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composer1.Q(plusLetter) ? 256 : 128;
+            dirty |= composer1.changed(plusLetter) ? 256 : 128;
         }
-        if ((dirty & 731) == 146 && composer1.u())
+        if ((dirty & 731) == 146 && composer1.getSkipping())
         {
-            composer1.C();
+            composer1.skipToGroupEnd();
         }
         else
         {
@@ -502,27 +541,27 @@ public final class DictionaryScreenKt
                 s90.Z(1552712687, dirty, -1, "net.sampleworks.write.transliterator.ui.dictionary.LetterIndex (DictionaryScreen.kt:176)");
             }
             final int flags = dirty;
-            final class LetterIndexContent extends gy1 implements sb1 {
+            final class LetterIndexContent extends Lambda implements Function3 {
                 public LetterIndexContent() {
                     super(3);
                 }
 
                 @Override
-                public Object M(Object o, Object o1, Object o2) {
-                    invoke((kp) o, (q90) o1, ((Number) o2).intValue());
+                public Object invoke(Object o, Object o1, Object o2) {
+                    invoke((BoxWithConstraintsScope) o, (Composer) o1, ((Number) o2).intValue());
                     return hy4.a;
                 }
 
-                public final void invoke(kp scope, q90 composer2, int changed2) {
+                public final void invoke(BoxWithConstraintsScope scope, Composer composer2, int changed2) {
                     nr1.g(scope, "$this$BoxWithConstraints");
-                    if ((((changed2 & 14) == 0 ? (composer2.Q(scope) ? 4 : 2) | changed2 : changed2) & 91) == 18 && composer2.u()) {
-                        composer2.C();
+                    if ((((changed2 & 14) == 0 ? (composer2.changed(scope) ? 4 : 2) | changed2 : changed2) & 91) == 18 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         if (s90.O()) {
                             s90.Z(704165337, changed2, -1, "net.sampleworks.write.transliterator.ui.dictionary.LetterIndex.<anonymous> (DictionaryScreen.kt:182)");
                         }
                         // height needed to show every letter group without scrolling
-                        Iterator<ux2<AlphabetEntry, List<AlphabetEntry>>> iterator = letters.getGroups().iterator();
+                        Iterator<Pair<AlphabetEntry, List<AlphabetEntry>>> iterator = letters.getIndex().iterator();
                         int neededHeight = 0;
                         while (iterator.hasNext()) {
                             iterator.next();
@@ -531,130 +570,130 @@ public final class DictionaryScreenKt
                         }
                         float needed = xp0.k(neededHeight);
                         int fits;
-                        if (xp0.h(scope.d(), needed) > 0) {
+                        if (Float.compare(ConstraintsScope.maxHeight(scope), needed) > 0) {
                             fits = 1;
                         } else {
                             fits = 0;
                         }
-                        ot3 scrollState = lt3.a(0, composer2, 0, 1);
+                        ScrollState scrollState = ScrollKt.rememberScrollState(0, composer2, 0, 1);
                         ad2 theme = ad2.a;
-                        long primary = theme.a(composer2, 8).p();
-                        float fadeHeight = composer2.B(da0.e()).k0(xp0.k(32));
+                        long primary = ColorSchemes.primary(theme.a(composer2, 8));
+                        float fadeHeight = composer2.consume(da0.e()).getDensity() * xp0.k(32);
                         // The peak highlight alpha is 0.4 when b30.a holds for the current colors,
                         // otherwise 0.1.
-                        float maxAlpha = b30.a(theme.a(composer2, 8)) ? 0.4f : 0.1f;
-                        composer2.e(-492369756);
-                        Object o = composer2.g();
-                        q90.a empty = q90.a_4;
+                        float maxAlpha = ColorUtils.luminance(ColorSchemes.background(theme.a(composer2, 8))) > 0.5f ? 0.4f : 0.1f;
+                        composer2.startReplaceableGroup(-492369756);
+                        Object o = composer2.rememberedValue();
+                        Composer.Companion empty = Composer.Companion;
                         // Built only while the slot is empty, with no keys. The first fadeHeight,
                         // scrollState, primary and maxAlpha stay in use afterwards.
-                        if (o == empty.a()) {
+                        if (o == empty.getEmpty()) {
                             o = m64.c(new LetterIndexOffsetProvider(fadeHeight, scrollState, primary, maxAlpha));
-                            composer2.I(o);
+                            composer2.updateRememberedValue(o);
                         }
-                        composer2.M();
-                        da4 highlight = (da4) o;
-                        vg2.a companion = vg2.i;
-                        vg2 fillModifier = d44.j(companion, 0.0f, 1, null);
+                        composer2.endReplaceableGroup();
+                        State highlight = (State) o;
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier fillModifier = d44.j(companion, 0.0f, 1, null);
                         Float fadeHeightKey = fadeHeight;
-                        composer2.e(511388516);
-                        boolean highlightChanged = composer2.Q(highlight);
+                        composer2.startReplaceableGroup(511388516);
+                        boolean highlightChanged = composer2.changed(highlight);
                         // The draw cache is rebuilt when fadeHeight or the highlight state object
                         // changes.
-                        boolean keysChanged = composer2.Q(fadeHeightKey) | highlightChanged;
-                        Object o1 = composer2.g();
-                        if (keysChanged || o1 == empty.a()) {
+                        boolean keysChanged = composer2.changed(fadeHeightKey) | highlightChanged;
+                        Object o1 = composer2.rememberedValue();
+                        if (keysChanged || o1 == empty.getEmpty()) {
                             o1 = new LetterIndexDrawWithCache(fadeHeight, highlight);
-                            composer2.I(o1);
+                            composer2.updateRememberedValue(o1);
                         }
-                        composer2.M();
-                        vg2 outerModifier = yq0.b(fillModifier, (db1) o1);
+                        composer2.endReplaceableGroup();
+                        Modifier outerModifier = DrawModifierKt.drawWithCache(fillModifier, (Function1) o1);
                         // (fits ^ 1) != 0 is the same as fits == 0, so the scroll modifier is
                         // added only when the groups do not fit.
                         if ((fits ^ 1) != 0) {
-                            outerModifier = lt3.d(outerModifier, scrollState, false, null, false, 14, null);
+                            outerModifier = ScrollKt.verticalScroll(outerModifier, scrollState, true, null, false);
                         }
-                        z4.b start = z4.a_4.g();
-                        composer2.e(-483455358);
-                        wd2 measurePolicy = f40.a(lh.a.h(), start, composer2, 48);
-                        composer2.e(-1323940314);
-                        gl0 density = composer2.B(da0.e());
-                        uz1 layoutDirection = composer2.B(da0.j());
-                        i45 viewConfiguration = composer2.B(da0.o());
+                        Alignment.Horizontal start = Alignment.Companion.getCenterHorizontally();
+                        composer2.startReplaceableGroup(-483455358);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer2, 48);
+                        composer2.startReplaceableGroup(-1323940314);
+                        Density density = composer2.consume(da0.e());
+                        LayoutDirection layoutDirection = composer2.consume(da0.j());
+                        ViewConfiguration viewConfiguration = composer2.consume(da0.o());
                         n90.a factory = n90.c_3;
-                        bb1<n90> constructor = factory.a();
-                        sb1<l44<n90>, q90, Integer, hy4> skippable = f02.a(outerModifier);
-                        if (!(composer2.w() instanceof fh)) {
+                        Function0<androidx.compose.ui.node.ComposeUiNode> constructor = factory.a();
+                        Function3 skippable = f02.a(outerModifier);
+                        if (!(composer2.getApplier() instanceof Applier)) {
                             f90.c();
                         }
-                        composer2.t();
-                        if (composer2.n()) {
-                            composer2.m(constructor);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(constructor);
                         }
                         else {
-                            composer2.H();
+                            composer2.useNode();
                         }
-                        composer2.v();
-                        q90 updater = iz4.a(composer2);
+                        composer2.disableReusing();
+                        Composer updater = iz4.a(composer2);
                         iz4.b(updater, measurePolicy, factory.d());
                         iz4.b(updater, density, factory.b());
                         iz4.b(updater, layoutDirection, factory.c());
                         iz4.b(updater, viewConfiguration, factory.f());
-                        composer2.i();
-                        skippable.M(l44.a(l44.b(composer2)), composer2, 0);
-                        composer2.e(2058660585);
-                        composer2.e(-1163856341);
-                        h40 columnScope = i40.a;
-                        w74.a(d44.o(companion, xp0.k(16)), composer2, 6);
+                        composer2.enableReusing();
+                        skippable.invoke(l44.boxed(composer2), composer2, 0);
+                        composer2.startReplaceableGroup(2058660585);
+                        composer2.startReplaceableGroup(-1163856341);
+                        ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+                        SpacerKt.Spacer(d44.o(companion, xp0.k(16)), composer2, 6);
                         DeleteButtonKt.DeleteButton(companion, onDelete, composer2, flags & 112 | 6, 0);
                         // Buttons follow getGroups() order, the same order used for neededHeight
                         // above.
-                        for (ux2<AlphabetEntry, List<AlphabetEntry>> group : letters.getGroups()) {
-                            AlphabetEntry entry = group.c();
+                        for (Pair<AlphabetEntry, List<AlphabetEntry>> group : letters.getIndex()) {
+                            AlphabetEntry entry = group.getFirst();
                             boolean blankTitle = vc4.u(entry.getTitle());
                             LetterItemClickAction letterItemClickAction = new LetterItemClickAction(plusLetter, group);
-                            vg2 buttonModifier = er1.a(vg2.i, jr1.Max);
+                            Modifier buttonModifier = IntrinsicKt.width(Modifier.Companion, IntrinsicSize.Max);
                             // columnScope.a(..., 1.0f, true) is applied only when fits is 1, so
                             // never inside the scrolling column.
                             if (fits != 0) {
-                                buttonModifier = columnScope.a(buttonModifier, 1.0f, true);
+                                buttonModifier = columnScope.weight(buttonModifier, 1.0f, true);
                             }
-                            AlignedTextButtonKt.AlignedTextButton(letterItemClickAction, buttonModifier, false, null, null, null, gr.a.l(0L, ad2.a.a(composer2, 8).p(), 0L, 0L, composer2, 32768, 13), null, (sb1) f70.b(composer2, 82991186, true, new LetterItemLabel(blankTitle, entry, group)), composer2, 100663296, 188);
+                            AlignedTextButtonKt.AlignedTextButton(letterItemClickAction, buttonModifier, false, null, null, null, gr.a.l(0L, ColorSchemes.primary(ad2.a.a(composer2, 8)), 0L, 0L, composer2, 32768, 13), null, (Function3) f70.b(composer2, 82991186, true, new LetterItemLabel(blankTitle, entry, group)), composer2, 100663296, 188);
                         }
-                        composer2.M();
-                        composer2.M();
-                        composer2.O();
-                        composer2.M();
-                        composer2.M();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
+                        composer2.endNode();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
                         if (s90.O()) {
                             s90.Y();
                         }
                     }
                 }
             }
-            jp.a(d44.j(vg2.i, 0.0f, 1, null), null, false, (sb1) f70.b(composer1, 704165337, true, new LetterIndexContent()), composer1, 3078, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(SizeModifiers.fillMaxHeight(Modifier.Companion, 0.0f, 1, null), null, false, (Function3) f70.b(composer1, 704165337, true, new LetterIndexContent()), composer1, 3078, 6);
             if (s90.O()) {
                 s90.Y();
             }
         }
-        xs3 scope2 = composer1.z();
+        ScopeUpdateScope scope2 = composer1.endRestartGroup();
         if (scope2 != null) {
-            final class LetterIndexRecompose extends gy1 implements rb1 {
+            final class LetterIndexRecompose extends Lambda implements Function2 {
                 public LetterIndexRecompose() {
                     super(2);
                 }
 
-                public final void invoke(q90 composer2, int ignored) {
+                public final void invoke(Composer composer2, int ignored) {
                     DictionaryScreenKt.LetterIndex(letters, onDelete, plusLetter, composer2, changed | 1);
                 }
 
                 @Override
-                public Object o0(Object o, Object o1) {
-                    invoke((q90) o, ((Number) o1).intValue());
+                public Object invoke(Object o, Object o1) {
+                    invoke((Composer) o, ((Number) o1).intValue());
                     return hy4.a;
                 }
             }
-            scope2.a(new LetterIndexRecompose());
+            scope2.updateScope(new LetterIndexRecompose());
         }
 
     }
@@ -662,17 +701,17 @@ public final class DictionaryScreenKt
     /**
      * Forwards unchanged. ItemsRecompose and ScreenContent call this rather than DictionaryItems.
      */
-    public static final void showDictionaryItems(CharacterDetailViewModel viewModel, vg2 modifier, db1 content, q90 composer, int changed, int defaultFlags)
+    public static final void showDictionaryItems(CharacterDetailViewModel viewModel, Modifier modifier, Function1 content, Composer composer, int changed, int defaultFlags)
     {
         DictionaryItems(viewModel, modifier, content, composer, changed, defaultFlags);
     }
 
-    public static final DictionaryUiState readDictionaryState(da4 state)
+    public static final DictionaryUiState readDictionaryState(State state)
     {
         return unwrapDictionaryState(state);
     }
 
-    public static final CharacterSet readLetters(da4 letters)
+    public static final AlphabetTable readLetters(State letters)
     {
         return unwrapLetters(letters);
     }
@@ -681,7 +720,7 @@ public final class DictionaryScreenKt
         return itemSpacing;
     }
 
-    public static final hq gradientOf(long color, float startY, float endY)
+    public static final Brush gradientOf(long color, float startY, float endY)
     {
         return buildGradient(color, startY, endY);
     }
@@ -690,8 +729,8 @@ public final class DictionaryScreenKt
      * The colour list puts v20.b.h() first and color second, passed with startY and endY in that
      * order.
      */
-    public static final hq buildGradient(long color, float startY, float endY)
+    public static final Brush buildGradient(long color, float startY, float endY)
     {
-        return ((hq.a) null).e(hq.b, m20.p(new v20[]{v20.l(v20.b.h()), v20.l(color)}), startY, endY, 0, 8, null);
+        return Gradients.vertical((List) m20.p(v20.l(v20.b.h()), v20.l(color)), startY, endY);
     }
 }

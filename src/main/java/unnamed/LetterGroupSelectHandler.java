@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
+import androidx.paging.compose.LazyPagingItems;
 
 import java.util.List;
 import java.util.Map;
@@ -14,9 +15,9 @@ import java.util.Map;
  */
 public final class LetterGroupSelectHandler extends Lambda implements Function1 {
     public final CharacterDetailViewModel viewModel;
-    public final f32<Map.Entry<Word, List<Sense>>> items;
+    public final LazyPagingItems<Map.Entry<Word, List<Sense>>> items;
 
-    public LetterGroupSelectHandler(CharacterDetailViewModel viewModel, f32<Map.Entry<Word, List<Sense>>> items) {
+    public LetterGroupSelectHandler(CharacterDetailViewModel viewModel, LazyPagingItems<Map.Entry<Word, List<Sense>>> items) {
         super(1);
         this.viewModel = viewModel;
         this.items = items;
@@ -25,7 +26,7 @@ public final class LetterGroupSelectHandler extends Lambda implements Function1 
     public final void selectLetterGroup(Pair<AlphabetEntry, ? extends List<AlphabetEntry>> it) {
         nr1.g(it, "it");
         this.viewModel.getDictionaryState().setValue(((DictionaryUiState) this.viewModel.getDictionaryState().getValue()).withGroup(it));
-        this.items.j();
+        this.items.refresh();
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class LetterItemLabel extends Lambda implements Function3 {
                     }
                     found++;
                 }
-                DictionaryItemsRowKt.LetterLabel(buttonScope, label, several ? this.entry.getTitle() : this.entry.getName(), composer, i & 14);
+                DictionaryHeaderKt.showLetterAndTranslit(buttonScope, label, several ? this.entry.getTitle() : this.entry.getName(), composer, i & 14);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(541958384);

@@ -2,6 +2,14 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Label for one alternative button: the entry's text above its title.
@@ -18,11 +26,11 @@ public final class SecondaryButtonLabel extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        content((ButtonScope) o, (Composer) o1, ((Number) o2).intValue());
+        content((RowScope) o, (Composer) o1, ((Number) o2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void content(ButtonScope buttonScope, Composer composer, int changed) {
+    public final void content(RowScope buttonScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(buttonScope, "$this$AlignedTextButton");
         // The receiver is compared only when the caller left its slot at 0.
         if ((changed & 0xe) == 0) {

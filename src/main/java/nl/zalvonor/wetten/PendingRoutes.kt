@@ -1,6 +1,12 @@
 package nl.zalvonor.wetten
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.ViewModelProvider
+import unnamed.CharacterDetailViewModel
+import unnamed.DictionaryScreenKt
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -81,13 +87,14 @@ class DialogContent(
     }
 }
 
-/** The "dict" dialog route: the dictionary screen (DictionaryScreenKt, not built yet). */
+/** The "dict" dialog route: the dictionary screen, on the write part's view model; its back closes the dialog. */
 class ModalContent(
     private val navController: NavHostController,
     private val activity: WettenZoekerActivity,
 ) : RouteContent {
     @Composable
     override fun Render(entry: NavBackStackEntry) {
-        // Shows nothing until DictionaryScreenKt is built.
+        val vm = remember { ViewModelProvider(activity)[CharacterDetailViewModel::class.java] }
+        DictionaryScreenKt.DictionaryScreen(Modifier.fillMaxSize(), vm, { navController.popBackStack() }, currentComposer, 0)
     }
 }
