@@ -133,6 +133,8 @@ class DictionaryRouteTest {
         waitForText("bonjour")
         waitForText("maison")
         waitForText("B")
+        // with no letter chosen the header says how to start
+        waitForText("Pick a letter")
 
         // a letter group narrows the list to its prefix and titles the header with it
         rule.onNodeWithText("C").performClick()
@@ -148,5 +150,22 @@ class DictionaryRouteTest {
         rule.onNodeWithContentDescription("Terug").performClick()
         waitFor("dialog closed") { activity.navController!!.currentDestination?.route != "dict" }
         assertNotEquals("dict", activity.navController!!.currentDestination?.route)
+    }
+
+    @Test
+    fun alternativeInTheHeaderExtendsTheChosenPrefix() {
+        val activity = openDictionary()
+        waitForText("bonjour")
+        rule.onNodeWithText("C").performClick()
+        waitForText("c\u2026")
+        // the group's alternatives are buttons under the title; "h" makes the prefix "ch"
+        rule.onAllNodesWithText("h")[0].performClick()
+        waitForText("ch\u2026")
+        val vm = ViewModelProvider(activity)[CharacterDetailViewModel::class.java]
+        assertEquals("ch", vm.dictionaryState.value.query)
+        waitFor("list narrowed to ch") { shown("chat") && !shown("bonjour") }
+        // back takes back the alternative, then the group
+        rule.onNodeWithContentDescription("Terug").performClick()
+        waitFor("back to c") { vm.dictionaryState.value.query == "c" }
     }
 }
