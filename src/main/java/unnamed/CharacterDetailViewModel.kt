@@ -45,8 +45,8 @@ open class CharacterDetailViewModel(app: Application) : TtsViewModel(app) {
     /** The chosen input and output languages. */
     val languages: StateFlow<LanguageSelection> get() = getAppIdState()
 
-    /** The language options of the pickers, by group. */
-    val alphabets: StateFlow<List<LanguageGroup<List<ClickEvent>>>> = MutableStateFlow(getClickEvents()).asStateFlow()
+    /** Whether the full version is bought: the language bar's pickers (LanguageBar) unlock the premium alphabets with it. */
+    val alphabets: StateFlow<Boolean> get() = isPremium
 
     /** Whether the user's last language request went through (false after a refused one). */
     val userFlow: MutableStateFlow<Boolean> = MutableStateFlow(true)

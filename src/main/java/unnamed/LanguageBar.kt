@@ -101,23 +101,23 @@ fun LanguageBar(
     Layout(
         content =
         {
-            spinnerFrom(
+            labelFrom(
                 alphabets,
                 supportedAlphas,
-                langs.value.fromLanguage,
+                langs.value.from.id,
                 dpOffsetCallback,
                 settings,
                 onMore,
                 purchase,
                 onItemClick
             )
-            spinnerTo(
+            labelTo(
                 alphabets,
                 settings,
                 onMore,
                 purchase,
                 supportedAlphas,
-                langs.value.toLanguage,
+                langs.value.to.id,
                 dpOffsetCallback2,
                 onItemRequest
             )

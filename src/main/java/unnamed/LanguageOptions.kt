@@ -4,7 +4,7 @@ package unnamed
  * A language option of the pickers (input language, output alphabet): its language id, whether it
  * is premium (locked without a purchase), and the picker [mode] it belongs to.
  */
-open class ClickEvent(val mode: Int, private val id: Short, private val premium: Boolean) {
+open class PreferenceFlag(val mode: Int, val id: Short, private val premium: Boolean) {
     /** The language id as the settings store it. */
     val code: Int get() = id.toInt()
 
@@ -13,15 +13,15 @@ open class ClickEvent(val mode: Int, private val id: Short, private val premium:
     fun isPremium(): Boolean = premium
 
     override fun equals(other: Any?): Boolean =
-        other is ClickEvent && other.mode == mode && other.id == id && other.premium == premium
+        other is PreferenceFlag && other.mode == mode && other.id == id && other.premium == premium
 
     override fun hashCode(): Int = (mode * 31 + id) * 31 + premium.hashCode()
 
-    override fun toString(): String = "ClickEvent(mode=$mode, id=$id, premium=$premium)"
+    override fun toString(): String = "PreferenceFlag(mode=$mode, id=$id, premium=$premium)"
 }
 
-/** The settings store's name for a language option. */
-typealias PreferenceFlag = ClickEvent
+/** The pickers' name for a language option (Java sees the class as PreferenceFlag). */
+typealias ClickEvent = PreferenceFlag
 
 /** A titled group of language options. */
 class LanguageGroup<T>(val title: String, val items: T)

@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Translate
 import androidx.compose.material.icons.filled.VolumeUp
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -42,8 +41,8 @@ import net.lorbetix.nederlandsewet.R
 
 /**
  * The write main screen: the transliterator. Typed input is converted live into the chosen output
- * alphabet (MainViewModel); the output can be spoken; the output alphabet is chosen from the menu
- * (premium alphabets lead to the purchase choices). Opened from the launcher shortcuts per alphabet
+ * alphabet (MainViewModel); the output can be spoken; the input and output alphabets are chosen in
+ * the language bar or the menu (premium alphabets lead to the purchase choices). Opened from the launcher shortcuts per alphabet
  * ("pref_alphabet") and from the settings links (SettingsIntentsKt, "stngscat").
  */
 class MainActivity : BaseTtsAdActivity() {
@@ -173,6 +172,7 @@ fun WriterScreen(act: MainActivity, vm: MainViewModel) {
     val output by vm.currentOutput.collectAsState()
     val view = LocalView.current
     Column(Modifier.fillMaxSize().padding(vertical = dimensionResource(R.dimen.margin_output_blocks))) {
+        TransliteratorLanguageBar(act, vm)
         TxtField(
             vm,
             input,
@@ -191,9 +191,6 @@ fun WriterScreen(act: MainActivity, vm: MainViewModel) {
             )
             IconButton(onClick = { act.speak(output.text().ifEmpty { input.value.text }, view) }) {
                 Icon(Icons.Filled.VolumeUp, contentDescription = stringResource(R.string.speak_output))
-            }
-            IconButton(onClick = { act.loadAlphabetChoices() }) {
-                Icon(Icons.Filled.Translate, contentDescription = stringResource(R.string.pref_alphabet))
             }
         }
     }

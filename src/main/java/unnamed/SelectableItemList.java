@@ -12,7 +12,7 @@ import java.util.function.UnaryOperator;
  * Read-only List over delegate: every mutator throws UnsupportedOperationException and every read
  * is forwarded to delegate.
  */
-public final class SelectableItemList implements List<PreferenceFlag>, cu1 {
+public final class SelectableItemList implements List<PreferenceFlag>, kotlin.jvm.internal.markers.KMappedMarker {
 
     /**
      * When primAlpha is defaulted, -1 selects the flag created from 511; any other value goes
@@ -51,7 +51,7 @@ public final class SelectableItemList implements List<PreferenceFlag>, cu1 {
             PreferenceFlag primAlpha,
             List<? extends PreferenceFlag> delegate,
             int defaults,
-            wi0 marker
+            kotlin.jvm.internal.DefaultConstructorMarker marker
     ) {
         // Example: defaults 12 sets both bits, so primAlpha is replaced first and the default
         // delegate is then built from it; defaults 8 keeps the passed primAlpha.
@@ -97,7 +97,7 @@ public final class SelectableItemList implements List<PreferenceFlag>, cu1 {
 
         ArrayList<PreferenceFlag> groupOutput = new ArrayList<>();
         for (LanguageGroup<List<PreferenceFlag>> grouping : fixedOutputLanguages) {
-            r20.C(groupOutput, grouping.getValue());
+            groupOutput.addAll(grouping.getItems());
         }
 
         list.addAll(groupOutput);
@@ -283,11 +283,11 @@ public final class SelectableItemList implements List<PreferenceFlag>, cu1 {
     @Override
     public Object[] toArray(Object[] array) {
         nr1.g(array, "array");
-        return j20.b(this, array);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this, array);
     }
 
     @Override
     public Object[] toArray() {
-        return j20.a(this);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
 }

@@ -112,7 +112,7 @@ internal fun labelFrom(
     val res = LocalContext.current.resources
     // This is null when the list holds no item with this code, and the raw code is passed on as
     // well.
-    val va = supportedAlphas.value.firstOrNull { it.code == selectedItem }
+    val va = supportedAlphas.value.firstOrNull { it.id == selectedItem }
     val langFrom = getLanguageName(res, va, selectedItem)
     val dropDown = remember { mutableStateOf(false) }
     // The minimum height keeps the tap target at 48dp, and a tap anywhere in the column opens the
@@ -154,7 +154,7 @@ internal fun labelTo(
     attemptToSetLang: (ClickEvent) -> Unit,
 ) {
     val res = LocalContext.current.resources
-    val languageTo = supportedAlphas.value.firstOrNull { it.code == langCodeTo }
+    val languageTo = supportedAlphas.value.firstOrNull { it.id == langCodeTo }
     val langTo = getLanguageName(res, languageTo, langCodeTo)
     // Each selector holds its own open flag, so the two dropdowns open and close independently.
     val spinnerTo = remember { mutableStateOf(false) }

@@ -16,7 +16,7 @@ import unnamed.AppHelpersKt;
 import unnamed.AppResources;
 import unnamed.BaseTtsAdActivity;
 import unnamed.CharacterResolver;
-import unnamed.ClickEvent;
+import unnamed.PreferenceFlag;
 import unnamed.DetailActionListener;
 import unnamed.IntentsKt;
 import unnamed.Intrinsics;
@@ -38,7 +38,7 @@ public abstract class TtsBaseActivity extends BaseTtsAdActivity implements Speec
     public static final void onLanguagePicked(LanguageOptionAdapter arrayAdapter, TtsBaseActivity this$0, DialogInterface dialogInterface, int i) {
         Intrinsics.g(arrayAdapter, "$arrayAdapter");
         Intrinsics.g(this$0, "this$0");
-        ClickEvent action = (ClickEvent) arrayAdapter.getItem(i);
+        PreferenceFlag action = (PreferenceFlag) arrayAdapter.getItem(i);
         if (action != null) {
             this$0.onLanguageSelected(action);
         }
@@ -47,7 +47,7 @@ public abstract class TtsBaseActivity extends BaseTtsAdActivity implements Speec
     /**
      * Does nothing here; subclasses override it to react to a picked alphabet.
      */
-    public void onLanguageSelected(ClickEvent language) {
+    public void onLanguageSelected(PreferenceFlag language) {
         Intrinsics.g(language, "language");
     }
 
@@ -99,12 +99,12 @@ public abstract class TtsBaseActivity extends BaseTtsAdActivity implements Speec
         // Each id becomes one dialog entry, kept in the order the resource lists them.
         ArrayList label = new ArrayList(ids.length);
         for (short e : ids) {
-            label.add(new ClickEvent(0, e, CharacterResolver.isPremium(e)));
+            label.add(new PreferenceFlag(0, e, CharacterResolver.isPremium(e)));
         }
         showLanguageDialog(label);
     }
 
-    public final void showLanguageDialog(List<? extends ClickEvent> list) {
+    public final void showLanguageDialog(List<? extends PreferenceFlag> list) {
         LanguageOptionAdapter arrayAdapter = new LanguageOptionAdapter(list, this);
         new androidx.appcompat.app.AlertDialog.Builder(this, net.lorbetix.nederlandsewet.R.style.MyDialogStyle).setTitle(net.lorbetix.nederlandsewet.R.string.pref_alphabet).setNegativeButton(android.R.string.cancel, (DialogInterface.OnClickListener) null).setAdapter(arrayAdapter, (dialogInterface, which) -> onLanguagePicked(arrayAdapter, this, dialogInterface, which)).show();
     }
