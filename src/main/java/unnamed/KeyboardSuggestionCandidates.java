@@ -37,7 +37,7 @@ public final class KeyboardSuggestionCandidates implements List, KMappedMarker {
     }
 
     public KeyboardSuggestionCandidates(List list, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? CollectionHelpers.emptyList() : list);
+        this((mask & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list);
     }
 
     public KeyboardSuggestionCandidates() {
@@ -162,13 +162,13 @@ public final class KeyboardSuggestionCandidates implements List, KMappedMarker {
 
     @Override
     public Object[] toArray() {
-        return CollectionToArrayKt.toArray(this);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
 
     @Override
     public Object[] toArray(Object[] array) {
         nr1.g(array, "array");
-        return CollectionToArrayKt.toArrayInto(this, array);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this, array);
     }
 
     @Override

@@ -8,6 +8,7 @@ class ListWrapCollector(
 
     override suspend fun emit(value: List<*>) {
         // Elements are not checked or filtered before wrapping.
-        collector.emit(KeyboardSuggestionCandidates(value))
+        @Suppress("UNCHECKED_CAST")
+        collector.emit(KeyboardSuggestionCandidates(value as List<SuggestionCandidate>))
     }
 }
