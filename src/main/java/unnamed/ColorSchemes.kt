@@ -24,4 +24,9 @@ object ColorSchemes {
 
     @JvmStatic
     fun secondary(scheme: ColorScheme): Long = scheme.secondary.value.toLong()
+
+    /** copy(primary = …) of [scheme], the primary as its raw packed long (ColorScheme.b with only primary set). */
+    @JvmStatic
+    fun withPrimary(scheme: ColorScheme, primary: Long): ColorScheme =
+        scheme.copy(primary = androidx.compose.ui.graphics.Color(primary.toULong()))
 }

@@ -15,6 +15,10 @@ object pw2 {
             vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
         )
 
+    /** i = padding-3ABfNKs(modifier, all), Dp as float. */
+    @JvmStatic
+    fun i(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
     /** b = PaddingValues-YgX7TsA(horizontal, vertical), Dp as float. */
     @JvmStatic
     fun b(horizontal: Float, vertical: Float): PaddingValues = PaddingValues(horizontal = horizontal.dp, vertical = vertical.dp)
