@@ -33,7 +33,6 @@ public final class CharacterFactory extends AbstractApplicationCustomization {
 	 * A few fixed negative codes map to fixed strings. Non-negative codes are returned unchanged,
 	 * and other negatives go through ipaCodeToResId.
 	 */
-	@Override
 	public int getStringResId(int code) {
 		if (code != -994) {
 			if (code != -990) {
@@ -115,7 +114,7 @@ public final class CharacterFactory extends AbstractApplicationCustomization {
 		Intrinsics.g(useFeatures, "useFeatures");
 		// The flag is true only for categories 35 to 38 and 1024. Options are passed only when
 		// they are Some; otherwise null.
-		return new TransliterationSettingsImpl(transcriptionName, categoryName, modeName, wordSeparatorToUse, "", (short)0, false, categoryName == (short)36 || categoryName == (short)37 || categoryName == (short)38 || categoryName == (short)35 || categoryName == (short)1024, (Set) AppContainer.getInstance().getStore().findSet(Short.valueOf(transcriptionName), Short.valueOf(categoryName)), options instanceof OptionState.Some ? (OptionState.Some)options : null, null, false, false, 7264, null);
+		return new TransliterationSettings(transcriptionName, categoryName, modeName, wordSeparatorToUse, "", (short)0, false, categoryName == (short)36 || categoryName == (short)37 || categoryName == (short)38 || categoryName == (short)35 || categoryName == (short)1024, (Set) AppContainer.instance().getStore().findSet(Short.valueOf(transcriptionName), Short.valueOf(categoryName)), options instanceof OptionState.Some ? (OptionState.Some)options : null, null, false, false, 7264, null);
 	}
 
 	/**
@@ -204,7 +203,7 @@ public final class CharacterFactory extends AbstractApplicationCustomization {
 		Intrinsics.g(transliteration, "transliteration");
 		Locale[] localesPreferred = this.getLocalesFor(transcriptionName, modeName);
 		// Speak the output spans when the first locale is supported, otherwise the adjusted transliteration.
-		return this.createUtterance(TtsLocales.isSupported(tts, ArrayHelpers.first(localesPreferred)) ? OutputSpans.toText(outputSpans) : StringUtils.replace(transliteration, "\u0280", "ya", true), tts, localesPreferred);
+		return this.createUtterance(TtsLocales.isSupported(tts, kotlin.collections.ArraysKt.first(localesPreferred)) ? OutputSpans.toText(outputSpans) : kotlin.text.StringsKt.replace(transliteration, "\u0280", "ya", true), tts, localesPreferred);
 	}
 
 	public static final CharacterFactory INSTANCE = new CharacterFactory();

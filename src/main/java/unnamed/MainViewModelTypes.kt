@@ -281,6 +281,9 @@ class AppContainer private constructor() {
 
     fun flagDefaults(): FlagDefaults = defaults
 
+    /** The recognized space characters of a transcription (CharacterFactory.createSettings). */
+    val store = SpaceCharacterStore()
+
     companion object {
         private val container = AppContainer()
 
