@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import net.lorbetix.nederlandsewet.R;
 
 /**
@@ -14,7 +16,7 @@ import net.lorbetix.nederlandsewet.R;
  * per-question check against the billing provider's state. When the check fails, the holder asks
  * the provider to unlock instead. Reporting a wrong translation is never gated.
  */
-public final class VocalizedNameViewHolder extends BaseViewHolder implements PopupMenuHelper.OnMenuItemClickListener, ItemBoundListener {
+public final class VocalizedNameViewHolder extends BaseViewHolder implements PopupMenu.OnMenuItemClickListener, ItemBoundListener {
 
     public final View wrapper;
     public final ImageButton overflowButton;
@@ -85,7 +87,7 @@ public final class VocalizedNameViewHolder extends BaseViewHolder implements Pop
             public void onClick(final View pV) {
                 final BillingProvider pProvider = getProvider();
 
-                final PopupMenuHelper popupMenu = new PopupMenuHelper(VocalizedNameViewHolder.this.overflowButton.getContext(), VocalizedNameViewHolder.this.overflowButton);
+                final PopupMenu popupMenu = new PopupMenu(VocalizedNameViewHolder.this.overflowButton.getContext(), VocalizedNameViewHolder.this.overflowButton);
                 final VocalizedNameViewHolder holder = VocalizedNameViewHolder.this;
                 popupMenu.inflate(R.menu.menu_detail_vocalized_name);
                 if (pProvider != null) {
@@ -113,8 +115,8 @@ public final class VocalizedNameViewHolder extends BaseViewHolder implements Pop
                                     // The encoded token must hold exactly three such characters,
                                     // not at least three.
                                     if (pWeight == 3) {
-                                        final long increment = pQuestion.getStamp();
-                                        final long modulus = pQuestion.getBaseStamp();
+                                        final long increment = pQuestion.getLastVerified();
+                                        final long modulus = pQuestion.getPurchased();
                                         // elapsedRealtime is milliseconds since boot, so this is
                                         // whole minutes since boot.
                                         final long lastReview = SystemClock.elapsedRealtime() / 1000 / 60;
@@ -148,17 +150,17 @@ public final class VocalizedNameViewHolder extends BaseViewHolder implements Pop
                         break;
                     }
                     if (!pHasMatch) {
-                        MenuVisibility.hideItem(popupMenu, R.id.action_share_source, false, 2, null);
-                        MenuVisibility.hideItem(popupMenu, R.id.action_share_transliteration, false, 2, null);
-                        MenuVisibility.hideItem(popupMenu, R.id.action_share_translation, false, 2, null);
+                        MenuVisibility.setItemVisible(popupMenu, R.id.action_share_source, false, 2, null);
+                        MenuVisibility.setItemVisible(popupMenu, R.id.action_share_transliteration, false, 2, null);
+                        MenuVisibility.setItemVisible(popupMenu, R.id.action_share_translation, false, 2, null);
                     }
                 }
                 else {
-                    MenuVisibility.hideItem(popupMenu, R.id.action_share_source, false, 2, null);
-                    MenuVisibility.hideItem(popupMenu, R.id.action_share_transliteration, false, 2, null);
-                    MenuVisibility.hideItem(popupMenu, R.id.action_share_translation, false, 2, null);
+                    MenuVisibility.setItemVisible(popupMenu, R.id.action_share_source, false, 2, null);
+                    MenuVisibility.setItemVisible(popupMenu, R.id.action_share_transliteration, false, 2, null);
+                    MenuVisibility.setItemVisible(popupMenu, R.id.action_share_translation, false, 2, null);
                 }
-                MenuUtil.prepare(popupMenu);
+                MenuUtil.applyStyle(popupMenu);
                 // Item clicks go to the holder rather than this listener, so menu actions use the
                 // holder's provider.
                 popupMenu.setOnMenuItemClickListener(holder);
@@ -190,8 +192,8 @@ public final class VocalizedNameViewHolder extends BaseViewHolder implements Pop
                             pWeight++;
                         }
                         if (pWeight == 3) {
-                            final long increment = pQuestion.getStamp();
-                            final long modulus = pQuestion.getBaseStamp();
+                            final long increment = pQuestion.getLastVerified();
+                            final long modulus = pQuestion.getPurchased();
                             final long lastReview = SystemClock.elapsedRealtime() / 1000 / 60;
                             final long lastInterval = lastReview - ((increment % 0x100000000L << 31) + ((increment >> 32) << 2));
                             final long modInterval = lastReview - ((modulus % 0x100000000L << 31) + ((modulus >> 32) << 2));
@@ -243,8 +245,8 @@ public final class VocalizedNameViewHolder extends BaseViewHolder implements Pop
                                         pWeight++;
                                     }
                                     if (pWeight == 3) {
-                                        final long increment = pQuestion.getStamp();
-                                        final long modulus = pQuestion.getBaseStamp();
+                                        final long increment = pQuestion.getLastVerified();
+                                        final long modulus = pQuestion.getPurchased();
                                         final long lastReview = SystemClock.elapsedRealtime() / 1000 / 60;
                                         final long lastInterval = lastReview - ((increment % 0x100000000L << 31) + ((increment >> 32) << 2));
                                         final long modInterval = lastReview - ((modulus % 0x100000000L << 31) + ((modulus >> 32) << 2));
@@ -290,8 +292,8 @@ public final class VocalizedNameViewHolder extends BaseViewHolder implements Pop
                                         pWeight++;
                                     }
                                     if (pWeight == 3) {
-                                        final long increment = pQuestion.getStamp();
-                                        final long modulus = pQuestion.getBaseStamp();
+                                        final long increment = pQuestion.getLastVerified();
+                                        final long modulus = pQuestion.getPurchased();
                                         final long lastReview = SystemClock.elapsedRealtime() / 1000 / 60;
                                         final long lastInterval = lastReview - ((increment % 0x100000000L << 31) + ((increment >> 32) << 2));
                                         final long modInterval = lastReview - ((modulus % 0x100000000L << 31) + ((modulus >> 32) << 2));
@@ -317,7 +319,7 @@ public final class VocalizedNameViewHolder extends BaseViewHolder implements Pop
                         if (title != null) {
                             ClickListener listener = this.clickListener;
                             if (listener != null) {
-                                listener.share(title);
+                                listener.onShare(title);
                             }
                         }
                     }
@@ -328,7 +330,7 @@ public final class VocalizedNameViewHolder extends BaseViewHolder implements Pop
                     if (translation != null) {
                         ClickListener listener = this.clickListener;
                         if (listener != null) {
-                            listener.reportWrongTranslation(translation);
+                            listener.onReportWrong(translation);
                         }
                     }
                     break;
@@ -354,8 +356,8 @@ public final class VocalizedNameViewHolder extends BaseViewHolder implements Pop
                                         pWeight++;
                                     }
                                     if (pWeight == 3) {
-                                        final long increment = pQuestion.getStamp();
-                                        final long modulus = pQuestion.getBaseStamp();
+                                        final long increment = pQuestion.getLastVerified();
+                                        final long modulus = pQuestion.getPurchased();
                                         final long lastReview = SystemClock.elapsedRealtime() / 1000 / 60;
                                         final long lastInterval = lastReview - ((increment % 0x100000000L << 31) + ((increment >> 32) << 2));
                                         final long modInterval = lastReview - ((modulus % 0x100000000L << 31) + ((modulus >> 32) << 2));
@@ -381,7 +383,7 @@ public final class VocalizedNameViewHolder extends BaseViewHolder implements Pop
                         if (label != null) {
                             ClickListener listener = this.clickListener;
                             if (listener != null) {
-                                listener.share(label);
+                                listener.onShare(label);
                             }
                         }
                     }
@@ -408,8 +410,8 @@ public final class VocalizedNameViewHolder extends BaseViewHolder implements Pop
                                         pWeight++;
                                     }
                                     if (pWeight == 3) {
-                                        final long increment = pQuestion.getStamp();
-                                        final long modulus = pQuestion.getBaseStamp();
+                                        final long increment = pQuestion.getLastVerified();
+                                        final long modulus = pQuestion.getPurchased();
                                         final long lastReview = SystemClock.elapsedRealtime() / 1000 / 60;
                                         final long lastInterval = lastReview - ((increment % 0x100000000L << 31) + ((increment >> 32) << 2));
                                         final long modInterval = lastReview - ((modulus % 0x100000000L << 31) + ((modulus >> 32) << 2));
@@ -435,7 +437,7 @@ public final class VocalizedNameViewHolder extends BaseViewHolder implements Pop
                         if (translit != null) {
                             ClickListener listener = this.clickListener;
                             if (listener != null) {
-                                listener.share(translit);
+                                listener.onShare(translit);
                             }
                         }
                     }
@@ -461,7 +463,7 @@ public final class VocalizedNameViewHolder extends BaseViewHolder implements Pop
         if (fileUrl != null) {
             PlayListener2 playListener = this.playListener;
             if (playListener != null) {
-                playListener.play(VocalizedNameViewHolder.this.fontStyle, fileUrl, VocalizedNameViewHolder.this.details);
+                playListener.playAudio(VocalizedNameViewHolder.this.fontStyle, fileUrl, VocalizedNameViewHolder.this.details);
             }
         }
     }
@@ -492,8 +494,8 @@ public final class VocalizedNameViewHolder extends BaseViewHolder implements Pop
         // The alternate form is appended only when it exists and StringUtils.equals with the true
         // flag does not match it to the default. For example, default "ab" and alternate "cd" give
         // "ab / " followed by "cd" transliterated.
-        if ((translit != null) && !StringUtils.equals(translit, def, true)) {
-            transliterated = def + " / " + Transliterator.transliterate(translit);
+        if ((translit != null) && !kotlin.text.StringsKt.equals(translit, def, true)) {
+            transliterated = def + " / " + Converters.transliterate(translit, vocalizedName.getScript());
         } else {
             transliterated = def;
         }

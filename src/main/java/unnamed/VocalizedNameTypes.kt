@@ -1,0 +1,54 @@
+package unnamed
+
+/** A native name with its readings, as the name cards show and play it. */
+class TranslationModel {
+    /** What a play request of a name carries about its sound. */
+    interface Details : PlaybackCallbacks.Details
+
+    /**
+     * One name: [nativeText] in its own script, its [transliteration] (and an [alternateTransliteration]
+     * in the name's script, null when there is none), its sound file ([audioFile], null: none) and the
+     * string resource of its meaning ([meaningResId], 0: none).
+     */
+    class Translation(
+        val nativeText: String,
+        val transliteration: String,
+        val alternateTransliteration: String?,
+        val audioFile: String?,
+        val meaningResId: Int,
+    ) : Details
+}
+
+/**
+ * The vocalized native-name card of [character] (view type 12): the [translation] of the name written
+ * in alphabet [fontStyle], and an [extraTranslation] of it (null: none).
+ */
+class CharacterDetailVocalizedNativeName(
+    val character: CharacterSet,
+    val fontStyle: Short,
+    val translation: TranslationModel.Translation,
+    val extraTranslation: TranslationModel.Translation?,
+) : DetailContent {
+    override fun getViewType(): Int = 12
+
+    /** How the name's alternate form is read: from its own alphabet into Latin letters. */
+    val script: Script
+        get() = TransliterationSettings(fontStyle, WriteEngineConfig.LATIN, WriteEngineConfig.LATIN, WordSeparators.defaultMode(),
+            "", -1, false, false, WhitespaceSets.getWhitespaceChars(), null, emptySet(), false, false)
+}
+
+object LanguageUtils {
+    /** The string resource of [translation]'s meaning, or -1 when it has none. */
+    @JvmStatic
+    fun translationResId(translation: TranslationModel.Translation): Int =
+        if (translation.meaningResId != 0) translation.meaningResId else -1
+}
+
+/** The labels the detail cards give a letter. */
+class Preferences {
+    companion object {
+        /** The card label of [character]: its name. */
+        @JvmStatic
+        fun labelFor(character: CharacterSet): CharSequence = character.getTitle()
+    }
+}
