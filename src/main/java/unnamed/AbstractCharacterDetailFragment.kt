@@ -101,7 +101,7 @@ abstract class AbstractCharacterDetailFragment : Fragment(), PlayListener {
             DetailItemList(5)
 
     fun findOrCreateCharacter(persistentId: Short, unicode: String, title: String): MediaItem =
-        findLetter(persistentId, unicode) ?: CharacterFactory.create(persistentId, unicode, title)
+        findLetter(persistentId, unicode) ?: createCharacterItem(persistentId, unicode, title)
 
     /**
      * Yields null, and nothing is spoken, when the activity is not a SpeechDelegate.

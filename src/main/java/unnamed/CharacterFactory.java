@@ -207,4 +207,14 @@ public final class CharacterFactory extends AbstractApplicationCustomization {
 	}
 
 	public static final CharacterFactory INSTANCE = new CharacterFactory();
+
+	/** The engine's colours as the chart views read them (CharacterFactory.Companion). */
+	public static final Companion Companion = new Companion();
+
+	public static final class Companion {
+		/** The highlight of a selected chart row or column: the translucent DEFAULT_COLOR. */
+		public int getHighlightColor() {
+			return DEFAULT_COLOR;
+		}
+	}
 }
