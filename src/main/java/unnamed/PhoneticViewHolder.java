@@ -9,11 +9,12 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.PopupMenu;
 
 import java.util.Arrays;
 import java.util.Iterator;
 
-public final class PhoneticViewHolder extends BaseViewHolder implements PopupMenuHelper.OnMenuItemClickListener, OnViewClickListener {
+public final class PhoneticViewHolder extends BaseViewHolder implements PopupMenu.OnMenuItemClickListener, OnViewClickListener {
    public PlaybackController model;
    public DetailActionListener requestListener;
    public BaseTtsAdActivity host;
@@ -86,7 +87,7 @@ public final class PhoneticViewHolder extends BaseViewHolder implements PopupMen
    }
 
    public final void showShareMenu(PlaybackController model) {
-      PopupMenuHelper popup = new PopupMenuHelper(this.unlockButton.getContext(), this.unlockButton);
+      PopupMenu popup = new PopupMenu(this.unlockButton.getContext(), this.unlockButton);
       popup.inflate(this.item != null ? net.lorbetix.nederlandsewet.R.menu.menu_detail_phoneme
               : net.lorbetix.nederlandsewet.R.menu.menu_transliteration);
 
@@ -116,7 +117,7 @@ public final class PhoneticViewHolder extends BaseViewHolder implements PopupMen
          shareTranscription.setEnabled(showTranscription);
       }
 
-      popup.setOnMenuItemClickListener((PopupMenuHelper.OnMenuItemClickListener)this);
+      popup.setOnMenuItemClickListener((PopupMenu.OnMenuItemClickListener)this);
       popup.show();
    }
 
@@ -127,7 +128,7 @@ public final class PhoneticViewHolder extends BaseViewHolder implements PopupMen
       this.ipaDisplay.setClickable(false);
    }
 
-   public final void bindPlayback(String uri, short duration, AudioSource.Details fileDigest,
+   public final void bindPlayback(String uri, short duration, PlaybackCallbacks.Details fileDigest,
                                   PlayListener onPlayListener, PlaybackController billingProvider) {
       PlayClickHandler handler = this.playHandler;
       if (handler == null) {
@@ -146,7 +147,7 @@ public final class PhoneticViewHolder extends BaseViewHolder implements PopupMen
 
    public final void bindItem(DetailActionListener onRequestListener, DictionaryItem item,
                               PlayListener onPlayListener, ResourceAccess ras,
-                              PlaybackController billingProvider, AudioSource.Details fileDigest,
+                              PlaybackController billingProvider, PlaybackCallbacks.Details fileDigest,
                               BaseTtsAdActivity a) {
       this.setModel(billingProvider);
       this.requestListener = onRequestListener;
@@ -219,7 +220,7 @@ public final class PhoneticViewHolder extends BaseViewHolder implements PopupMen
    }
 
    @Override
-   public void unbind() {
+   public void reset() {
       PlayClickHandler handler = this.playHandler;
       if (handler != null) {
          handler.release();
@@ -248,7 +249,7 @@ public final class PhoneticViewHolder extends BaseViewHolder implements PopupMen
    public final void bindTranscriptions(String[] transliterations, String[] transcriptions) {
       // Transcriptions are shown only when present and different from the transliterations
       if (transcriptions.length != 0 && !Arrays.equals((Object[])transliterations, (Object[])transcriptions)) {
-         this.transcriptionView.setText((CharSequence)ArrayJoiner.join(transcriptions, ", "));
+         this.transcriptionView.setText((CharSequence)String.join(", ", transcriptions));
          this.transcriptionView.setVisibility(0);
       } else {
          this.transcriptionView.setText((CharSequence)"");
@@ -263,7 +264,7 @@ public final class PhoneticViewHolder extends BaseViewHolder implements PopupMen
          this.transliterationView.setText((CharSequence)"");
          this.transliterationView.setVisibility(8);
       } else {
-         this.transliterationView.setText((CharSequence)ArrayJoiner.join(transliterations, ", "));
+         this.transliterationView.setText((CharSequence)String.join(", ", transliterations));
          this.transliterationView.setVisibility(0);
       }
 
@@ -339,10 +340,10 @@ public final class PhoneticViewHolder extends BaseViewHolder implements PopupMen
                String[] transliterations;
                CharSequence text;
                if (currentItem == null || (transliterations = currentItem.getTransliterations()) == null
-                       || (text = ArrayJoiner.join(transliterations, ", ")) == null) {
+                       || (text = String.join(", ", transliterations)) == null) {
                   text = this.ipaDisplay.getText();
                }
-               listener.onTextReady(text);
+               listener.onCopy(text);
             }
          }
          break;
@@ -367,7 +368,7 @@ public final class PhoneticViewHolder extends BaseViewHolder implements PopupMen
             langCodeForPhonemes = r.getString(net.lorbetix.nederlandsewet.R.string.langCodeForPhonemes);
             listener = this.requestListener;
             if (listener != null) {
-               listener.onTextReady(this.getIpaText(r, currentItem, langCodeForPhonemes));
+               listener.onShare(this.getIpaText(r, currentItem, langCodeForPhonemes));
             }
          }
          break;
@@ -391,7 +392,7 @@ public final class PhoneticViewHolder extends BaseViewHolder implements PopupMen
             if (currentItem != null) {
                listener = this.requestListener;
                if (listener != null) {
-                  listener.onTextReady(currentItem.getAudio().getIpa());
+                  listener.onShare(currentItem.getAudio().getIpa());
                }
             }
          }
@@ -417,7 +418,7 @@ public final class PhoneticViewHolder extends BaseViewHolder implements PopupMen
             langCodeForPhonemes = r.getString(net.lorbetix.nederlandsewet.R.string.langCodeForPhonemes);
             listener = this.requestListener;
             if (listener != null) {
-               listener.onTextReady(this.getIpaText(r, currentItem, langCodeForPhonemes));
+               listener.onShare(this.getIpaText(r, currentItem, langCodeForPhonemes));
             }
          }
          break;
@@ -441,7 +442,7 @@ public final class PhoneticViewHolder extends BaseViewHolder implements PopupMen
             if (currentItem != null) {
                listener = this.requestListener;
                if (listener != null) {
-                  listener.onTextReady(ArrayJoiner.join(currentItem.getTranscriptions(), ", "));
+                  listener.onShare(String.join(", ", currentItem.getTranscriptions()));
                }
             }
          }
@@ -466,7 +467,7 @@ public final class PhoneticViewHolder extends BaseViewHolder implements PopupMen
             if (currentItem != null) {
                listener = this.requestListener;
                if (listener != null) {
-                  listener.onTextReady(ArrayJoiner.join(currentItem.getTransliterations(), ", "));
+                  listener.onShare(String.join(", ", currentItem.getTransliterations()));
                }
             }
          }
@@ -480,16 +481,16 @@ public final class PhoneticViewHolder extends BaseViewHolder implements PopupMen
 
    // Checks a purchase record against the session key, its decoded token and its encoded timestamps
    private static boolean isTestEntitlementValid(PurchaseRecord record, PlaybackController billingProvider) {
-      SessionKey key = (SessionKey) billingProvider.getPurchaseStore().getSessionKey().getValue();
+      CharacterDetailProgress key = (CharacterDetailProgress) billingProvider.getPurchaseStore().getProgress().getValue();
       if (key == null) {
          return false;
       }
-      int seed = key.getSeed();
+      int seed = key.getKey();
       String signature = HashKt.seed();
       if (seed % 10 != HashKt.checkDigit(signature)) {
          return false;
       }
-      CharSequence decoded = TextShiftKt.encodeString(record.getToken(), key.getSeed());
+      CharSequence decoded = TextShiftKt.encodeString(record.getToken(), key.getKey());
       int count = 0;
       for (int i = 0; i < decoded.length(); i++) {
          char c = decoded.charAt(i);
@@ -501,7 +502,7 @@ public final class PhoneticViewHolder extends BaseViewHolder implements PopupMen
          return false;
       }
       long checkedAt = record.getCheckedAt();
-      long purchasedAt = record.getPurchasedAt();
+      long purchasedAt = record.getPurchased();
       long nowMinutes = SystemClock.elapsedRealtime() / 1000 / 60;
       return Math.abs(nowMinutes - ((checkedAt % 4294967296L << 31) + (checkedAt >> 32 << 2))) <= (nowMinutes
               - ((purchasedAt % 4294967296L << 31) + (purchasedAt >> 32 << 2)) > 10080L ? 20160L

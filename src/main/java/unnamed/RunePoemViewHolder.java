@@ -8,10 +8,15 @@ import android.view.View;
 
 import java.util.Iterator;
 
+import androidx.appcompat.widget.PopupMenu;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Job;
+
 import net.lorbetix.nederlandsewet.R;
 import net.lorbetix.util.view.MyCardViewUncoloredPoem;
 
-public final class RunePoemViewHolder extends BaseViewHolder implements PopupMenuHelper.OnMenuItemClickListener,
+public final class RunePoemViewHolder extends BaseViewHolder implements PopupMenu.OnMenuItemClickListener,
     OnViewClickListener {
   public final View parentView;
 
@@ -29,7 +34,7 @@ public final class RunePoemViewHolder extends BaseViewHolder implements PopupMen
 
   public DetailActionListener callback;
 
-  public et1 pendingJob;
+  public Job pendingJob;
 
   public RunePoemViewHolder(View parent) {
     super(parent);
@@ -76,9 +81,9 @@ public final class RunePoemViewHolder extends BaseViewHolder implements PopupMen
     nr1.g(ssb, "ssb");
     nr1.g(b, "b");
     nr1.g(fr, "fr");
-    et1 job = this.pendingJob;
+    Job job = this.pendingJob;
     if (job != null) {
-      et1.a.a(job, null, 1, null);
+      job.cancel(null);
     }
     this.setHandler(b);
     this.callback=pressButton;
@@ -92,14 +97,14 @@ public final class RunePoemViewHolder extends BaseViewHolder implements PopupMen
       this.displaySource(source);
     } else {
 
-      final class TranslationCallback extends LambdaBase
-          implements db1 {
+      final class TranslationCallback extends Lambda
+          implements Function1 {
         public TranslationCallback() {
           super(1);
         }
 
         @Override
-        public Object P(Object p1) {
+        public Object invoke(Object p1) {
           translate((SourceEntry) p1);
           return UnitValue.INSTANCE;
         }
@@ -118,7 +123,7 @@ public final class RunePoemViewHolder extends BaseViewHolder implements PopupMen
     this.card.setContent(factory.resolveResource(data.getTitleRes()), factory
         .resolveResource(data.getSubtitleRes()), ssb, this.sourceText, strTransliteration, this.translationRes);
     boolean unlocked = false;
-    Iterator items = ((Iterable)b.getState().getItemsFlow().getValue())
+    Iterator items = ((Iterable)b.getState().getPurchases().getValue())
         .iterator();
     while (true) {
       if (!items.hasNext()) {
@@ -127,10 +132,10 @@ public final class RunePoemViewHolder extends BaseViewHolder implements PopupMen
       }
       PurchaseRecord element = (PurchaseRecord)items.next();
       boolean matches = false;
-      Entitlement entitlement = (Entitlement)b.getState().getEntitlementFlow().getValue();
+      CharacterDetailProgress entitlement = (CharacterDetailProgress)b.getState().getProgress().getValue();
       if (entitlement != null) {
-        if (entitlement.getShift() % 10 == HashKt.checkDigit(HashKt.seed())) {
-          CharSequence decoded = TextShiftKt.encodeString(element.getVerificationData(), entitlement.getShift());
+        if (entitlement.getKey() % 10 == HashKt.checkDigit(HashKt.seed())) {
+          CharSequence decoded = TextShiftKt.encodeString(element.getVerificationData(), entitlement.getKey());
           int count = 0;
 
           for (int i = 0; i < decoded.length(); ++i) {
@@ -166,10 +171,10 @@ public final class RunePoemViewHolder extends BaseViewHolder implements PopupMen
   }
 
   @Override
-  public void unbind() {
-    et1 job = this.pendingJob;
+  public void reset() {
+    Job job = this.pendingJob;
     if (job != null) {
-      et1.a.a(job, null, 1, null);
+      job.cancel(null);
     }
 
     this.pendingJob=null;
@@ -189,13 +194,13 @@ public final class RunePoemViewHolder extends BaseViewHolder implements PopupMen
     if (handler != null) {
       boolean condition = false;
       for (PurchaseRecord advancement : (Iterable<PurchaseRecord>) handler.getState()
-          .getItemsFlow()
+          .getPurchases()
           .getValue()) {
         boolean matches = false;
-        Entitlement entitlement = (Entitlement)handler.getState().getEntitlementFlow().getValue();
+        CharacterDetailProgress entitlement = (CharacterDetailProgress)handler.getState().getProgress().getValue();
         if (entitlement != null) {
-          if (entitlement.getShift() % 10 == HashKt.checkDigit(HashKt.seed())) {
-            CharSequence decoded = TextShiftKt.encodeString(advancement.getVerificationData(), entitlement.getShift());
+          if (entitlement.getKey() % 10 == HashKt.checkDigit(HashKt.seed())) {
+            CharSequence decoded = TextShiftKt.encodeString(advancement.getVerificationData(), entitlement.getKey());
             int count = 0;
 
             for (int i = 0; i < decoded.length(); ++i) {
@@ -227,7 +232,7 @@ public final class RunePoemViewHolder extends BaseViewHolder implements PopupMen
 
 
       if (condition) {
-        PopupMenuHelper menu = new PopupMenuHelper(this.card.getContext(), this.card.getOverflow());
+        PopupMenu menu = new PopupMenu(this.card.getContext(), this.card.getOverflow());
         menu.inflate(R.menu.menu_detail_poem);
         menu.setOnMenuItemClickListener(this);
         menu.show();
@@ -247,13 +252,13 @@ public final class RunePoemViewHolder extends BaseViewHolder implements PopupMen
           if (current != null) {
             CharSequence text = this.itemView.getContext().getText(this.translationRes);
             nr1.f(text, "itemView.context.getText(strTranslation)");
-            current.reportTranslation(text);
+            current.onReportWrong(text);
           }
           break;
         case R.id.action_share_source:
           DetailActionListener sourceListener = this.callback;
           if (sourceListener != null) {
-            sourceListener.share(this.sourceText);
+            sourceListener.onShare(this.sourceText);
           }
           break;
         case R.id.action_share_translation:
@@ -261,13 +266,13 @@ public final class RunePoemViewHolder extends BaseViewHolder implements PopupMen
           if (translationListener != null) {
             CharSequence translation = this.itemView.getContext().getText(this.translationRes);
             nr1.f(translation, "itemView.context.getText\u2026ion\n                    )");
-            translationListener.share(translation);
+            translationListener.onShare(translation);
           }
           break;
         case R.id.action_share_transliteration:
           DetailActionListener transliterationListener = this.callback;
           if (transliterationListener != null) {
-            transliterationListener.share(this.transliteration);
+            transliterationListener.onShare(this.transliteration);
           }
           break;
         default:
