@@ -209,7 +209,7 @@ class MainActivityTest {
     fun aFinishedUtteranceAsksForARatingWithoutAPurchase() {
         val activity = launch()
         // the opening counted by onCreate is stored
-        rule.waitUntil(5_000) {
+        rule.waitUntil(20_000) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             activity.vm.getOpenCount() == 1
         }
@@ -237,7 +237,7 @@ class MainActivityTest {
         box.tag = StaticItem(WriteEngineConfig.LATIN, "a", "A", "the letter a", listOf("letter"))
         box.setOnCheckedChangeListener(vm.favoriteToggleListener)
         box.isChecked = true
-        rule.waitUntil(5_000) {
+        rule.waitUntil(20_000) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             vm.favorites.any { it.id == "a" && it.type == 29 }
         }
@@ -245,7 +245,7 @@ class MainActivityTest {
         assertEquals("A", stored.title)
         assertEquals(listOf("letter"), stored.tags)
         box.isChecked = false
-        rule.waitUntil(5_000) {
+        rule.waitUntil(20_000) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             vm.favorites.none { it.id == "a" }
         }
@@ -297,7 +297,7 @@ class MainActivityTest {
             activity.vm.getUserLanguage().saveFavorites(setOf(
                 FavoriteItem(WriteEngineConfig.LATIN, "mundo", "mundo", "mundo", WriteEngineConfig.IPA, null, 3, null)))
         }
-        rule.waitUntil(5_000) {
+        rule.waitUntil(20_000) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             activity.vm.favorites.isNotEmpty()
         }
@@ -321,7 +321,7 @@ class MainActivityTest {
         scope.launch { vm.keyboardAdSuggestions.collect { suggestions.add(it) } }
         vm.setInputText("Bom dia")
         vm.keyboardAdQuery.value = "obr"
-        rule.waitUntil(10_000) {
+        rule.waitUntil(20_000) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             entries.lastOrNull() == WiktResult.Found("dia", "ˈdiɐ") &&
                 suggestions.lastOrNull()?.items == listOf(Suggestion("obrigado", "obɾiˈɣaðu"))

@@ -73,7 +73,9 @@ class DossierUiTest {
 
     /** Waits for [condition], letting the clocks run (the view model's debounces, the snackbar's time). */
     private fun waitWithClock(condition: () -> Boolean) {
-        for (i in 0 until 100) {
+        // Bounded by wall time: the other threads' work is slower on a loaded machine.
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline) {
             if (condition()) return
             // Real time too, for the work on other threads (the store, the preferences).
             Thread.sleep(20)

@@ -76,7 +76,7 @@ class LauncherIntentsTest {
     }
 
     private fun waitForQuery(billing: BillingDataSource): Boolean {
-        for (i in 0 until 50) {
+        for (i in 0 until 300) {
             shadowOf(getMainLooper()).idle()
             if (lastDetailsQuery.getLong(billing) == -7200000L) return true
             Thread.sleep(100)

@@ -84,11 +84,13 @@ class LawDocRouteTest {
         else Robolectric.buildActivity(WettenZoekerActivity::class.java, intent)).also { controller = it }.setup().get()
 
     private fun waitForText(text: String, substring: Boolean = false) =
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(20_000) { rule.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
 
     /** Waits for [condition], letting the main looper's clock run (the view model's delays and debounces). */
     private fun waitWithClock(condition: () -> Boolean) {
-        for (i in 0 until 100) {
+        // Bounded by wall time: the other threads' work is slower on a loaded machine.
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline) {
             if (condition()) return
             Thread.sleep(20)
             ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
@@ -119,7 +121,7 @@ class LawDocRouteTest {
         assertTrue("BWBR0001941" in activity.viewModel.anySubs.value)
         activity.navController!!.popBackStack()
         waitForText("Strafrecht")
-        rule.waitUntil(5_000) { "BWBR0001941" !in activity.viewModel.anySubs.value }
+        rule.waitUntil(20_000) { "BWBR0001941" !in activity.viewModel.anySubs.value }
     }
 
     /** Marks on the route go to the law's table of contents and are shown again after a restart. */

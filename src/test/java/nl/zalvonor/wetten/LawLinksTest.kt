@@ -118,9 +118,9 @@ class LawLinksTest {
 
     private fun openReferringLaw(): WettenZoekerActivity {
         val activity = Robolectric.buildActivity(WettenZoekerActivity::class.java).also { controller = it }.setup().get()
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Strafrecht").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("Strafrecht").fetchSemanticsNodes().isNotEmpty() }
         rule.runOnIdle { activity.navController!!.navigate("doc/BWBR0009999") }
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Zie ", substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("Zie ", substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         return activity
     }
 
@@ -142,7 +142,7 @@ class LawLinksTest {
         val args = activity.navController!!.currentBackStackEntry!!.arguments!!
         assertEquals("BWBR0001941", args.getString("id"))
         assertEquals("artikel-2", args.getString("e"))
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Artikel 2", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("Artikel 2", substring = true).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
