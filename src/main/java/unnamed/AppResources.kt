@@ -28,6 +28,12 @@ class AppResources {
                 .toShortArray()
         }
 
+        /**
+         * Maps the resource ids list items carry to real ones: ids of this build and -1 ("none")
+         * pass unchanged; any other negative id (one the data could not name) becomes question_mark.
+         */
+        val idResolver: (Int) -> Int = { id -> if (id >= -1) id else R.string.question_mark }
+
         private val titleTable = TitleTable { id -> CharacterResolver.alphabet(id)?.titleResId ?: R.string.question_mark }
 
         @JvmStatic

@@ -12,7 +12,14 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
     }
 
+    /** Whether the holder shows an item now (set when bound). */
+    private boolean bound;
+
     public abstract void reset();
+
+    public final void setBound(boolean bound) {
+        this.bound = bound;
+    }
 
     /** The card's staggered-grid layout params, or null outside a staggered grid. */
     public final StaggeredGridLayoutManager.LayoutParams getStaggeredLayoutParams() {

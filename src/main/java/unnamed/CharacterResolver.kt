@@ -40,7 +40,10 @@ object CharacterResolver {
             val premium = cols[6] == "1"
             val list = rows.getOrPut(language) { ArrayList() }
             if (cols[2].isEmpty()) {
-                list += LetterCategory(language, cols[1], premium)
+                // A section line names its title and info text as string resources.
+                val titleId = res.getIdentifier(cols[3], "string", packageName)
+                val infoId = res.getIdentifier(cols[4], "string", packageName)
+                list += LetterCategory(language, cols[1], premium, if (titleId != 0) titleId else -1, if (infoId != 0) infoId else -1)
             } else {
                 val index = positions.getOrElse(language) { 0 }
                 positions[language] = index + 1

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -43,10 +42,6 @@ open class LetterAdapter(
         }
     }
 
-    class HeaderHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(R.id.tv_title_header)
-    }
-
     class LetterHolder(view: View) : RecyclerView.ViewHolder(view) {
         val display: TextView = view.findViewById(R.id.tv_display)
         val title: TextView = view.findViewById(R.id.tv_title_letter)
@@ -63,7 +58,7 @@ open class LetterAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return if (viewType == AlphabetItemList.VIEW_TYPE_HEADER) {
-            HeaderHolder(inflater.inflate(R.layout.list_item_letter_header, parent, false))
+            TitleHeaderViewHolder(inflater.inflate(R.layout.list_item_letter_header, parent, false))
         } else {
             LetterHolder(inflater.inflate(R.layout.list_item_letter, parent, false))
         }
@@ -71,25 +66,23 @@ open class LetterAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val row = source[position]
-        if (holder is HeaderHolder && row is LetterCategory) {
+        if (holder is TitleHeaderViewHolder && row is LetterCategory) {
             bindHeader(holder, row)
         } else if (holder is LetterHolder && row is SimpleLetter) {
             bindLetter(holder, row, position)
         }
     }
 
-    private fun bindHeader(holder: HeaderHolder, header: LetterCategory) {
-        holder.title.text = header.title
+    private fun bindHeader(holder: TitleHeaderViewHolder, header: LetterCategory) {
+        // The header shows the section's title; its info button opens the section's info text.
+        holder.bindItem(header)
         // Headers take the whole width of a staggered grid.
         (holder.itemView.layoutParams as? StaggeredGridLayoutManager.LayoutParams)?.isFullSpan = true
-        holder.itemView.setOnClickListener {
-            val count = CharacterResolver.letters(header.languageId).count { it.section == header.title }
-            AlertDialog.Builder(activity, R.style.MyDialogStyle)
-                .setTitle(header.title)
-                .setMessage(activity.resources.getQuantityString(R.plurals.section_letter_count, count, count))
-                .setPositiveButton(R.string.ok, null)
-                .show()
-        }
+    }
+
+    /** A recycled header starts its tap state afresh. */
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        (holder as? BaseViewHolder)?.reset()
     }
 
     private fun bindLetter(holder: LetterHolder, letter: SimpleLetter, position: Int) {

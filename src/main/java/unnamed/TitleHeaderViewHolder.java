@@ -21,15 +21,15 @@ public final class TitleHeaderViewHolder extends BaseViewHolder implements View.
 
     public TitleHeaderViewHolder(View view) {
         super(view);
-        nr1.g(view, "iv");
+        Intrinsics.checkNotNullParameter(view, "iv");
         View findViewById = view.findViewById(R.id.tv_title_header);
-        nr1.f(findViewById, "iv.findViewById(R.id.tv_title_header)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "iv.findViewById(R.id.tv_title_header)");
         this.titleView = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.btn_explore_alphabet_header);
-        nr1.f(findViewById2, "iv.findViewById(R.id.btn_explore_alphabet_header)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "iv.findViewById(R.id.btn_explore_alphabet_header)");
         this.alphabetButton = (ImageButton) findViewById2;
         View findViewById3 = view.findViewById(R.id.subtitle_header);
-        nr1.f(findViewById3, "iv.findViewById(R.id.subtitle_header)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "iv.findViewById(R.id.subtitle_header)");
         this.subtitleView = (TextView) findViewById3;
         // Same starting value that reset() restores.
         this.rotationDegrees = 360.0f;
@@ -42,21 +42,21 @@ public final class TitleHeaderViewHolder extends BaseViewHolder implements View.
     }
 
     public final CharSequence getTitleText(TitledDesc titledDesc) {
-        return StringFormattingKt.formatTitle(this.titleView.getResources().getString(titledDesc.getTitle()));
+        return CharacterDetailPagesKt.formatTitle(this.titleView.getResources().getString(titledDesc.getTitle()));
     }
 
     public final int resolveTitleRes(InfoTitleItem item) {
-        return ((Number) AppResources.Companion.getIdResolver().P(Integer.valueOf(item.getTitle()))).intValue();
+        return ((Number) AppResources.Companion.getIdResolver().invoke(Integer.valueOf(item.getTitle()))).intValue();
     }
 
     public final int resolveSubtitleRes(InfoTitleItem item) {
-        return ((Number) AppResources.Companion.getIdResolver().P(Integer.valueOf(item.getSubtitle()))).intValue();
+        return ((Number) AppResources.Companion.getIdResolver().invoke(Integer.valueOf(item.getSubtitle()))).intValue();
     }
 
     /**
      * Only an InfoTitleItem whose info is not -1 gets the button.
      */
-    public final boolean isExpandable(ListItem listItem) {
+    public final boolean isExpandable(Object listItem) {
         boolean expandable;
         if ((listItem instanceof InfoTitleItem) && ((InfoTitleItem) listItem).getInfo() != -1) {
             expandable = true;
@@ -75,8 +75,8 @@ public final class TitleHeaderViewHolder extends BaseViewHolder implements View.
         this.alphabetButton.setOnClickListener(null);
     }
 
-    public final void bindItem(ListItem titleItem) {
-        nr1.g(titleItem, "titleItem");
+    public final void bindItem(Object titleItem) {
+        Intrinsics.checkNotNullParameter(titleItem, "titleItem");
         super.setBound(true);
         // currentItem is replaced only for an InfoTitleItem. Other types keep the previous item,
         // but the button is hidden for them.
@@ -153,7 +153,7 @@ public final class TitleHeaderViewHolder extends BaseViewHolder implements View.
             if (info != -1) {
                 // Negative ids are mapped to real resource ids first
                 if (info < 0) {
-                    info = ((Number) AppResources.Companion.getIdResolver().P(Integer.valueOf(info))).intValue();
+                    info = ((Number) AppResources.Companion.getIdResolver().invoke(Integer.valueOf(info))).intValue();
                 }
                 builder = new AlertDialog.Builder(view.getContext()).setTitle(resolveTitleRes(item)).setMessage(info);
             } else {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A header whose title is ready text. */
+public interface TextTitleItem {
+    CharSequence getText();
+}
