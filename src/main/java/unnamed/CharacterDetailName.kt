@@ -13,7 +13,7 @@ class CharacterDetailName(private val fontIndex: Int, private val character: Cha
 }
 
 /** The typeface of a font index (an alphabet's own font), or null for the default. */
-fun interface FontProvider {
+fun interface FontProvider : FontStyle {
     fun getTypeface(index: Int): android.graphics.Typeface?
 }
 

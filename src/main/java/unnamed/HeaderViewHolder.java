@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-public abstract class HeaderViewHolder<T> extends ViewHolder implements Resettable {
+public abstract class HeaderViewHolder<T> extends BaseViewHolder {
 
     /**
      * Delegates to the plain constructor. The marker is not used.
@@ -25,16 +25,16 @@ public abstract class HeaderViewHolder<T> extends ViewHolder implements Resettab
 
     public static class TitleHeaderViewHolder<L> extends HeaderViewHolder<L> implements View.OnClickListener
     {
-        public TitleItem titleItem;
+        public InfoTitleItem titleItem;
         public int clickCount;
         public float rotation;
         public final TextView title;
         public final TextView subtitle;
         public final ImageButton actionButton;
         
-        public final int getTitleResId(final TitleItem titleItem) {
+        public final int getTitleResId(final InfoTitleItem titleItem) {
             // Every title id goes through the resolver before being used as a resource id.
-            return ((Number)AppResources.current.getIdResolver().resolve(titleItem.getTitle())).intValue();
+            return ((Number)AppResources.Companion.getIdResolver().invoke(titleItem.getTitle())).intValue();
         }
         
         // Counts taps on the title; from the tenth tap on, every tap spins the view.
@@ -72,8 +72,8 @@ public abstract class HeaderViewHolder<T> extends ViewHolder implements Resettab
         /**
          * Only a TitleItem whose info id is not -1 gets the action button.
          */
-        public final boolean isValidTitle(final ListItem listItem) {
-            return listItem instanceof TitleItem && ((TitleItem)listItem).getInfoResId() != -1;
+        public final boolean isValidTitle(final Object listItem) {
+            return listItem instanceof InfoTitleItem && ((InfoTitleItem)listItem).getInfo() != -1;
         }
         
         public final void hideAction() {
@@ -84,16 +84,16 @@ public abstract class HeaderViewHolder<T> extends ViewHolder implements Resettab
         }
         
         @SuppressLint({ "ObsoleteSdkInt" })
-        public void bind(final FontProvider fontProvider, final ListItem listItem, int unpackHorizontal, final int style, final float textFactor, final float letterSpacing) {
+        public void bind(final FontProvider fontProvider, final Object listItem, int unpackHorizontal, final int style, final float textFactor, final float letterSpacing) {
             Intrinsics.checkNotNullParameter(listItem, "titleItem");
             super.setBound(true);
             // Alignment is converted once here and used for both the subtitle and the title.
             unpackHorizontal = ViewExtensions.toTextAlignment(unpackHorizontal);
-            final boolean isTitleItem = listItem instanceof TitleItem;
+            final boolean isTitleItem = listItem instanceof InfoTitleItem;
             // Other item types keep the previous titleItem. This is harmless because the action
             // button is hidden for them, and onClick is only wired to that button.
             if (isTitleItem) {
-                this.titleItem = (TitleItem)listItem;
+                this.titleItem = (InfoTitleItem)listItem;
             }
             if (this.isValidTitle(listItem)) {
                 this.showAction();
@@ -102,7 +102,7 @@ public abstract class HeaderViewHolder<T> extends ViewHolder implements Resettab
                 this.hideAction();
             }
             if (isTitleItem) {
-                this.setupSubtitle(((Number)AppResources.current.getIdResolver().resolve(((TitleItem)listItem).getSubtitleResId())).intValue(), unpackHorizontal, ViewExtensions.toTypeface(style));
+                this.setupSubtitle(((Number)AppResources.Companion.getIdResolver().invoke(((InfoTitleItem)listItem).getSubtitle())).intValue(), unpackHorizontal, ViewExtensions.toTypeface(style));
             }
             else {
                 // Non-title items pass -1, which hides the subtitle, and a null typeface, which
@@ -110,7 +110,7 @@ public abstract class HeaderViewHolder<T> extends ViewHolder implements Resettab
                 setupSubtitleWithDefaults$default(this, -1, unpackHorizontal, null, 4, null);
             }
             if (isTitleItem) {
-                final int titleResId = this.getTitleResId((TitleItem) listItem);
+                final int titleResId = this.getTitleResId((InfoTitleItem) listItem);
                 // A non-positive resolved id clears the title instead of passing an invalid
                 // resource id.
                 if (titleResId > 0) {
@@ -126,28 +126,28 @@ public abstract class HeaderViewHolder<T> extends ViewHolder implements Resettab
                 // as resource ids.
                 if ((title = ((TitledDesc) listItem).getTitle()) <= 0) {
                     final TextView title2 = this.title;
-                    title = ((Number) AppResources.current.getIdResolver().resolve(title)).intValue();
+                    title = ((Number) AppResources.Companion.getIdResolver().invoke(title)).intValue();
                     title2.setText(title);
                 } else {
                     this.title.setText(title);
                 }
-            } else if (listItem instanceof ResourceTitleItem) {
-                this.title.setText(((ResourceTitleItem) listItem).getTitleRes());
-            } else if (listItem instanceof StringTitleItem) {
-                this.title.setText((CharSequence) ((StringTitleItem) listItem).getTitleText());
+            } else if (listItem instanceof ResTitleItem) {
+                this.title.setText(((ResTitleItem) listItem).getTitleRes());
+            } else if (listItem instanceof TextTitleItem) {
+                this.title.setText((CharSequence) ((TextTitleItem) listItem).getText());
             } else {
                 this.title.setText((CharSequence) null);
             }
             // Letter spacing and text style apply to every item kind, including those with no
             // title.
             this.title.setLetterSpacing(letterSpacing);
-            CharacterFactory.Preferences.applyTextStyle(this.title, fontProvider, ViewExtensions.toTextStyle(style), unpackHorizontal, textFactor);
+            CharacterFactory.INSTANCE.applyTextStyle(this.title, fontProvider, ViewExtensions.toTextStyle(style), unpackHorizontal, textFactor);
         }
         
         @SuppressLint({ "ObsoleteSdkInt" })
         public final void setupSubtitle(final int subtitleResId, final int textAlignment, final Typeface typeface) {
             // -1 means no subtitle. The view is hidden and its old text is left in place.
-            ViewExtensions.setVisible((View)this.subtitle, subtitleResId != -1);
+            ViewUtils.setVisible((View)this.subtitle, subtitleResId != -1);
             this.subtitle.setTextAlignment(textAlignment);
             if (subtitleResId != -1) {
                 this.subtitle.setText(subtitleResId);
@@ -168,7 +168,7 @@ public abstract class HeaderViewHolder<T> extends ViewHolder implements Resettab
         }
         
         public final void showAction() {
-            ViewExtensions.setVisible((View)this.actionButton, true);
+            ViewUtils.setVisible((View)this.actionButton, true);
             this.actionButton.setOnClickListener((View.OnClickListener)this);
         }
         
@@ -185,20 +185,20 @@ public abstract class HeaderViewHolder<T> extends ViewHolder implements Resettab
             if (view == null) {
                 return;
             }
-            final TitleItem titleItem = this.titleItem;
+            final InfoTitleItem titleItem = this.titleItem;
             if (titleItem == null) {
                 return;
             }
             AlertDialog.Builder builder;
-            final int infoResId = titleItem.getInfoResId();
+            final int infoResId = titleItem.getInfo();
             // -1 means no info text, and the fixed fallback message is shown instead.
             if (infoResId != -1) {
                 int messageResId = infoResId;
                 // Negative ids other than -1 are resolved. Non-negative ids are used directly.
                 if (infoResId < 0) {
-                    messageResId = ((Number)AppResources.current.getIdResolver().resolve(Integer.valueOf(infoResId))).intValue();
+                    messageResId = ((Number)AppResources.Companion.getIdResolver().invoke(Integer.valueOf(infoResId))).intValue();
                 }
-                builder = new AlertDialog.Builder(view.getContext()).setTitle(this.getTitleResId((TitleItem)titleItem)).setMessage(messageResId);
+                builder = new AlertDialog.Builder(view.getContext()).setTitle(this.getTitleResId((InfoTitleItem)titleItem)).setMessage(messageResId);
             }
             else {
                 builder = new AlertDialog.Builder(view.getContext()).setTitle(this.getTitleResId(titleItem)).setMessage((CharSequence)"No information. Please notify developer.");
