@@ -18,12 +18,12 @@ import java.util.Locale
 import net.lorbetix.nederlandsewet.R
 import unnamed.AppResources
 import unnamed.CharacterFactory
-import unnamed.DrawableLoader
+import androidx.core.content.res.ResourcesCompat as DrawableLoader
 import unnamed.HistoryKey
 import unnamed.HistoryNode
 import unnamed.ItemClickListener
 import unnamed.MediaItem
-import unnamed.TimeFormatter
+import unnamed.DurationFormatter as TimeFormatter
 import unnamed.ToastUtils
 import unnamed.ViewUtils
 
@@ -161,7 +161,7 @@ class EvolutionChartView(context: Context, attrs: AttributeSet?) : ViewGroup(con
 
     private fun onInfoLongClick(view: View): Boolean {
         val node = view.getTag(R.id.third) as HistoryNode
-        val languageTranslationId = (AppResources.languageNames().nameIdFor(node.group.language.uiId) as Number).toInt()
+        val languageTranslationId = (AppResources.titles().lookup(node.group.language.uiId.toShort()) as Number).toInt()
         val nodesListAsText = "[${node.group.script}] ${view.context.getString(languageTranslationId)} (${node.group.language.group.group})"
         ToastUtils.showToast(view.context, nodesListAsText)
         return true
@@ -520,7 +520,7 @@ class EvolutionChartView(context: Context, attrs: AttributeSet?) : ViewGroup(con
     }
 
     fun showNodeInfo(context: Context, node: HistoryNode): Boolean {
-        val languageTranslationId = (AppResources.languageNames().nameIdFor(node.group.language.uiId) as Number).toInt()
+        val languageTranslationId = (AppResources.titles().lookup(node.group.language.uiId.toShort()) as Number).toInt()
         val nodesListAsText = "[${node.group.char}] ${context.getString(languageTranslationId)} (${node.group.language.group.group})"
         ToastUtils.showToast(context, nodesListAsText)
         return true
