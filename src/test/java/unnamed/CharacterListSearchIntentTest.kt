@@ -40,12 +40,18 @@ class CharacterListSearchIntentTest {
     }
 
     @Test
-    fun aSearchIntentWhileSearchIsClosedLeavesTheLetters() {
+    fun closedSearchKeepsTheLettersWhenTheScreenComesBack() {
         val controller = Robolectric.buildActivity(CharacterListActivity::class.java, Intent()).setup()
         val activity = controller.get()
         val list = activity.findViewById<RecyclerView>(R.id.character_list)
-        // Search closed: the results are not taken in, the letters stay.
+        val search = activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.search)
+        search.expandActionView()
         controller.newIntent(Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "mu"))
+        assertEquals(listOf("Mu"), titles(list))
+        search.collapseActionView()
+        assertEquals("Alpha", titles(list).first())
+        // Back from another screen, the last results are handed again but not taken in.
+        controller.pause().stop().restart().start().resume()
         assertEquals("Alpha", titles(list).first())
     }
 }
