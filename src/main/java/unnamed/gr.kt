@@ -55,6 +55,20 @@ class gr private constructor() {
         disabledContentColor = Color(disabledContentColor.toULong()),
     )
 
+    /** k = outlinedButtonColors (colours as raw Color longs; a defaulted colour is Unspecified, taken from the theme). */
+    @Composable
+    fun k(
+        containerColor: Long = Color.Transparent.value.toLong(),
+        contentColor: Long = Color.Unspecified.value.toLong(),
+        disabledContainerColor: Long = Color.Transparent.value.toLong(),
+        disabledContentColor: Long = Color.Unspecified.value.toLong(),
+    ): ButtonColors = ButtonDefaults.outlinedButtonColors(
+        containerColor = Color(containerColor.toULong()),
+        contentColor = Color(contentColor.toULong()),
+        disabledContainerColor = Color(disabledContainerColor.toULong()),
+        disabledContentColor = Color(disabledContentColor.toULong()),
+    )
+
     companion object {
         @JvmField
         val a = gr()
