@@ -6,6 +6,6 @@ class HideKbAdReference(private val receiver: TtsViewModel) : (Boolean) -> Unit 
     }
 
     private fun hideKbAd(hide: Boolean) {
-        receiver.hideKbAdPlease(hide)
+        receiver.pleaseHideKeyboardAdvertisement(hide, true, true)
     }
 }

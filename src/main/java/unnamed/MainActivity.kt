@@ -1,6 +1,13 @@
 package unnamed
 
+import android.content.Context
 import android.content.Intent
+import android.os.SystemClock
+import android.provider.Settings
+import android.view.inputmethod.InputMethodInfo
+import android.view.inputmethod.InputMethodManager
+import android.view.inputmethod.InputMethodSubtype
+import androidx.annotation.StringRes
 import android.os.Bundle
 import android.speech.tts.TextToSpeech
 import android.view.Menu
@@ -197,4 +204,47 @@ fun WriterScreen(act: MainActivity, vm: MainViewModel) {
             }
         }
     }
+}
+
+/**
+ * What the keyboard help needs to know about the input methods, stamped with the uptime of the
+ * reading: the app's own keyboard if it is enabled, the keyboard now in use, and the app keyboard's
+ * enabled subtypes (languages).
+ */
+fun MainActivity.readKeyboardState(): Stamped<Triple<InputMethodInfo?, InputMethodInfo?, List<InputMethodSubtype>>> {
+    val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    val appIme = imm.enabledInputMethodList.firstOrNull { it.packageName == packageName }
+    val currentId = Settings.Secure.getString(contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD)
+    val currentIme = imm.inputMethodList.firstOrNull { it.id == currentId }
+    val subtypes = if (appIme != null) imm.getEnabledInputMethodSubtypeList(appIme, true) else emptyList()
+    return Stamped(SystemClock.uptimeMillis(), Triple(appIme, currentIme, subtypes))
+}
+
+/** Opens the system's keyboard picker; before the app's keyboard is enabled it only says so. */
+fun MainActivity.openImePickerPlease() {
+    val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    if (imm.enabledInputMethodList.none { it.packageName == packageName }) {
+        toast(R.string.imePickerUnavailable)
+    } else {
+        imm.showInputMethodPicker()
+    }
+}
+
+/**
+ * The keyboard is set up in the full app ([fullAppPackage]): there the input-method settings open;
+ * any other build says [message] and opens the full app's store page.
+ */
+fun MainActivity.useFullApp(fullAppPackage: String, @StringRes message: Int) {
+    if (packageName == fullAppPackage) {
+        openImeSettings()
+    } else {
+        toast(message)
+        IntentsKt.openStoreListing(this, fullAppPackage)
+    }
+}
+
+/** Hides the soft keyboard (opened by a text field of the screen being closed). */
+fun MainActivity.hideSoftKeyboard() {
+    val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.hideSoftInputFromWindow(window.decorView.windowToken, 0)
 }

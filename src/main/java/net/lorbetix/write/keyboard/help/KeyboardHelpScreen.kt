@@ -5,7 +5,10 @@ import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodSubtype
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material3.LocalRippleConfiguration
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -31,25 +34,24 @@ import kotlin.math.abs
 import unnamed.TtsViewModel
 import unnamed.BackButton
 import unnamed.ColorRippleTheme
-import unnamed.KbSelection
-import unnamed.KeyboardHelpDialog
-import unnamed.KeyboardHelpInstructions
+import unnamed.ImeSetupState as KbSelection
+import unnamed.TitledScaffold as KeyboardHelpDialog
+import unnamed.KeyboardHelpKt.KeyboardHelpContent as KeyboardHelpInstructions
 import unnamed.MainActivity
 import unnamed.NormalSlidingPane
 import unnamed.Stamped
 import unnamed.appFlavor
 import unnamed.HashKt
 import unnamed.TextShiftKt
-import unnamed.forceKeyboardRecheck
-import unnamed.hideKbAdPlease
+import unnamed.recordSubtypeRequest
 import unnamed.openImePickerPlease
-import unnamed.popBackStackIf
+import unnamed.NavigationExtensionsKt
 import unnamed.readKeyboardState
 import unnamed.rippleColor
-import unnamed.showSubtypePicker
+import unnamed.openSubtypesMenu
 import unnamed.toast
 import unnamed.useFullApp
-import unnamed.viewPrivacyPolicy
+import unnamed.openPrivacyPolicy
 
 @Composable
 fun KeyboardHelpOverlay(
@@ -59,26 +61,26 @@ fun KeyboardHelpOverlay(
     onClose: () -> Unit,
     modifier: Modifier = Modifier,
     fraction: Float = 0.33f,
-    popBackStack: (String) -> Unit = nav::popBackStackIf,
+    popBackStack: (String) -> Unit = { NavigationExtensionsKt.popBackStackIf(nav, it) },
 ) {
     // remember(act) keeps the same lambda across recompositions until the activity changes, so the
     // callees are not handed a new callback each time.
     val tryImePicker = remember(act) { act::openImePickerPlease }
-    val openPrivacyPolicy = remember(act) { act::viewPrivacyPolicy }
+    val openPrivacyPolicy = remember(act) { { act.openPrivacyPolicy() } }
     // the subtype menu only opens while some entitlement is valid and recently checked
     val openSubtypesMenu = remember(vm, act) {
         { info: InputMethodInfo? ->
-            val entitlements = vm.entitlements.value
-            val installInfo = vm.installInfo.value
+            val entitlements = vm.purchases().value
+            val installInfo = vm.installInfo().value
             // An empty entitlement list or a null installInfo fails this check, so the subtype
             // picker is not shown.
             if (entitlements.any { entitlement ->
                     installInfo != null &&
-                        installInfo.seed % 10 == HashKt.checkDigit(HashKt.seed()) &&
-                        TextShiftKt.encodeString(entitlement.code, installInfo.seed).count { it in 'r'..'z' } == 3 &&
+                        installInfo.key % 10 == HashKt.checkDigit(HashKt.seed()) &&
+                        TextShiftKt.encodeString(entitlement.verificationData, installInfo.key).count { it in 'r'..'z' } == 3 &&
                         run {
-                            val checkedAt = entitlement.checkedAt
-                            val grantedAt = entitlement.grantedAt
+                            val checkedAt = entitlement.endTime
+                            val grantedAt = entitlement.startTime
                             // now is in whole minutes since boot. The allowed distance is 20161
                             // minutes once the grantedAt term is more than 10080 minutes behind
                             // now. Otherwise it is a random 1441 to 2880, drawn again on each tap.
@@ -88,7 +90,7 @@ fun KeyboardHelpOverlay(
                                 else (Math.random() * 1440L).toLong() + 1440L) + 1L
                         }
                 }
-            ) act.showSubtypePicker(info)
+            ) act.openSubtypesMenu(info)
         }
     }
 
@@ -104,7 +106,7 @@ fun KeyboardHelpOverlay(
         remember(act, vm) {
             {
                 val state = act.readKeyboardState()
-                vm.publishKeyboardState(state)
+                vm.emitImeInfo(state)
                 state
             }
         }
@@ -121,8 +123,8 @@ fun KeyboardHelpOverlay(
     openSubtypesMenu: (InputMethodInfo?) -> Unit, openImeSettings: () -> Unit,
     checkAndNotifyKbEnabled: suspend () -> Stamped<Triple<InputMethodInfo?, InputMethodInfo?, List<InputMethodSubtype>>>,
     modifier: Modifier = Modifier,
-    fraction: Float = 0.33f, popBackStack: (String) -> Unit = nav::popBackStackIf,
-) = NormalSlidingPane(modifier, fraction) {
+    fraction: Float = 0.33f, popBackStack: (String) -> Unit = { NavigationExtensionsKt.popBackStackIf(nav, it) },
+) = NormalSlidingPane(modifier, fraction, CardDefaults.cardColors()) {
     KeyboardHelp(
         vm, remember(onClose, popBackStack) { {
             // The overlay is closed before the "kbhelp" entry is popped.
@@ -130,7 +132,7 @@ fun KeyboardHelpOverlay(
             popBackStack("kbhelp")
         } },
         openImeSettings, openSubtypesMenu, openPrivacyPolicy, tryImePicker,
-        vm::hideKbAdPlease, vm::forceKeyboardRecheck, Modifier, checkAndNotifyKbEnabled,
+        { vm.pleaseHideKeyboardAdvertisement(it, true, true) }, { time, subtypes -> recordSubtypeRequest(vm, time, subtypes) }, Modifier, checkAndNotifyKbEnabled,
     )
 }
 
@@ -168,8 +170,8 @@ fun KeyboardHelp(
         var imeForceTriggers by remember { mutableStateOf(0) }
 
         val context = LocalContext.current
-        val dontBotherKeyboardAd = vm.keyboardAdHiddenState.collectAsState()
-        val selectedKb = vm.selectedKbState.collectAsState()
+        val dontBotherKeyboardAd = vm.hideKeyboardAd.collectAsState()
+        val selectedKb = vm.getAdEvents().collectAsState()
 
         KbHelpContent(
             dontBotherKeyboardAd, selectedKb,
@@ -186,7 +188,7 @@ fun KeyboardHelp(
                 openImeSettings()
             } },
             {
-                val info = vm.keyboardState.value.value.first
+                val info = vm.getPlaybackEvents().value.value.first
                 if (info == null && imeForceTriggers < 2) {
                     imeForceTriggers++
                     context.toast(net.lorbetix.nederlandsewet.R.string.activateKeyboardBeforeSelectingSubtype)
@@ -202,6 +204,7 @@ fun KeyboardHelp(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun KbHelpContent(
     dontBotherKeyboardAd: State<Boolean>,
@@ -212,7 +215,7 @@ fun KbHelpContent(
     tryImePicker: () -> Unit,
     hideKeyboardAd: (Boolean) -> Unit,
 ) = ColorRippleSurface {
-    CompositionLocalProvider(LocalRippleTheme provides ColorRippleTheme(rippleColor)) {
+    CompositionLocalProvider(LocalRippleConfiguration provides ColorRippleTheme(rippleColor)) {
         KeyboardHelpInstructions(
             stringResource(net.lorbetix.nederlandsewet.R.string.app_name),
             appFlavor().isFullApp,
@@ -221,13 +224,15 @@ fun KbHelpContent(
             openImeSettings, openSubtypes, openPrivacyPolicy, tryImePicker,
             dontBotherKeyboardAd.value,
             hideKeyboardAd,
+            currentComposer, 0,
         )
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ColorRippleSurface(content: @Composable () -> Unit) = Surface {
-    CompositionLocalProvider(LocalRippleTheme provides ColorRippleTheme(rippleColor), content = content)
+    CompositionLocalProvider(LocalRippleConfiguration provides ColorRippleTheme(rippleColor), content = content)
 }
 
 @Composable
