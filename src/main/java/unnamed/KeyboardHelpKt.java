@@ -1,6 +1,22 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material.ContentAlpha;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.FloatCompanionObject;
+import net.lorbetix.nederlandsewet.R;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -19,7 +35,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -122,7 +137,7 @@ public final class KeyboardHelpKt {
                 ComposerKt.traceEventStart(870001446, 0, -1, "net.lorbetix.write.transliterator.ui.keyboard.help.KeyboardHelpContent.<anonymous> (KeyboardHelp.kt:114)");
             }
             helpComposer.startReplaceableGroup(414962683);
-            float alphaTargetOn = targetOnTrue ? 1.0f : ContentAlpha.INSTANCE.b(helpComposer, 8);
+            float alphaTargetOn = targetOnTrue ? 1.0f : ContentAlpha.INSTANCE.getDisabled(helpComposer, 8);
             helpComposer.endReplaceableGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -137,7 +152,7 @@ public final class KeyboardHelpKt {
                 ComposerKt.traceEventStart(870001446, 0, -1, "net.lorbetix.write.transliterator.ui.keyboard.help.KeyboardHelpContent.<anonymous> (KeyboardHelp.kt:114)");
             }
             helpComposer.startReplaceableGroup(414962683);
-            float alphaFinal2 = target2OnTrue ? 1.0f : ContentAlpha.INSTANCE.b(helpComposer, 8);
+            float alphaFinal2 = target2OnTrue ? 1.0f : ContentAlpha.INSTANCE.getDisabled(helpComposer, 8);
             helpComposer.endReplaceableGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -152,8 +167,8 @@ public final class KeyboardHelpKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The scroll state is remembered from position 0, so the scroll offset survives
             // recomposition.
-            Modifier scrollable = ScrollKt.d(SizeKt.j(modifierCompanion, 0.0f, 1, null), ScrollKt.rememberScrollState(0, helpComposer, 0, 1), false, null, false, 14, null);
-            Modifier helpRoot = PaddingKt.k(scrollable, 0.0f, Dp.k(16), 1, null);
+            Modifier scrollable = lt3.d(d44.j(modifierCompanion, 0.0f, 1, null), ScrollKt.rememberScrollState(0, helpComposer, 0, 1), false, null, false, 14, null);
+            Modifier helpRoot = pw2.k(scrollable, 0.0f, Dimens.k(16), 1, null);
             helpComposer.startReplaceableGroup(-483455358);
             MeasurePolicy helpColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), helpComposer, 0);
 
@@ -195,9 +210,9 @@ public final class KeyboardHelpKt {
 
             // This value is reused by the padding of almost every later section, so changing it
             // moves all of them together.
-            float borderPadding = Dp.k(16);
-            Modifier sidePadding = PaddingKt.k(modifierCompanion, borderPadding, 0.0f, 2, null);
-            Arrangement.HorizontalOrVertical sectionSpacing = Arrangement.INSTANCE.o(Dp.k(8));
+            float borderPadding = Dimens.k(16);
+            Modifier sidePadding = pw2.k(modifierCompanion, borderPadding, 0.0f, 2, null);
+            Arrangement.HorizontalOrVertical sectionSpacing = Arrangements.spacedBy(Dimens.k(8));
             helpComposer.startReplaceableGroup(-483455358);
             MeasurePolicy infoColumnPolicy = ColumnKt.columnMeasurePolicy(sectionSpacing, Alignment.Companion.getStart(), helpComposer, 6);
             helpComposer.startReplaceableGroup(-1323940314);
@@ -227,9 +242,9 @@ public final class KeyboardHelpKt {
             helpComposer.startReplaceableGroup(2058660585);
             helpComposer.startReplaceableGroup(-1163856341);
 
-            TextKt.c(StringResources_androidKt.stringResource(StringRes.helpIntroHeading, helpComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, helpComposer, 0, 0, 65534);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.helpIntroHeading, helpComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, helpComposer, 0, 0, 65534);
 
-            TextKt.c(StringResources_androidKt.stringResource(StringRes.helpIntroText, helpComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, helpComposer, 0, 0, 65534);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.helpIntroText, helpComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, helpComposer, 0, 0, 65534);
 
             // Closes, innermost first, the two content groups, the node, the -1323940314 group and
             // the -483455358 group of the intro column. Every column below needs this same
@@ -240,10 +255,10 @@ public final class KeyboardHelpKt {
             helpComposer.endReplaceableGroup();
             helpComposer.endReplaceableGroup();
 
-            String enableLabel = StringResources_androidKt.stringResource(StringRes.enableKeyboardSwitch, helpComposer, 0);
+            String enableLabel = StringResources_androidKt.stringResource(R.string.enableKeyboardSwitch, helpComposer, 0);
 
-            Modifier switchRow = PaddingKt.k(modifierCompanion, Dp.k(16), 0.0f, 2, null);
-            Modifier switchModifier = PaddingKt.m(switchRow, 0.0f, Dp.k(4), 0.0f, Dp.k(8), 5, null);
+            Modifier switchRow = pw2.k(modifierCompanion, Dimens.k(16), 0.0f, 2, null);
+            Modifier switchModifier = pw2.m(switchRow, 0.0f, Dimens.k(4), 0.0f, Dimens.k(8), 5, null);
             // The callback is rebuilt only when openImeSettings changes or nothing is remembered
             // yet. Otherwise the same instance is passed to the switch on every pass.
             helpComposer.startReplaceableGroup(1157296644);
@@ -276,7 +291,7 @@ public final class KeyboardHelpKt {
             // helpMask >> 3 & 0x70 moves keyboardEnabled's slot (bits 7-9) into slot 1 of this
             // call. 0x180 marks slot 2, the modifier, with both low bits. The callback's slot
             // stays 0.
-            SwitchWithLabel.switchWithSideEffectAlt(enableLabel, keyboardEnabled, switchModifier, (Function1) stateCallback, helpComposer, helpMask >> 3 & 0x70 | 0x180);
+            SwitchPreferenceKt.SwitchPreference(enableLabel, null, keyboardEnabled, false, 0.0f, null, (Function1) stateCallback, helpComposer, 0, 56);
             // The animated alpha applies to everything after the enable switch up to the ad
             // switch. It only affects drawing, so the controls inside stay clickable while dimmed.
             float sectionAlpha = ((Number) finalState.getValue()).floatValue();
@@ -309,8 +324,8 @@ public final class KeyboardHelpKt {
             blockInner.invoke(SkippableUpdater.a(SkippableUpdater.b(helpComposer)), helpComposer, 0);
             helpComposer.startReplaceableGroup(2058660585);
             helpComposer.startReplaceableGroup(-1163856341);
-            Modifier bulletsModifier = PaddingKt.k(modifierCompanion, borderPadding, 0.0f, 2, null);
-            Arrangement.HorizontalOrVertical bulletSpacing = Arrangement.INSTANCE.o(Dp.k(8));
+            Modifier bulletsModifier = pw2.k(modifierCompanion, borderPadding, 0.0f, 2, null);
+            Arrangement.HorizontalOrVertical bulletSpacing = Arrangements.spacedBy(Dimens.k(8));
             helpComposer.startReplaceableGroup(-483455358);
             MeasurePolicy policyBullets = ColumnKt.columnMeasurePolicy(bulletSpacing, Alignment.Companion.getStart(), helpComposer, 6);
             helpComposer.startReplaceableGroup(-1323940314);
@@ -340,7 +355,7 @@ public final class KeyboardHelpKt {
             helpComposer.startReplaceableGroup(2058660585);
             helpComposer.startReplaceableGroup(-1163856341);
 
-            TextKt.c(StringResources_androidKt.stringResource(StringRes.enableKeyboardFollowUp, helpComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, helpComposer, 0, 0, 65534);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.enableKeyboardFollowUp, helpComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, helpComposer, 0, 0, 65534);
 
             helpComposer.endReplaceableGroup();
             helpComposer.endReplaceableGroup();
@@ -348,21 +363,21 @@ public final class KeyboardHelpKt {
             helpComposer.endReplaceableGroup();
             helpComposer.endReplaceableGroup();
 
-            Modifier buttonRow = PaddingKt.j(SizeKt.G(SizeKt.n(modifierCompanion, 0.0f, 1, null), Alignment.Companion.e(), false, 2, null), borderPadding, Dp.k(8));
-            ButtonColors buttonColors = ButtonDefaults.INSTANCE.k(0L, MaterialTheme.INSTANCE.a(helpComposer, 8).p(), 0L, 0L, helpComposer, 32768, 13);
-            Function3<RowScope, Composer, Integer, Unit> privacyButtonContent = ComposableSingletons$KeyboardHelpKt.INSTANCE.privacyPolicyButtonContent();
+            Modifier buttonRow = pw2.j(d44.G(d44.n(modifierCompanion, 0.0f, 1, null), Alignment.Companion.getCenterVertically(), false, 2, null), borderPadding, Dimens.k(8));
+            ButtonColors buttonColors = gr.a.a(0L, ColorSchemes.surface(ad2.a.a(helpComposer, 8)), 0L, 0L, helpComposer, 32768, 13);
+            Function3<RowScope, Composer, Integer, Unit> privacyButtonContent = KeyboardHelpComposables.INSTANCE.getOutlinedButtonLambda();
             int shiftedBy18 = helpMask >> 18;
             // helpMask >> 18 brings openPrivacyPolicy's slot (bits 19-21) into slot 0. 0x30000000
             // sets both low bits of slot 9, the content lambda.
-            ButtonKt.b(openPrivacyPolicy, buttonRow, false, null, buttonColors, null, null, null, null, privacyButtonContent, helpComposer, shiftedBy18 & 0xe | 0x30000000, 492);
+            ButtonKt.Button(openPrivacyPolicy, buttonRow, false, null, buttonColors, null, null, null, null, privacyButtonContent, helpComposer, shiftedBy18 & 0xe | 0x30000000, 492);
 
             // The optional subtypes section sits in its own group, so the group structure of later
             // siblings is the same whether showEnableHelp is true or false.
             helpComposer.startReplaceableGroup(-1602371486);
             if (showEnableHelp) {
-                Modifier subtypesRow = PaddingKt.m(modifierCompanion, 0.0f, Dp.k(6), 0.0f, 0.0f, 13, null);
-                Modifier subtypesPadded = PaddingKt.k(subtypesRow, borderPadding, 0.0f, 2, null);
-                Arrangement.HorizontalOrVertical subtypesSpacing = Arrangement.INSTANCE.o(Dp.k(6));
+                Modifier subtypesRow = pw2.m(modifierCompanion, 0.0f, Dimens.k(6), 0.0f, 0.0f, 13, null);
+                Modifier subtypesPadded = pw2.k(subtypesRow, borderPadding, 0.0f, 2, null);
+                Arrangement.HorizontalOrVertical subtypesSpacing = Arrangements.spacedBy(Dimens.k(6));
                 helpComposer.startReplaceableGroup(-483455358);
                 MeasurePolicy policySubtypes = ColumnKt.columnMeasurePolicy(subtypesSpacing, Alignment.Companion.getStart(), helpComposer, 6);
                 helpComposer.startReplaceableGroup(-1323940314);
@@ -392,10 +407,10 @@ public final class KeyboardHelpKt {
                 helpComposer.startReplaceableGroup(2058660585);
                 helpComposer.startReplaceableGroup(-1163856341);
 
-                TextKt.c(StringResources_androidKt.stringResource(StringRes.subtypesHelpText, helpComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, helpComposer, 0, 0, 65534);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.subtypesHelpText, helpComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, helpComposer, 0, 0, 65534);
 
-                String subtypesLabel = StringResources_androidKt.stringResource(StringRes.subtypesSwitch, helpComposer, 0);
-                Modifier subtypesModifier = PaddingKt.m(modifierCompanion, 0.0f, 0.0f, 0.0f, Dp.k(6), 7, null);
+                String subtypesLabel = StringResources_androidKt.stringResource(R.string.subtypesSwitch, helpComposer, 0);
+                Modifier subtypesModifier = pw2.m(modifierCompanion, 0.0f, 0.0f, 0.0f, Dimens.k(6), 7, null);
                 helpComposer.startReplaceableGroup(1157296644);
                 boolean changedOpenSubtypes = helpComposer.changed(openSubtypes);
                 Object subtypesCallback = helpComposer.rememberedValue();
@@ -425,7 +440,7 @@ public final class KeyboardHelpKt {
                 helpComposer.endReplaceableGroup();
                 // stateMask is helpMask >> 6, so & 0x70 picks subtypesEnabled's original bits
                 // 10-12 for slot 1.
-                SwitchWithLabel.switchWithSideEffectAlt(subtypesLabel, subtypesEnabled, subtypesModifier, (Function1) subtypesCallback, helpComposer, stateMask & 0x70 | 0x180);
+                SwitchPreferenceKt.SwitchPreference(subtypesLabel, null, subtypesEnabled, false, 0.0f, null, (Function1) subtypesCallback, helpComposer, 0, 56);
 
                 helpComposer.endReplaceableGroup();
                 helpComposer.endReplaceableGroup();
@@ -435,9 +450,9 @@ public final class KeyboardHelpKt {
             }
             helpComposer.endReplaceableGroup();
 
-            Modifier hintRow = PaddingKt.k(modifierCompanion, borderPadding, 0.0f, 2, null);
-            Modifier hintModifier = PaddingKt.m(hintRow, 0.0f, Dp.k(6), 0.0f, 0.0f, 13, null);
-            Arrangement.HorizontalOrVertical hintSpacing = Arrangement.INSTANCE.o(Dp.k(4));
+            Modifier hintRow = pw2.k(modifierCompanion, borderPadding, 0.0f, 2, null);
+            Modifier hintModifier = pw2.m(hintRow, 0.0f, Dimens.k(6), 0.0f, 0.0f, 13, null);
+            Arrangement.HorizontalOrVertical hintSpacing = Arrangements.spacedBy(Dimens.k(4));
             helpComposer.startReplaceableGroup(-483455358);
             MeasurePolicy policyHint = ColumnKt.columnMeasurePolicy(hintSpacing, Alignment.Companion.getStart(), helpComposer, 6);
             helpComposer.startReplaceableGroup(-1323940314);
@@ -466,7 +481,7 @@ public final class KeyboardHelpKt {
             hintBlock.invoke(SkippableUpdater.a(SkippableUpdater.b(helpComposer)), helpComposer, 0);
             helpComposer.startReplaceableGroup(2058660585);
             helpComposer.startReplaceableGroup(-1163856341);
-            TextKt.c(StringResources_androidKt.stringResource(StringRes.tryKeyboardHint, helpComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, helpComposer, 0, 0, 65534);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.tryKeyboardHint, helpComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, helpComposer, 0, 0, 65534);
             helpComposer.endReplaceableGroup();
             helpComposer.endReplaceableGroup();
             helpComposer.endNode();
@@ -489,8 +504,8 @@ public final class KeyboardHelpKt {
                         }
 
                         Modifier.Companion fakeModifierRow = Modifier.Companion;
-                        Modifier stateRowFill = PaddingKt.k(fakeModifierRow, Dp.k(8), 0.0f, 2, null);
-                        Modifier fakeRowPadding = PaddingKt.m(stateRowFill, 0.0f, Dp.k(8), 0.0f, Dp.k(8), 5, null);
+                        Modifier stateRowFill = pw2.k(fakeModifierRow, Dimens.k(8), 0.0f, 2, null);
+                        Modifier fakeRowPadding = pw2.m(stateRowFill, 0.0f, Dimens.k(8), 0.0f, Dimens.k(8), 5, null);
                         // helpMask >> 18 & 0x70 moves tryImePicker's slot (bits 22-24) into slot
                         // 1. 6 marks slot 0, the modifier.
                         FakeKeyboardRowKt.FakeKeyboardRow(fakeRowPadding, tryImePicker, cardComposer, helpMask >> 18 & 0x70 | 6, 0);
@@ -508,11 +523,10 @@ public final class KeyboardHelpKt {
                 }
             }
 
-            MaterialThemeKt.MaterialTheme(ColorScheme.b(MaterialTheme.INSTANCE.a(helpComposer, 8), MaterialTheme.INSTANCE.a(helpComposer, 8).p(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                    0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 536870910, null), null, TypeKt.getTypography(),
+            MaterialThemeKt.MaterialTheme(ColorSchemes.withPrimary(ad2.a.a(helpComposer, 8), ColorSchemes.surface(ad2.a.a(helpComposer, 8))), null, TypeKt.getTypography(),
                     (Function2) ComposableLambdaKt.composableLambda(helpComposer, 3071985, true, new TryKeyboardCardContent()), helpComposer, 3456, 2);
 
-            TextKt.c(StringResources_androidKt.stringResource(StringRes.testFieldHint, helpComposer, 0), PaddingKt.m(PaddingKt.k(modifierCompanion, borderPadding, 0.0f, 2, null), 0.0f, 0.0f, 0.0f, Dp.k(16), 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L,
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.testFieldHint, helpComposer, 0), pw2.m(pw2.k(modifierCompanion, borderPadding, 0.0f, 2, null), 0.0f, 0.0f, 0.0f, Dimens.k(16), 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, null, null, helpComposer, 48, 0, 65532);
 
             // The test-field text is remembered once, starts empty and survives recomposition.
@@ -521,7 +535,7 @@ public final class KeyboardHelpKt {
             Object inputTextState = helpComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (inputTextState == composerCompanion.getEmpty()) {
-                inputTextState = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
+                inputTextState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 helpComposer.updateRememberedValue(inputTextState);
             }
             helpComposer.endReplaceableGroup();
@@ -558,16 +572,16 @@ public final class KeyboardHelpKt {
                 helpComposer.updateRememberedValue(inputCallback);
             }
             helpComposer.endReplaceableGroup();
-            yk4.b(inputTextValue, (Function1) inputCallback, PaddingKt.k(SizeKt.n(modifierCompanion, 0.0f, 1, null), borderPadding, 0.0f, 2, null), false, false, null, ComposableSingletons$KeyboardHelpKt.INSTANCE.testFieldLabel(), null, null, null, false, null, null, null, false, 0, null, null, null, helpComposer, 1573248, 0, 524216);
+            ru.a(inputTextValue, (Function1) inputCallback, pw2.k(d44.n(modifierCompanion, 0.0f, 1, null), borderPadding, 0.0f, 2, null), false, false, null, KeyboardHelpComposables.INSTANCE.getTextLambda(), null, null, null, false, null, null, null, false, 0, null, null, null, helpComposer, 1573248, 0, 524216);
 
-            String helpAboutLabel = StringResources_androidKt.stringResource(StringRes.testFieldFollowUp, helpComposer, 0);
+            String helpAboutLabel = StringResources_androidKt.stringResource(R.string.testFieldFollowUp, helpComposer, 0);
 
-            Modifier aboutModifier = PaddingKt.k(modifierCompanion, borderPadding, 0.0f, 2, null);
-            TextKt.c(helpAboutLabel, PaddingKt.m(aboutModifier, 0.0f, Dp.k(12), 0.0f, 0.0f, 13, null), 0L, 0L, null, null, null, 0L, null, null, 0L,
+            Modifier aboutModifier = pw2.k(modifierCompanion, borderPadding, 0.0f, 2, null);
+            TextKt.Text(helpAboutLabel, pw2.m(aboutModifier, 0.0f, Dimens.k(12), 0.0f, 0.0f, 13, null), 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, null, null, helpComposer, 48, 0, 65532);
 
-            Modifier footerModifier = PaddingKt.k(modifierCompanion, borderPadding, 0.0f, 2, null);
-            Modifier footerPadding = PaddingKt.m(footerModifier, 0.0f, Dp.k(16), 0.0f, Dp.k(16), 5, null);
+            Modifier footerModifier = pw2.k(modifierCompanion, borderPadding, 0.0f, 2, null);
+            Modifier footerPadding = pw2.m(footerModifier, 0.0f, Dimens.k(16), 0.0f, Dimens.k(16), 5, null);
             helpComposer.startReplaceableGroup(733328855);
             MeasurePolicy footerPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, helpComposer, 0);
 
@@ -601,24 +615,24 @@ public final class KeyboardHelpKt {
 
             // >> 15 & 0x380 moves tryImePicker's slot (bits 22-24) into slot 2. & 0xe keeps
             // appName in slot 0, and 0x30 marks slot 1, the modifier.
-            TryKeyboardPanelKt.TryKeyboardPanel(appName, PaddingKt.i(SizeKt.n(modifierCompanion, 0.0f, 1, null), Dp.k(16)), tryImePicker, helpComposer, helpMask >> 15 & 0x380 | (helpMask & 0xe | 0x30), 0);
+            TryKeyboardPanelKt.TryKeyboardPanel(appName, pw2.i(d44.n(modifierCompanion, 0.0f, 1, null), Dimens.k(16)), tryImePicker, helpComposer, helpMask >> 15 & 0x380 | (helpMask & 0xe | 0x30), 0);
             helpComposer.endReplaceableGroup();
             helpComposer.endReplaceableGroup();
             helpComposer.endNode();
             helpComposer.endReplaceableGroup();
             helpComposer.endReplaceableGroup();
 
-            TextKt.c(StringResources_androidKt.stringResource(StringRes.keyboardAdHint, helpComposer, 0), PaddingKt.k(modifierCompanion, borderPadding, 0.0f, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L,
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.keyboardAdHint, helpComposer, 0), pw2.k(modifierCompanion, borderPadding, 0.0f, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, null, null, helpComposer, 48, 0, 65532);
 
-            String hideKeyboardAdLabel = StringResources_androidKt.stringResource(StringRes.hideKeyboardAdSwitch, helpComposer, 0);
+            String hideKeyboardAdLabel = StringResources_androidKt.stringResource(R.string.hideKeyboardAdSwitch, helpComposer, 0);
 
-            Modifier adSwitchModifier = PaddingKt.j(modifierCompanion, borderPadding, Dp.k(12));
+            Modifier adSwitchModifier = pw2.j(modifierCompanion, borderPadding, Dimens.k(12));
             // >> 21 & 0x70 moves hideKeyboardAd's slot (bits 25-27) into slot 1. shiftedBy18 &
             // 0x1c00 moves onHideKeyboardAdChanged's slot (bits 28-30) into slot 3. 0x180 marks
             // slot 2, the modifier.
             int adSwitchStart = helpMask >> 21 & 0x70 | 0x180 | shiftedBy18 & 0x1c00;
-            SwitchWithLabel.switchWithSideEffectAlt(hideKeyboardAdLabel, hideKeyboardAd, adSwitchModifier, onHideKeyboardAdChanged, helpComposer, adSwitchStart);
+            SwitchPreferenceKt.SwitchPreference(hideKeyboardAdLabel, null, hideKeyboardAd, false, 0.0f, null, onHideKeyboardAdChanged, helpComposer, 0, 56);
 
             // The first five steps close the alpha column and the next five close the scrolling
             // root column. The count must match the groups opened at the start.
@@ -815,7 +829,7 @@ public final class KeyboardHelpKt {
                     boolean available = showImePicker.invoke().booleanValue();
                     if (!available) {
                         int toastLength = 0;
-                        int messageRes = StringRes.imePickerUnavailable;
+                        int messageRes = R.string.imePickerUnavailable;
                         ToastUtils.showToast(context, messageRes, toastLength, 2, null);
                     }
                 }
@@ -825,8 +839,8 @@ public final class KeyboardHelpKt {
             // is left 0 when calling KeyboardHelpContent.
             final Function0<Unit> onImePickerClick = new ImePickerAction();
 
-            ff0 dialogShape = MaterialTheme.INSTANCE.b(dialogComposer, 8).d();
-            CardElevation cardElevation = CardDefaults.INSTANCE.b(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, dialogComposer, 2097152, 63);
+            Shape dialogShape = ad2.a.b(dialogComposer, 8).getLarge();
+            CardElevation cardElevation = CardElevations.b(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, dialogComposer, 2097152, 63);
 
             // The resolved defaults are copied into final locals so the card lambda captures the
             // substituted values, not the raw arguments.
@@ -906,8 +920,8 @@ public final class KeyboardHelpKt {
                         cardComposer.startReplaceableGroup(-1163856341);
                         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
 
-                        Modifier headerModifier = SizeKt.n(dialogRootModifier, 0.0f, 1, null);
-                        Alignment headerAlignment = alignmentCompanion.f();
+                        Modifier headerModifier = d44.n(dialogRootModifier, 0.0f, 1, null);
+                        Alignment headerAlignment = alignmentCompanion.getCenterStart();
                         cardComposer.startReplaceableGroup(733328855);
                         MeasurePolicy header = BoxKt.rememberBoxMeasurePolicy(headerAlignment, false, cardComposer, 6);
                         cardComposer.startReplaceableGroup(-1323940314);
@@ -940,18 +954,18 @@ public final class KeyboardHelpKt {
 
                         // The close button uses 48 for both of its size arguments.
                         float headerSize = 48;
-                        Modifier closeButtonModifier = SizeKt.z(dialogRootModifier, Dp.k(headerSize), Dp.k(headerSize), 0.0f, 0.0f, 12, null);
+                        Modifier closeButtonModifier = SizeModifiers.sizeIn(dialogRootModifier, Dimens.k(headerSize), Dimens.k(headerSize), 0.0f, 0.0f, 12, null);
                         // >> 24 & 0xe moves onDismiss's slot (bits 25-27) into slot 0. 0x30030
                         // sets both low bits of slot 1 (the modifier) and slot 5 (the content
                         // lambda).
-                        IconButtonKt.IconButton(dialogOnDismiss, closeButtonModifier, false, null, null, ComposableSingletons$KeyboardHelpKt.INSTANCE.closeButtonContent(), cardComposer, dialogMaskDepth >> 24 & 0xe | 0x30030, 28);
+                        IconButtonKt.IconButton(dialogOnDismiss, closeButtonModifier, false, null, null, KeyboardHelpComposables.INSTANCE.getIconLambda(), cardComposer, dialogMaskDepth >> 24 & 0xe | 0x30030, 28);
 
                         cardComposer.endReplaceableGroup();
                         cardComposer.endReplaceableGroup();
                         cardComposer.endNode();
                         cardComposer.endReplaceableGroup();
                         cardComposer.endReplaceableGroup();
-                        DividerKt.a(null, 0.0f, 0L, cardComposer, 0, 7);
+                        Surface.surface(Modifier.Companion, 0.0f, 0L, cardComposer, 0, 6);
 
                         int shiftedMask = dialogMaskDepth >> 3;
                         // Rebuilds changed for KeyboardHelpContent, whose parameter order differs
@@ -980,7 +994,7 @@ public final class KeyboardHelpKt {
                 }
             }
 
-            CardKt.a(Modifier.Companion, dialogShape, null, cardElevation, null, (Function3) ComposableLambdaKt.composableLambda(dialogComposer, 1515837931, true, new DialogCardContent()), dialogComposer, 196614, 20);
+            CardKt.Card(Modifier.Companion, dialogShape, null, cardElevation, null, (Function3) ComposableLambdaKt.composableLambda(dialogComposer, 1515837931, true, new DialogCardContent()), dialogComposer, 196614, 20);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

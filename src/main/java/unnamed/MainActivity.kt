@@ -46,6 +46,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.launch
 import net.lorbetix.nederlandsewet.R
+import net.lorbetix.write.keyboard.help.KeyboardHelpOverlay
 
 /**
  * The write main screen: the transliterator. Typed input is converted live into the chosen output
@@ -76,6 +77,7 @@ class MainActivity : BaseTtsAdActivity() {
                     val nav = rememberNavController()
                     NavHost(nav, startDestination = WRITER) {
                         composable(WRITER) { WriterScreen(this@MainActivity, vm) }
+                        composable(KEYBOARD_HELP) { KeyboardHelpOverlay(this@MainActivity, vm, nav, { hideSoftKeyboard() }) }
                     }
                 }
             }
@@ -170,6 +172,8 @@ class MainActivity : BaseTtsAdActivity() {
 
     companion object {
         const val WRITER = "writer"
+        /** The keyboard help (SettingsOverlayParts' openKeyboardHelp navigates here). */
+        const val KEYBOARD_HELP = "kbhelp"
     }
 }
 
