@@ -364,12 +364,12 @@ public final class KeyboardHelpKt {
             helpComposer.endReplaceableGroup();
 
             Modifier buttonRow = pw2.j(d44.G(d44.n(modifierCompanion, 0.0f, 1, null), Alignment.Companion.getCenterVertically(), false, 2, null), borderPadding, Dimens.k(8));
-            ButtonColors buttonColors = gr.a.a(0L, ColorSchemes.surface(ad2.a.a(helpComposer, 8)), 0L, 0L, helpComposer, 32768, 13);
+            ButtonColors buttonColors = gr.a.k(0L, ColorSchemes.onSurface(ad2.a.a(helpComposer, 8)), 0L, 0L, helpComposer, 32768, 13);
             Function3<RowScope, Composer, Integer, Unit> privacyButtonContent = KeyboardHelpComposables.INSTANCE.getOutlinedButtonLambda();
             int shiftedBy18 = helpMask >> 18;
             // helpMask >> 18 brings openPrivacyPolicy's slot (bits 19-21) into slot 0. 0x30000000
             // sets both low bits of slot 9, the content lambda.
-            ButtonKt.Button(openPrivacyPolicy, buttonRow, false, null, buttonColors, null, null, null, null, privacyButtonContent, helpComposer, shiftedBy18 & 0xe | 0x30000000, 492);
+            ButtonKt.OutlinedButton(openPrivacyPolicy, buttonRow, false, null, buttonColors, null, null, null, null, privacyButtonContent, helpComposer, shiftedBy18 & 0xe | 0x30000000, 492);
 
             // The optional subtypes section sits in its own group, so the group structure of later
             // siblings is the same whether showEnableHelp is true or false.
@@ -523,7 +523,7 @@ public final class KeyboardHelpKt {
                 }
             }
 
-            MaterialThemeKt.MaterialTheme(ColorSchemes.withPrimary(ad2.a.a(helpComposer, 8), ColorSchemes.surface(ad2.a.a(helpComposer, 8))), null, TypeKt.getTypography(),
+            MaterialThemeKt.MaterialTheme(ColorSchemes.withPrimary(ad2.a.a(helpComposer, 8), ColorSchemes.onSurface(ad2.a.a(helpComposer, 8))), null, TypeKt.getTypography(),
                     (Function2) ComposableLambdaKt.composableLambda(helpComposer, 3071985, true, new TryKeyboardCardContent()), helpComposer, 3456, 2);
 
             TextKt.Text(StringResources_androidKt.stringResource(R.string.testFieldHint, helpComposer, 0), pw2.m(pw2.k(modifierCompanion, borderPadding, 0.0f, 2, null), 0.0f, 0.0f, 0.0f, Dimens.k(16), 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L,
