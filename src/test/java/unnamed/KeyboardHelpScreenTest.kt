@@ -38,7 +38,8 @@ import standin.LocalServer
  * Job 16.1, the keyboard help ("kbhelp") on MainActivity: the enable switch opens the input-method
  * settings, the subtypes switch first asks for the keyboard and stays behind the licence check,
  * the privacy policy opens, "try" without the keyboard only explains, the ad switch hides the
- * ad for the session, and the screen publishes its keyboard reading to the view model.
+ * ad for the session, and the screen publishes its keyboard reading to the view model, checking
+ * again 1.5 s apart while resumed and 7 s apart while paused.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -148,5 +149,26 @@ class KeyboardHelpScreenTest {
         rule.waitForIdle()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(act.vm.getPlaybackEvents().value.time > first)
+    }
+
+    private fun advance(act: MainActivity, ms: Long): Long {
+        ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS)
+        rule.mainClock.advanceTimeBy(ms)
+        rule.waitForIdle()
+        shadowOf(Looper.getMainLooper()).idle()
+        return act.vm.getPlaybackEvents().value.time
+    }
+
+    @Test
+    fun whilePausedTheRecheckWaitsTheFullSevenSeconds() {
+        ShadowLooper.idleMainLooper(60, java.util.concurrent.TimeUnit.SECONDS)
+        val act = helpScreen()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller!!.pause()
+        // the wait that was running finishes, then the checks are 7 s apart
+        val paused = advance(act, 1600)
+        assertEquals(paused, advance(act, 1600))
+        assertEquals(paused, advance(act, 3000))
+        assertTrue(advance(act, 2600) > paused)
     }
 }
