@@ -4,7 +4,7 @@ import android.os.SystemClock
 import kotlin.math.abs
 
 class FeedbackToggleHandler(
-    private val viewModel: CharacterDetailViewModel,
+    private val viewModel: TtsViewModel,
     private val onDone: () -> Unit
 ) : (Boolean) -> Unit {
       /**

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.speech.tts.TextToSpeech
 import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -23,7 +24,9 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
@@ -34,7 +37,9 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
+import androidx.navigation.navArgument
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.launch
@@ -50,6 +55,9 @@ class MainActivity : BaseTtsAdActivity() {
     val vm: MainViewModel by viewModels {
         viewModelFactory { initializer { MainViewModel(application, AppPreferences.getInstance(application)) } }
     }
+
+    /** The settings category a settings link asked for, until the settings are shown. */
+    private val settingsCategory = mutableStateOf<String?>(null)
 
     /** The text to speak once the engine made for it is ready. */
     private var pendingSpeech: CharSequence = ""
@@ -69,6 +77,18 @@ class MainActivity : BaseTtsAdActivity() {
                     val nav = rememberNavController()
                     NavHost(nav, startDestination = WRITER) {
                         composable(WRITER) { WriterScreen(this@MainActivity, vm) }
+                        composable(
+                            SettingsRoute,
+                            arguments = listOf(navArgument("c") { type = NavType.StringType; nullable = true })
+                        ) { SettingsOverlay(vm, nav, onClose = {}, widthFraction = 1f) }
+                    }
+                    // a settings link ("stngscat") opens the settings at its category
+                    val category = settingsCategory.value
+                    LaunchedEffect(category) {
+                        if (category != null) {
+                            settingsCategory.value = null
+                            nav.navigate(MainDestination.INSTANCE.getRoute(category))
+                        }
                     }
                 }
             }
@@ -87,6 +107,9 @@ class MainActivity : BaseTtsAdActivity() {
 
     /** A launcher shortcut names the output alphabet ("pref_alphabet"). */
     private fun handleShortcut(intent: Intent?) {
+        if (intent?.hasExtra("stngscat") == true) {
+            settingsCategory.value = intent.getStringExtra("stngscat").orEmpty()
+        }
         val alphabet = intent?.getIntExtra("pref_alphabet", -1) ?: -1
         if (alphabet > 0) {
             chooseOutputAlphabet(PreferenceFlagFactory.createFlag(alphabet.toShort()))
@@ -95,7 +118,16 @@ class MainActivity : BaseTtsAdActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menu.add(Menu.NONE, R.id.action_select_alphabet, Menu.NONE, R.string.pref_alphabet)
+        menu.add(Menu.NONE, R.id.action_settings, Menu.NONE, R.string.action_settings)
         return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.action_settings) {
+            settingsCategory.value = ""
+            return true
+        }
+        return super.onOptionsItemSelected(item)
     }
 
     /** The output alphabets; a locked (premium) one leads to the purchase choices. */

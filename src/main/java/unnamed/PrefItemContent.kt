@@ -13,7 +13,7 @@ class PrefItemContent(
     private val darkMode: State<Boolean>
 ) {
     @Composable
-    fun renderPref(pref: SwitchItem) {
+    fun renderPref(pref: ListItem.SwitchItem) {
         val key = pref.key
         val checked = remember(key) {
             when (key) {
@@ -29,7 +29,7 @@ class PrefItemContent(
             "KEY_DARK_MODE" -> remember(viewModel, onClick) { FeedbackToggleHandler(viewModel, onClick) }
             else -> NoOpBooleanHandler
         }
-        SimpleSwitchPref(pref.titleRes(), pref.summaryRes(), checked.value, onToggle)
+        SimpleSwitchPref(pref.title, pref.summary, checked.value, onToggle)
     }
 
     private class VibrationEnabledSupplier(private val settingsState: State<SettingsState>) : () -> Boolean {

@@ -6,8 +6,9 @@ import android.content.Intent
 
 /**
  * The writing-system settings: they live in the transliterator's MainActivity, opened the way
- * SettingsIntentsKt.settingsCategoryIntent opens it. While no activity of that name is installed
- * the speech settings, the only settings the list screen uses, are opened instead.
+ * SettingsIntentsKt.settingsCategoryIntent opens it, at the speech settings, the only settings the
+ * list screen uses. While no activity of that name is installed the system's speech settings are
+ * opened instead.
  */
 object SettingsLauncher {
     const val SETTINGS_ACTIVITY = "unnamed.MainActivity"
@@ -19,7 +20,7 @@ object SettingsLauncher {
 
     @JvmStatic
     fun openFrom(context: Context) {
-        val intent = Intent().setClassName(context, SETTINGS_ACTIVITY)
+        val intent = SettingsIntentsKt.settingsCategoryIntent(context, "tts_settings", -1)
         if (intent.resolveActivity(context.packageManager) != null) {
             context.startActivity(intent)
         } else {

@@ -105,13 +105,8 @@ fun ComponentActivity.SettingsOverlay(
             showLicenses = { showLicensesDialog = true },
             outerBoxSize = Modifier,
             simpleSwitchPref = { item ->
-                SimpleSwitchPref(
-                    item.title,
-                    item.summary,
-                    alphabetSettings.value.isSwitchOn(item.key)
-                ) { checked ->
-                    vm.setSwitchPref(item.key, checked)
-                }
+                // dark mode is premium: shown on only with a purchase, switched on only after the check
+                PrefItemContent(vm, requestPremium, 0, alphabetSettings, vm.isPremium.collectAsState()).renderPref(item)
             },
             renderSettingsItem = { item ->
                 when (item.key) {

@@ -77,6 +77,9 @@ data class SettingsState(
     /** The review reminder is switched off ("don't bother": 2, see changeBotherPref). */
     val reviewPromptDisabled: Boolean get() = dontBotherReviewNag == 2
 
+    /** Vibration on keypress (KEY_KB_VIB). */
+    fun isVibrationEnabled(): Boolean = keyboardVibration
+
     /** The on state of a settings switch row, by its key. */
     fun isSwitchOn(key: String): Boolean = when (key) {
         "KEY_DARK_MODE" -> nightMode

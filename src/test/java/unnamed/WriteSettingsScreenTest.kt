@@ -1,0 +1,123 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import net.lorbetix.nederlandsewet.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Job 6.6/11.5 on MainActivity: the write settings open from a settings link ("stngscat"); the
+ * keypress switches persist; dark mode stays locked without a purchase; close goes back to the transliterator.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WriteSettingsScreenTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private var controller: ActivityController<MainActivity>? = null
+
+    @Before
+    fun clearSettings() {
+        kotlinx.coroutines.runBlocking {
+            PreferencesStoreFactory.create(ApplicationProvider.getApplicationContext()).edit { it.clear() }
+        }
+    }
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+    }
+
+    private fun launch(intent: Intent? = null): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, intent).also { controller = it }.setup().get()
+
+    private fun waitForText(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < until)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun scrollTo(text: String) {
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText(text))
+    }
+
+    @Test
+    fun aSettingsLinkOpensTheSettingsAndTheKeypressSwitchesPersist() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val activity = launch(SettingsIntentsKt.settingsCategoryIntent(context, "KEY_KB_VIB", -1))
+        waitForText("Vibrate on keypress")
+        scrollTo("Vibrate on keypress")
+        // vibration is on by default
+        rule.onNodeWithText("Vibrate on keypress").assertIsOn().performClick()
+        waitFor { !activity.vm.getPrefs().value.keyboardVibration }
+        rule.onNodeWithText("Vibrate on keypress").assertIsOff()
+
+        scrollTo("Sound on keypress")
+        rule.onNodeWithText("Sound on keypress").assertIsOff().performClick()
+        waitFor { activity.vm.getPrefs().value.keyboardSound }
+        // and off again
+        rule.onNodeWithText("Sound on keypress").performClick()
+        waitFor { !activity.vm.getPrefs().value.keyboardSound }
+        assertFalse(activity.vm.getPrefs().value.keyboardVibration)
+    }
+
+    @Test
+    fun aLinkWithoutCategoryOpensTheSettingsAndCloseShowsTheTransliterator() {
+        val activity = launch(SettingsIntentsKt.settingsCategoryIntent(ApplicationProvider.getApplicationContext(), "", -1))
+        waitForText(activity.getString(R.string.pref_header_output))
+        rule.onNodeWithContentDescription(activity.getString(R.string.close)).performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithTag("output").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(0, rule.onAllNodesWithText(activity.getString(R.string.pref_header_output)).fetchSemanticsNodes().size)
+    }
+
+    @Test
+    fun darkModeWithoutAPurchaseStaysOff() {
+        val activity = launch(SettingsIntentsKt.settingsCategoryIntent(ApplicationProvider.getApplicationContext(), "KEY_DARK_MODE", -1))
+        val title = activity.getString(R.string.pref_title_dark_mode)
+        waitForText(title)
+        scrollTo(title)
+        rule.onNodeWithText(title).assertIsOff().performClick()
+        rule.waitForIdle()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.vm.getPrefs().value.nightMode)
+    }
+
+    @Test
+    fun theListScreensSettingsOpenTheWriteSettingsAtTheSpeechSettings() {
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        SettingsLauncher.open(activity)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
+        assertEquals("tts_settings", started.getStringExtra("stngscat"))
+    }
+}
