@@ -80,7 +80,7 @@ class MainActivity : BaseTtsAdActivity() {
                         composable(
                             SettingsRoute,
                             arguments = listOf(navArgument("c") { type = NavType.StringType; nullable = true })
-                        ) { SettingsOverlay(vm, nav, onClose = {}, widthFraction = 1f) }
+                        ) { SettingsOverlay(vm, nav, onClose = {}, widthFraction = 0f) }
                     }
                     // a settings link ("stngscat") opens the settings at its category
                     val category = settingsCategory.value

@@ -30,8 +30,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Job 6.6/11.5 on MainActivity: the write settings open from a settings link ("stngscat"); the
- * keypress switches persist; dark mode stays locked without a purchase; close goes back to the transliterator.
+ * Job 6.6/11.5 on MainActivity: the write settings open from the menu and from a settings link
+ * ("stngscat", at its category); the keypress switches persist; dark mode stays locked without a
+ * purchase; close goes back to the transliterator; close goes back to the transliterator.
  */
 @RunWith(RobolectricTestRunner::class)
 class WriteSettingsScreenTest {
@@ -72,10 +73,12 @@ class WriteSettingsScreenTest {
     }
 
     @Test
-    fun aSettingsLinkOpensTheSettingsAndTheKeypressSwitchesPersist() {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val activity = launch(SettingsIntentsKt.settingsCategoryIntent(context, "KEY_KB_VIB", -1))
-        waitForText("Vibrate on keypress")
+    fun theMenuOpensTheSettingsAndTheKeypressSwitchesPersist() {
+        val activity = launch()
+        rule.waitUntil(10_000) { rule.onAllNodesWithTag("output").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(0, rule.onAllNodesWithText("Vibrate on keypress").fetchSemanticsNodes().size)
+        assertTrue(activity.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.action_settings)))
+        waitForText(activity.getString(R.string.pref_header_output))
         scrollTo("Vibrate on keypress")
         // vibration is on by default
         rule.onNodeWithText("Vibrate on keypress").assertIsOn().performClick()
