@@ -37,6 +37,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.navArgument
@@ -55,6 +56,9 @@ class MainActivity : BaseTtsAdActivity() {
     val vm: MainViewModel by viewModels {
         viewModelFactory { initializer { MainViewModel(application, AppPreferences.getInstance(application)) } }
     }
+
+    /** The screen's navigation, once composed (the menu's settings action navigates with it). */
+    private var navController: NavHostController? = null
 
     /** The settings category a settings link asked for, until the settings are shown. */
     private val settingsCategory = mutableStateOf<String?>(null)
@@ -75,6 +79,7 @@ class MainActivity : BaseTtsAdActivity() {
             MaterialTheme {
                 Surface(Modifier.fillMaxSize()) {
                     val nav = rememberNavController()
+                    navController = nav
                     NavHost(nav, startDestination = WRITER) {
                         composable(WRITER) { WriterScreen(this@MainActivity, vm) }
                         composable(
@@ -108,7 +113,14 @@ class MainActivity : BaseTtsAdActivity() {
     /** A launcher shortcut names the output alphabet ("pref_alphabet"). */
     private fun handleShortcut(intent: Intent?) {
         if (intent?.hasExtra("stngscat") == true) {
-            settingsCategory.value = intent.getStringExtra("stngscat").orEmpty()
+            val category = intent.getStringExtra("stngscat").orEmpty()
+            val nav = navController
+            if (nav != null) {
+                nav.navigate(MainDestination.INSTANCE.getRoute(category))
+            } else {
+                // before the screen is composed: it opens the settings once it is
+                settingsCategory.value = category
+            }
         }
         val alphabet = intent?.getIntExtra("pref_alphabet", -1) ?: -1
         if (alphabet > 0) {
@@ -124,7 +136,7 @@ class MainActivity : BaseTtsAdActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_settings) {
-            settingsCategory.value = ""
+            navController?.navigate("settings")
             return true
         }
         return super.onOptionsItemSelected(item)

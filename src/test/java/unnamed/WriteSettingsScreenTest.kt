@@ -101,6 +101,9 @@ class WriteSettingsScreenTest {
         rule.onNodeWithContentDescription(activity.getString(R.string.close)).performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithTag("output").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(0, rule.onAllNodesWithText(activity.getString(R.string.pref_header_output)).fetchSemanticsNodes().size)
+        // a link while the screen is shown opens them again, at the link's category
+        controller!!.newIntent(SettingsIntentsKt.settingsCategoryIntent(activity, "KEY_KB_SND", -1))
+        waitForText("Sound on keypress")
     }
 
     @Test
@@ -113,6 +116,29 @@ class WriteSettingsScreenTest {
         rule.waitForIdle()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(activity.vm.getPrefs().value.nightMode)
+
+        // the row's handler: without a valid purchase switching on only asks for the purchase
+        var purchaseAsked = false
+        FeedbackToggleHandler(activity.vm) { purchaseAsked = true }.invoke(true)
+        assertTrue(purchaseAsked)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.vm.getPrefs().value.nightMode)
+    }
+
+    @Test
+    fun switchingOffDarkModeNeedsNoPurchase() {
+        val activity = launch(SettingsIntentsKt.settingsCategoryIntent(ApplicationProvider.getApplicationContext(), "KEY_DARK_MODE", -1))
+        activity.vm.preferNightMode(true)
+        waitFor { activity.vm.getPrefs().value.nightMode }
+        // shown off: dark mode is premium
+        val title = activity.getString(R.string.pref_title_dark_mode)
+        waitForText(title)
+        scrollTo(title)
+        rule.onNodeWithText(title).assertIsOff()
+        var purchaseAsked = false
+        FeedbackToggleHandler(activity.vm) { purchaseAsked = true }.invoke(false)
+        waitFor { !activity.vm.getPrefs().value.nightMode }
+        assertFalse(purchaseAsked)
     }
 
     @Test
