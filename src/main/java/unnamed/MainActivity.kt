@@ -11,6 +11,7 @@ import androidx.annotation.StringRes
 import android.os.Bundle
 import android.speech.tts.TextToSpeech
 import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -29,7 +30,9 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
@@ -40,7 +43,10 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
+import androidx.navigation.navArgument
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.launch
@@ -58,6 +64,12 @@ class MainActivity : BaseTtsAdActivity() {
         viewModelFactory { initializer { MainViewModel(application, AppPreferences.getInstance(application)) } }
     }
 
+    /** The screen's navigation, once composed (the menu's settings action navigates with it). */
+    private var navController: NavHostController? = null
+
+    /** The settings category a settings link asked for, until the settings are shown. */
+    private val settingsCategory = mutableStateOf<String?>(null)
+
     /** The text to speak once the engine made for it is ready. */
     private var pendingSpeech: CharSequence = ""
 
@@ -74,9 +86,22 @@ class MainActivity : BaseTtsAdActivity() {
             MaterialTheme {
                 Surface(Modifier.fillMaxSize()) {
                     val nav = rememberNavController()
+                    navController = nav
                     NavHost(nav, startDestination = WRITER) {
                         composable(WRITER) { WriterScreen(this@MainActivity, vm) }
                         composable(KEYBOARD_HELP) { KeyboardHelpOverlay(this@MainActivity, vm, nav, { hideSoftKeyboard() }) }
+                        composable(
+                            SettingsRoute,
+                            arguments = listOf(navArgument("c") { type = NavType.StringType; nullable = true })
+                        ) { SettingsOverlay(vm, nav, onClose = {}, widthFraction = 0f) }
+                    }
+                    // a settings link ("stngscat") opens the settings at its category
+                    val category = settingsCategory.value
+                    LaunchedEffect(category) {
+                        if (category != null) {
+                            settingsCategory.value = null
+                            nav.navigate(MainDestination.INSTANCE.getRoute(category))
+                        }
                     }
                 }
             }
@@ -95,6 +120,16 @@ class MainActivity : BaseTtsAdActivity() {
 
     /** A launcher shortcut names the output alphabet ("pref_alphabet"). */
     private fun handleShortcut(intent: Intent?) {
+        if (intent?.hasExtra("stngscat") == true) {
+            val category = intent.getStringExtra("stngscat").orEmpty()
+            val nav = navController
+            if (nav != null) {
+                nav.navigate(MainDestination.INSTANCE.getRoute(category))
+            } else {
+                // before the screen is composed: it opens the settings once it is
+                settingsCategory.value = category
+            }
+        }
         val alphabet = intent?.getIntExtra("pref_alphabet", -1) ?: -1
         if (alphabet > 0) {
             chooseOutputAlphabet(PreferenceFlagFactory.createFlag(alphabet.toShort()))
@@ -103,7 +138,16 @@ class MainActivity : BaseTtsAdActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menu.add(Menu.NONE, R.id.action_select_alphabet, Menu.NONE, R.string.pref_alphabet)
+        menu.add(Menu.NONE, R.id.action_settings, Menu.NONE, R.string.action_settings)
         return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.action_settings) {
+            navController?.navigate("settings")
+            return true
+        }
+        return super.onOptionsItemSelected(item)
     }
 
     /** The output alphabets; a locked (premium) one leads to the purchase choices. */
