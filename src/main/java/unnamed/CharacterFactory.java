@@ -206,6 +206,39 @@ public final class CharacterFactory extends AbstractApplicationCustomization {
 		return this.createUtterance(TtsLocales.isSupported(tts, kotlin.collections.ArraysKt.first(localesPreferred)) ? OutputSpans.toText(outputSpans) : kotlin.text.StringsKt.replace(transliteration, "\u0280", "ya", true), tts, localesPreferred);
 	}
 
+	/**
+	 * The string resource of an evolution chart label key (the script named after a leaf), or -1
+	 * when the key has none; the chart then shows the key itself.
+	 */
+	public static int labelStringId(String label) {
+		Intrinsics.g(label, "label");
+		switch (label) {
+			case "phoenician":
+				return R.string.lang_phoenician;
+			case "greek":
+				return R.string.lang_greek;
+			case "latin":
+				return R.string.lang_latin;
+			case "cyrillic":
+				return R.string.lang_cyrillic;
+			case "futhark":
+				return R.string.lang_futhark;
+			default:
+				return -1;
+		}
+	}
+
+	/**
+	 * Whether the chart's connector from a form to the next is drawn dashed as indirect: the next
+	 * form belongs to another family of scripts, so it was taken over by a borrowing rather than
+	 * grown within its parent's family.
+	 */
+	public static boolean isIndirectLink(HistoryNode parent, HistoryNode child) {
+		Intrinsics.g(parent, "parent");
+		Intrinsics.g(child, "child");
+		return !parent.getGroup().getLanguage().getGroup().getGroup().equals(child.getGroup().getLanguage().getGroup().getGroup());
+	}
+
 	public static final CharacterFactory INSTANCE = new CharacterFactory();
 
 	/** The engine's colours as the chart views read them (CharacterFactory.Companion). */

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.Typeface
 import android.speech.tts.UtteranceProgressListener
 import android.view.LayoutInflater
 import android.view.View
@@ -58,7 +59,8 @@ open class LetterAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return if (viewType == AlphabetItemList.VIEW_TYPE_HEADER) {
-            TitleHeaderViewHolder(inflater.inflate(R.layout.list_item_letter_header, parent, false))
+            // The header holder with the title's tap counting (the easter egg at ten taps).
+            HeaderViewHolder.TitleHeaderViewHolder<LetterCategory>(inflater.inflate(R.layout.list_item_letter_header, parent, false), true)
         } else {
             LetterHolder(inflater.inflate(R.layout.list_item_letter, parent, false))
         }
@@ -66,16 +68,17 @@ open class LetterAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val row = source[position]
-        if (holder is TitleHeaderViewHolder && row is LetterCategory) {
+        if (holder is HeaderViewHolder.TitleHeaderViewHolder<*> && row is LetterCategory) {
             bindHeader(holder, row)
         } else if (holder is LetterHolder && row is SimpleLetter) {
             bindLetter(holder, row, position)
         }
     }
 
-    private fun bindHeader(holder: TitleHeaderViewHolder, header: LetterCategory) {
+    private fun bindHeader(holder: HeaderViewHolder.TitleHeaderViewHolder<*>, header: LetterCategory) {
         // The header shows the section's title; its info button opens the section's info text.
-        holder.bindItem(header)
+        // Start alignment, the layout's bold title at its own size (-1) and letter spacing.
+        holder.bind(null, header, 0, Typeface.BOLD, -1f, holder.title.letterSpacing)
         // Headers take the whole width of a staggered grid.
         (holder.itemView.layoutParams as? StaggeredGridLayoutManager.LayoutParams)?.isFullSpan = true
     }
