@@ -60,13 +60,14 @@ class CharacterListHeaderTest {
     @Test
     fun aHeaderWithoutInfoHidesTheButtonAndAnUnknownIdFallsBackToAQuestionMark() {
         val activity = start()
-        val holder = TitleHeaderViewHolder(activity.layoutInflater.inflate(R.layout.list_item_letter_header, null))
-        holder.bindItem(LetterCategory(59, "Letters", false, R.string.section_letters, -1))
-        assertEquals(View.GONE, holder.alphabetButton.visibility)
-        assertEquals("Letters", holder.titleView.text.toString())
+        // The holder the list's adapter creates for its headers.
+        val holder = HeaderViewHolder.TitleHeaderViewHolder<LetterCategory>(activity.layoutInflater.inflate(R.layout.list_item_letter_header, null), true)
+        holder.bind(null, LetterCategory(59, "Letters", false, R.string.section_letters, -1), 0, 1, -1f, 0f)
+        assertEquals(View.GONE, holder.actionButton.visibility)
+        assertEquals("Letters", holder.title.text.toString())
         // A title id the data could not name (negative) shows the question mark.
-        holder.bindItem(LetterCategory(59, "Letters", false, -5, R.string.section_info_greek))
-        assertEquals(activity.getString(R.string.question_mark), holder.titleView.text.toString())
-        assertEquals(View.VISIBLE, holder.alphabetButton.visibility)
+        holder.bind(null, LetterCategory(59, "Letters", false, -5, R.string.section_info_greek), 0, 1, -1f, 0f)
+        assertEquals(activity.getString(R.string.question_mark), holder.title.text.toString())
+        assertEquals(View.VISIBLE, holder.actionButton.visibility)
     }
 }
