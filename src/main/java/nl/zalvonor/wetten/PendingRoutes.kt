@@ -40,8 +40,8 @@ class SearchResultsContent(
         val state by viewModel.searchRequestResponse.collectAsState()
         val tocs = viewModel.tocsState.collectAsState()
         val dossiers: State<DossierIndex> = remember { derivedStateOf { DossierIndex(tocs.value.dossiers) } }
-        // No dossier is current on this route: each row picks one from the list.
-        val curDossier = remember { mutableStateOf("") }
+        // The dossier whose "Document toevoegen" opened the route is current; else each row picks one.
+        val curDossier = remember { entry.savedStateHandle.getStateFlow("dossier", "") }.collectAsState()
         Column {
             activity.SearchTopBar()
             SearchResultsPane(state, curDossier, dossiers, { dossierId: String, law: LawDoc ->

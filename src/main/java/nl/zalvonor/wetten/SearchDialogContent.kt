@@ -22,6 +22,7 @@ class SearchDialogContent(
                 // An id missing from the current dossier index is ignored, and nothing opens.
                 if (dossier != null) {
                     activity.viewModel.openDocument(dossier, doc, null)
+                    activity.navController?.let { OpenDocumentLambda(it)(doc.id, null) }
                 }
             }
         }

@@ -298,7 +298,7 @@ class WettenZoekerActivity : ComponentActivity() {
           { openSettings() },
           HideKeyboardRef(this),
           { dossier, doc -> DossierListComposable(openDocs, this, undoMessage, nav)(dossier, doc) },
-          { nav.navigate("dict") },
+          { id -> nav.navigate("doc/null"); nav.currentBackStackEntry?.savedStateHandle?.set("dossier", id) },
         )
       }
     )
