@@ -50,9 +50,12 @@ class LawSettingsOverlayTest {
     private fun launch(): WettenZoekerActivity =
         Robolectric.buildActivity(WettenZoekerActivity::class.java).also { controller = it }.setup().get()
 
+    /** Each test ends idle before its activity goes: an earlier test's pending frame work kept a later one from idling. */
     @After
     fun tearDown() {
+        rule.waitForIdle()
         controller?.pause()?.stop()?.destroy()
+        rule.waitForIdle()
     }
 
     private fun waitForText(text: String, substring: Boolean = false) =
@@ -155,5 +158,21 @@ class LawSettingsOverlayTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("market://details?id=example.juris.statutes", intent.dataString)
+    }
+
+    /** Job 6.1: while the overlay's help flag is set (its fourth action), back clears it first, then closes. */
+    @Test
+    fun backClearsTheHelpFlagBeforeClosing() {
+        val activity = launch()
+        openSettings(activity)
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("Opensourcelicenties"))
+        rule.onNodeWithText("Opensourcelicenties").performClick()
+        rule.waitForIdle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        rule.waitForIdle()
+        rule.onNodeWithText("Instellingen").assertExists()
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitForNoText("Instellingen")
+        waitForText("Strafrecht")
     }
 }
