@@ -29,4 +29,7 @@ object ColorSchemes {
     @JvmStatic
     fun withPrimary(scheme: ColorScheme, primary: Long): ColorScheme =
         scheme.copy(primary = androidx.compose.ui.graphics.Color(primary.toULong()))
+
+    @JvmStatic
+    fun onSurfaceVariant(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
 }

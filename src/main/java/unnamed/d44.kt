@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.fillMaxHeight
 
 import androidx.compose.ui.Alignment
@@ -14,6 +15,14 @@ import androidx.compose.ui.unit.dp
 
 /** androidx.compose.foundation.layout.SizeKt under its R8 name, for Java callers (Dp arguments as float): w = size-3ABfNKs(modifier, size), l = fillMaxSize$default, n = fillMaxWidth$default, G = wrapContentHeight$default, o = height-3ABfNKs, A = width-3ABfNKs. */
 object d44 {
+    /** h = heightIn-VpY3zN4$default(modifier, min, max, mask, marker): bit 0 = min left out, bit 1 = max left out (Dp.Unspecified). */
+    @JvmStatic
+    fun h(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier =
+        modifier.heightIn(
+            if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp,
+            if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp,
+        )
+
     @JvmStatic
     fun w(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.Indication
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
@@ -47,4 +49,28 @@ object m00 {
             role = if (mask and 4 != 0) null else role as Role?,
             onClick = onClick,
         )
+
+    /**
+     * c = clickable$default(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick, mask, marker)
+     * (Role boxed); a set mask bit 4/8/16 leaves enabled / onClickLabel / role at its default.
+     */
+    @JvmStatic
+    fun c(
+        modifier: Modifier,
+        interactionSource: MutableInteractionSource,
+        indication: Indication?,
+        enabled: Boolean,
+        onClickLabel: String?,
+        role: Any?,
+        onClick: () -> Unit,
+        mask: Int,
+        marker: Any?,
+    ): Modifier = modifier.clickable(
+        interactionSource = interactionSource,
+        indication = indication,
+        enabled = if (mask and 4 != 0) true else enabled,
+        onClickLabel = if (mask and 8 != 0) null else onClickLabel,
+        role = if (mask and 16 != 0) null else role as Role?,
+        onClick = onClick,
+    )
 }
