@@ -16,19 +16,19 @@ import net.lorbetix.write.TtsBaseActivity
 import java.util.Locale
 import kotlin.math.abs
 
-abstract class AbstractCharacterDetailFragment : Fragment(), PlayListener {
+abstract class AbstractCharacterDetailFragment : BaseFragment(), PlayListener2 {
     lateinit var viewModel: TtsViewModel
     var adapter: CharacterDetailAdapter? = null
         private set
     var recyclerView: RecyclerView? = null
 
 
-    val utteranceListener: UtteranceProgressListener =
+    override val utteranceListener: UtteranceProgressListener =
             object : UtteranceProgressListener() {
                 override fun onStart(utteranceId: String?) {}
 
                 override fun onDone(utteranceId: String?) {
-                    (activity as? BPFontActivity)?.initViewModel()
+                    (activity as? BaseTtsAdActivity)?.onSpeechDone()
                 }
 
                 override fun onError(utteranceId: String?) {}
@@ -40,7 +40,7 @@ abstract class AbstractCharacterDetailFragment : Fragment(), PlayListener {
                 }
 
                 override fun onDone(utteranceId: String?) {
-                    (activity as? BPFontActivity)?.initViewModel()
+                    (activity as? BaseTtsAdActivity)?.onSpeechDone()
 
                     viewModel.logMessage("Chardtlfr: UtteranceProgressListener.onDone($utteranceId)")
                 }
@@ -57,7 +57,7 @@ abstract class AbstractCharacterDetailFragment : Fragment(), PlayListener {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel = (activity as BPFontActivity).viewModel
+        viewModel = (activity as BaseTtsAdActivity).getViewModel()
         viewLifecycleOwner.lifecycleScope.launch {
             // Collects only while the view is resumed. Collection stops on pause and restarts on
             // resume.
@@ -82,10 +82,10 @@ abstract class AbstractCharacterDetailFragment : Fragment(), PlayListener {
     }
 
 
-    override fun playFile(persistentId: Short, fileName: String, uuid: Playback.Details?) {
+    override fun playAudio(persistentId: Short, fileName: String, uuid: PlaybackCallbacks.Details?) {
         // For fileName "a", the path passed on is "a.m4a".
         val id = "$fileName.m4a"
-        speakText(persistentId, id, uuid, null, loggingListener)
+        playFile(persistentId, id, uuid, null, loggingListener)
     }
 
 
@@ -106,9 +106,9 @@ abstract class AbstractCharacterDetailFragment : Fragment(), PlayListener {
     /**
      * Yields null, and nothing is spoken, when the activity is not a SpeechDelegate.
      */
-    override fun speakText(persistentId: Short,
+    override fun playFile(persistentId: Short,
                            relativePath: String,
-                           uuid: Playback.Details?,
+                           uuid: PlaybackCallbacks.Details?,
                            params: Array<Locale>?,
                            progressListener: UtteranceProgressListener?
     ) = (activity as? SpeechDelegate)
@@ -147,12 +147,12 @@ abstract class AbstractCharacterDetailFragment : Fragment(), PlayListener {
 
     // Redraws the list once any stored record passes the entitlement check.
     private fun refreshAdapter() {
-        val favoriteItems = viewModel.favoriteItemsState.value
-        val authData = viewModel.entitlement.value
+        val favoriteItems = viewModel.purchases().value
+        val authData = viewModel.installInfo().value
         val useRecords = favoriteItems.any { rec ->
             if (authData != null &&
-                    authData.code() % 10 == HashKt.checkDigit(HashKt.seed())) {
-                val changeHK = TextShiftKt.encodeString(rec.verificationData, authData.code())
+                    authData.code % 10 == HashKt.checkDigit(HashKt.seed())) {
+                val changeHK = TextShiftKt.encodeString(rec.verificationData, authData.code)
                 // Exactly three characters of the encoded string must have codes 114 to 122.
                 val countY = changeHK.count { it.code in 114..122 }
                 if (countY == 3) {
@@ -194,7 +194,7 @@ abstract class AbstractCharacterDetailFragment : Fragment(), PlayListener {
                      unlocker: PurchaseUnlocker,
                      opener: ItemRenderer,
                      onPlay: SpeechDelegate,
-                     onPlayName: PlayListener,
+                     onPlayName: PlayListener2,
                      utteranceListener: UtteranceProgressListener,
                      ras: ResourceAccess,
                      onRequest: DetailActionListener,
@@ -240,7 +240,7 @@ abstract class AbstractCharacterDetailFragment : Fragment(), PlayListener {
         if (list.isNotEmpty()) viewModel.logMessage(joinMessages(list, "\n\n"))
     }
 
-    fun refreshExampleWord(cde: CharacterKey) {
+    override fun refreshExampleWord(cde: CharacterKey) {
         exampleWordJobs[cde]?.cancel()
         startExampleWordTask(cde)
     }

@@ -15,6 +15,9 @@ class CharacterDetailFragment : AbstractCharacterDetailFragment() {
     private var detailItem: MessageRow? = null
     private var characterList : MediaItem? = null
 
+    /** The speech-data check of the hosting detail screen. */
+    override val uriLauncher get() = (activity as CharacterDetailActivity).speechCheckLauncher
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
@@ -37,7 +40,7 @@ class CharacterDetailFragment : AbstractCharacterDetailFragment() {
         val rootView = (inflater.inflate(R.layout.fragment_character_details, container, false)
                 as ViewGroup).apply {
             // setRecyclerView stores the view that onActivityCreated later reads with !!.
-            val recyclerView = (findViewById<RecyclerView>(R.id.rv_character_details)).also(::setRecyclerView)
+            val recyclerView = (findViewById<RecyclerView>(R.id.rv_character_details)).also { recyclerView = it }
             val fragment = this@CharacterDetailFragment
             // Fires on every layout pass, so the adapter is given the current height each time.
             recyclerView.viewTreeObserver.addOnGlobalLayoutListener {
@@ -68,7 +71,7 @@ class CharacterDetailFragment : AbstractCharacterDetailFragment() {
         val activity = activity as CharacterDetailActivity
 
         // Uses the activity's pool so item views can be recycled between lists sharing it.
-        view.recycledViewPool = activity.recycledViewPool
+        view.setRecycledViewPool(activity.recycledViewPool)
 
         val item = detailItem
 

@@ -108,7 +108,7 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
 
     private val keyboardAdHidden: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    private val keyboardAdState: StateFlow<KeyboardAdState> =
+    val keyboardAdState: StateFlow<KeyboardAdState> =
         combine(prefsFlow, keyboardAdHidden, KeyboardAdStateCombiner(null))
             .stateIn(viewModelScope, SharingStarted.Lazily, KeyboardAdState())
 
@@ -507,6 +507,9 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
     fun getStatusMessage(): MutableStateFlow<String?> {
         return statusMessage
     }
+
+    /** A note of the detail screens (speech progress, how a letter's cards were put together). */
+    fun logMessage(message: String) = Logger.log(viewModelScope, "TtsViewModel", message)
 
     fun getTtsStateSource(): MutableStateFlow<TtsState> {
         return ttsStateSource
