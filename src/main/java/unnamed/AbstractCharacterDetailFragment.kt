@@ -100,6 +100,11 @@ abstract class AbstractCharacterDetailFragment : BaseFragment(), PlayListener2 {
         else
             DetailItemList(5)
 
+    /** Speaks [text] in [locale] through the detail screen's engine (nothing when not hosted by one). */
+    override fun speak(text: CharSequence, locale: Array<String>, listener: UtteranceProgressListener) {
+        (activity as? SpeechDelegate)?.speak(text, locale, listener)
+    }
+
     fun findOrCreateCharacter(persistentId: Short, unicode: String, title: String): MediaItem =
         findLetter(persistentId, unicode) ?: createCharacterItem(persistentId, unicode, title)
 
