@@ -291,7 +291,7 @@ public final class KeyboardHelpKt {
             // helpMask >> 3 & 0x70 moves keyboardEnabled's slot (bits 7-9) into slot 1 of this
             // call. 0x180 marks slot 2, the modifier, with both low bits. The callback's slot
             // stays 0.
-            SwitchPreferenceKt.SwitchPreference(enableLabel, null, keyboardEnabled, false, 0.0f, null, (Function1) stateCallback, helpComposer, 0, 56);
+            SwitchWithLabel.switchWithSideEffectAlt(enableLabel, keyboardEnabled, switchModifier, (Function1) stateCallback, helpComposer, helpMask >> 3 & 0x70 | 0x180);
             // The animated alpha applies to everything after the enable switch up to the ad
             // switch. It only affects drawing, so the controls inside stay clickable while dimmed.
             float sectionAlpha = ((Number) finalState.getValue()).floatValue();
@@ -440,7 +440,7 @@ public final class KeyboardHelpKt {
                 helpComposer.endReplaceableGroup();
                 // stateMask is helpMask >> 6, so & 0x70 picks subtypesEnabled's original bits
                 // 10-12 for slot 1.
-                SwitchPreferenceKt.SwitchPreference(subtypesLabel, null, subtypesEnabled, false, 0.0f, null, (Function1) subtypesCallback, helpComposer, 0, 56);
+                SwitchWithLabel.switchWithSideEffectAlt(subtypesLabel, subtypesEnabled, subtypesModifier, (Function1) subtypesCallback, helpComposer, stateMask & 0x70 | 0x180);
 
                 helpComposer.endReplaceableGroup();
                 helpComposer.endReplaceableGroup();
@@ -632,7 +632,7 @@ public final class KeyboardHelpKt {
             // 0x1c00 moves onHideKeyboardAdChanged's slot (bits 28-30) into slot 3. 0x180 marks
             // slot 2, the modifier.
             int adSwitchStart = helpMask >> 21 & 0x70 | 0x180 | shiftedBy18 & 0x1c00;
-            SwitchPreferenceKt.SwitchPreference(hideKeyboardAdLabel, null, hideKeyboardAd, false, 0.0f, null, onHideKeyboardAdChanged, helpComposer, 0, 56);
+            SwitchWithLabel.switchWithSideEffectAlt(hideKeyboardAdLabel, hideKeyboardAd, adSwitchModifier, onHideKeyboardAdChanged, helpComposer, adSwitchStart);
 
             // The first five steps close the alpha column and the next five close the scrolling
             // root column. The count must match the groups opened at the start.

@@ -1,5 +1,37 @@
 package unnamed;
 
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.SwitchColors;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Label beside a switch, in five entry points that call down a chain: switchWithSideEffectAlt,
  * switchWithSideEffect, switchSideEffectSized, switchSideEffect, labelAndThenSwitch. Each step
@@ -11,85 +43,85 @@ public final class SwitchWithLabel {
      * bit 1 up (modifier 0xe, checked 0x70, and so on to onCheckedChange 0x70000000). Bit 0 is set
      * only by Restart.
      */
-    public static final void labelAndThenSwitch(vg2 modifier, boolean checked, String label, cd subtitle, rw2 padding,
-            float labelWidth, float disabledOpacity, boolean hideSubtitle, sf4 colors,
-            db1<? super Boolean, hy4> onCheckedChange, q90 $composer, int $changed, int $default) {
+    public static final void labelAndThenSwitch(Modifier modifier, boolean checked, String label, AnnotatedString subtitle, PaddingValues padding,
+            float labelWidth, float disabledOpacity, boolean hideSubtitle, SwitchColors colors,
+            Function1<? super Boolean, Unit> onCheckedChange, Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
         nr1.g(label, "label");
         nr1.g(padding, "padding");
         nr1.g(onCheckedChange, "onCheckedChange");
-        q90 composer = $composer.r(-117512682);
+        Composer composer = $composer.startRestartGroup(-117512682);
         // Change flags: three bits per parameter, set from the default mask or from the composer's comparison
         int defaultModifier = $default & 1;
         if (defaultModifier != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            $dirty = (composer.Q(modifier) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            $dirty |= composer.c(checked) ? 32 : 16;
+            $dirty |= composer.changed(checked) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            $dirty |= composer.Q(label) ? 256 : 128;
+            $dirty |= composer.changed(label) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0x1c00) == 0) {
-            $dirty |= composer.Q(subtitle) ? 2048 : 1024;
+            $dirty |= composer.changed(subtitle) ? 2048 : 1024;
         }
         if (($default & 0x10) != 0) {
             $dirty |= 0x6000;
         } else if ((0xe000 & $changed) == 0) {
-            $dirty |= composer.Q(padding) ? 16384 : 8192;
+            $dirty |= composer.changed(padding) ? 16384 : 8192;
         }
         int defaultLabelWidth = $default & 0x20;
         if (defaultLabelWidth != 0) {
             $dirty |= 0x30000;
         } else if ((0x70000 & $changed) == 0) {
-            $dirty |= composer.h(labelWidth) ? 131072 : 65536;
+            $dirty |= composer.changed(labelWidth) ? 131072 : 65536;
         }
         int defaultOpacity = $default & 0x40;
         if (defaultOpacity != 0) {
             $dirty |= 0x180000;
         } else if ((0x380000 & $changed) == 0) {
-            $dirty |= composer.h(disabledOpacity) ? 1048576 : 524288;
+            $dirty |= composer.changed(disabledOpacity) ? 1048576 : 524288;
         }
         int defaultHideSubtitle = $default & 0x80;
         if (defaultHideSubtitle != 0) {
             $dirty |= 0xc00000;
         } else if (($changed & 0x1c00000) == 0) {
-            $dirty |= composer.c(hideSubtitle) ? 8388608 : 4194304;
+            $dirty |= composer.changed(hideSubtitle) ? 8388608 : 4194304;
         }
         if (($changed & 0xe000000) == 0) {
             // Colors never gets the forced 6. When $default bit 0x100 is set, the group gets 2
             // without any comparison, and it is zeroed again once the default colors are built.
-            $dirty |= ($default & 0x100) == 0 && composer.Q(colors) ? 67108864 : 33554432;
+            $dirty |= ($default & 0x100) == 0 && composer.changed(colors) ? 67108864 : 33554432;
         }
         if (($default & 0x200) != 0) {
             $dirty |= 805306368;
         } else if ((0x70000000 & $changed) == 0) {
-            $dirty |= composer.Q(onCheckedChange) ? 536870912 : 268435456;
+            $dirty |= composer.changed(onCheckedChange) ? 536870912 : 268435456;
         }
-        vg2 actualModifier;
-        sf4 actualColors;
+        Modifier actualModifier;
+        SwitchColors actualColors;
         // Skip test. 306783378 is 2 in each of the ten groups (2 + 2<<3 + ... + 2<<27). The mask
         // 0x5b6db6db keeps bit 0 and the low and high bit of every group. So the test passes only
         // with bit 0 clear and every group at 2 or 6; a 4 or 0 anywhere runs the full body. A new
         // parameter needs its group in both constants.
-        if ((0x5b6db6db & $dirty) == 306783378 && composer.u()) {
-            composer.C();
+        if ((0x5b6db6db & $dirty) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             actualModifier = modifier;
             actualColors = colors;
         } else {
-            composer.q();
+            composer.startDefaults();
             // Bit 0 comes only from Restart, which already passes resolved values. This branch
-            // keeps them as given rather than re-applying defaults, unless composer.G() is true.
-            if (($changed & 1) != 0 && !composer.G()) {
-                composer.C();
+            // keeps them as given rather than re-applying defaults, unless composer.getDefaultsInvalid() is true.
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if (($default & 0x100) != 0) {
                     actualModifier = modifier;
                     actualColors = colors;
@@ -103,7 +135,7 @@ public final class SwitchWithLabel {
                 }
             } else {
                 if (defaultModifier != 0) {
-                    actualModifier = vg2.i;
+                    actualModifier = Modifier.Companion;
                 } else {
                     actualModifier = modifier;
                 }
@@ -118,10 +150,10 @@ public final class SwitchWithLabel {
                 if (($default & 0x100) != 0) {
                     tf4 switchDefaults = tf4.a;
                     ad2 theme = ad2.a;
-                    long trackColor = v20.p(theme.a(composer, 8).p(), 0.3F, 0.0F, 0.0F, 0.0F, 14, null);
+                    long trackColor = Color2.copy$default(ColorSchemes.primary(theme.a(composer, 8)), 0.3F, 0.0F, 0.0F, 0.0F, 14, null);
                     // The first and third arguments read the same theme color. The second is that
                     // color passed through v20.p with 0.3F.
-                    actualColors = switchDefaults.a(theme.a(composer, 8).p(), trackColor, theme.a(composer, 8).p(), 0L, 0L,
+                    actualColors = switchDefaults.a(ColorSchemes.primary(theme.a(composer, 8)), trackColor, ColorSchemes.primary(theme.a(composer, 8)), 0L, 0L,
                             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 2097152, 65528);
                     // Same zeroing as the Restart branch, for the same reason.
                     $dirty &= 0xf1ffffff;
@@ -129,39 +161,39 @@ public final class SwitchWithLabel {
                     actualColors = colors;
                 }
             }
-            composer.P();
+            composer.endDefaults();
             if (s90.O()) {
                 s90.Z(-117512682, $dirty, -1, "net.lorbetix.write.ui.LabelAndThenSwitch (SwitchWithLabel.kt:162)");
             }
-            bn1 indication = composer.B(dn1.a());
-            composer.e(-492369756);
-            Object rememberedSource = composer.g();
-            q90.a companion = q90.a_4;
+            Indication indication = composer.consume(IndicationKt.getLocalIndication());
+            composer.startReplaceableGroup(-492369756);
+            Object rememberedSource = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
             // Built only when the slot holds the empty marker, then stored, so every later pass
             // reuses one interaction source.
-            if (rememberedSource == companion.a()) {
+            if (rememberedSource == companion.getEmpty()) {
                 rememberedSource = pq1.a();
-                composer.I(rememberedSource);
+                composer.updateRememberedValue(rememberedSource);
             }
-            composer.M();
-            rj2 interactionSource = (rj2) rememberedSource;
+            composer.endReplaceableGroup();
+            MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
             Boolean checkedKey = checked;
-            composer.e(511388516);
-            boolean callbackChanged = composer.Q(onCheckedChange);
-            boolean invalid = composer.Q(checkedKey) | callbackChanged;
-            Object rememberedToggle = composer.g();
+            composer.startReplaceableGroup(511388516);
+            boolean callbackChanged = composer.changed(onCheckedChange);
+            boolean invalid = composer.changed(checkedKey) | callbackChanged;
+            Object rememberedToggle = composer.rememberedValue();
             // The toggle captures checked and onCheckedChange, so it is rebuilt when either
             // differs from the stored one. A reused toggle holding an old checked would send the
             // wrong value.
-            if (invalid || rememberedToggle == companion.a()) {
+            if (invalid || rememberedToggle == companion.getEmpty()) {
                 // Flips the checked state when the whole row is clicked
-                final class ToggleAction extends gy1 implements bb1 {
+                final class ToggleAction extends Lambda implements Function0 {
                     public ToggleAction() {
                         super(0);
                     }
 
                     @Override
-                    public Object B() {
+                    public Object invoke() {
                         toggle();
                         return hy4.a;
                     }
@@ -169,42 +201,42 @@ public final class SwitchWithLabel {
                     public final void toggle() {
                         // No local state: each click sends the negation of the captured checked.
                         // The row flips only if the caller feeds the new value back in.
-                        onCheckedChange.P(!checked);
+                        onCheckedChange.invoke(!checked);
                     }
                 }
                 rememberedToggle = new ToggleAction();
-                composer.I(rememberedToggle);
+                composer.updateRememberedValue(rememberedToggle);
             }
-            composer.M();
-            vg2 clickableModifier = m00.c(actualModifier, interactionSource, indication, false, null, null,
-                    (bb1) rememberedToggle, 28, null);
+            composer.endReplaceableGroup();
+            Modifier clickableModifier = m00.c(actualModifier, interactionSource, indication, false, null, null,
+                    (Function0) rememberedToggle, 28, null);
             float minSize = 48;
             float rowSpacing = labelWidth;
             float switchAlpha = disabledOpacity;
-            sf4 switchColors = actualColors;
+            SwitchColors switchColors = actualColors;
             // labelWidth, disabledOpacity, hideSubtitle, actualColors and $dirty are assigned more
             // than once above. A local class cannot capture them, so SwitchRow reads these final
             // copies.
             int dirtyFlags = $dirty;
             boolean hide = hideSubtitle;
-            final class SwitchRow extends gy1 implements sb1 {
+            final class SwitchRow extends Lambda implements Function3 {
                 public SwitchRow() {
                     super(3);
                 }
 
                 @Override
-                public Object M(Object o, Object o1, Object o2) {
-                    content((kp) o, (q90) o1, ((Number) o2).intValue());
+                public Object invoke(Object o, Object o1, Object o2) {
+                    content((BoxWithConstraintsScope) o, (Composer) o1, ((Number) o2).intValue());
                     return hy4.a;
                 }
 
-                public final void content(kp scope, q90 rowComposer, int changed) {
+                public final void content(BoxWithConstraintsScope scope, Composer rowComposer, int changed) {
                     nr1.g(scope, "$this$BoxWithConstraints");
                     // Row skip test: 18 is 2 in the first two groups (2 + 2<<3), and 0x5b keeps
                     // bit 0 plus the low and high bit of each.
-                    if ((((changed & 0xe) == 0 ? (rowComposer.Q(scope) ? 4 : 2) | changed : changed) & 0x5b) == 18
-                            && rowComposer.u()) {
-                        rowComposer.C();
+                    if ((((changed & 0xe) == 0 ? (rowComposer.changed(scope) ? 4 : 2) | changed : changed) & 0x5b) == 18
+                            && rowComposer.getSkipping()) {
+                        rowComposer.skipToGroupEnd();
                     } else {
                         if (s90.O()) {
                             s90.Z(487417344, changed, -1,
@@ -213,48 +245,47 @@ public final class SwitchWithLabel {
                         // Narrow layouts shrink the switch
                         boolean narrow;
                         // narrow is true when scope.a() compares below xp0.k(160). It drives three
-                        // things: the switch spacing (xp0.k(20) instead of xp0.w.c()), a 0.6
+                        // things: the switch spacing (xp0.k(20) instead of Float.NaN), a 0.6
                         // factor on switchAlpha, and the third argument of SwitchLabelContent.
-                        if (xp0.h(scope.a(), xp0.k(160)) < 0) {
+                        if (Float.compare(ConstraintsScope.maxWidth(scope), xp0.k(160)) < 0) {
                             narrow = true;
                         } else {
                             narrow = false;
                         }
-                        vg2.a rowModifier = vg2.i;
-                        lh.e arrangement = lh.a.o(rowSpacing);
-                        z4.c alignment = z4.a_4.i();
-                        rowComposer.e(693286680);
-                        wd2 measurePolicy = rp3.a(arrangement, alignment, rowComposer, 48);
-                        rowComposer.e(-1323940314);
-                        gl0 density = rowComposer.B(da0.e());
-                        uz1 layoutDirection = rowComposer.B(da0.j());
-                        i45 viewConfiguration = rowComposer.B(da0.o());
+                        Modifier.Companion rowModifier = Modifier.Companion;
+                        Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(rowSpacing);
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                        rowComposer.startReplaceableGroup(693286680);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, rowComposer, 48);
+                        rowComposer.startReplaceableGroup(-1323940314);
+                        Density density = rowComposer.consume(da0.e());
+                        LayoutDirection layoutDirection = rowComposer.consume(da0.j());
+                        ViewConfiguration viewConfiguration = rowComposer.consume(da0.o());
                         n90.a nodeCompanion = n90.c_3;
-                        bb1<n90> constructor = nodeCompanion.a();
-                        sb1<l44<n90>, q90, Integer, hy4> materializer = f02.a(rowModifier);
-                        if (!(rowComposer.w() instanceof fh)) {
+                        Function0<ComposeUiNode> constructor = nodeCompanion.a();
+                        Function3 materializer = f02.a(rowModifier);
+                        if (!(rowComposer.getApplier() instanceof Applier)) {
                             f90.c();
                         }
-                        rowComposer.t();
-                        if (rowComposer.n()) {
-                            rowComposer.m(constructor);
+                        rowComposer.startReusableNode();
+                        if (rowComposer.getInserting()) {
+                            rowComposer.createNode(constructor);
                         } else {
-                            rowComposer.H();
+                            rowComposer.useNode();
                         }
-                        rowComposer.v();
-                        q90 updater = iz4.a(rowComposer);
+                        rowComposer.disableReusing();
+                        Composer updater = iz4.a(rowComposer);
                         iz4.b(updater, measurePolicy, nodeCompanion.d());
                         iz4.b(updater, density, nodeCompanion.b());
                         iz4.b(updater, layoutDirection, nodeCompanion.c());
                         iz4.b(updater, viewConfiguration, nodeCompanion.f());
-                        rowComposer.i();
-                        materializer.M(l44.a(l44.b(rowComposer)), rowComposer, 0);
-                        rowComposer.e(2058660585);
-                        rowComposer.e(-678309503);
-                        up3 rowScope = up3.a;
-                        km4.a(fn4.c(ad2.a.c(rowComposer, 8).k(), 0L, 0L, u81.w.d(), null, null, null, null, 0L, null, null,
-                                null, 0L, null, null, null, null, 0L, null, 262139, null),
-                                (rb1) f70.b(rowComposer, -807062837, true,
+                        rowComposer.enableReusing();
+                        materializer.invoke(l44.boxed(rowComposer), rowComposer, 0);
+                        rowComposer.startReplaceableGroup(2058660585);
+                        rowComposer.startReplaceableGroup(-678309503);
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                        TextKt.ProvideTextStyle(TextStyles.withFontWeight(ad2.a.c(rowComposer, 8).getTitleMedium(), FontWeight.Companion.getNormal()),
+                                (Function2) f70.b(rowComposer, -807062837, true,
                                         new SwitchLabelContent(rowScope, label, narrow, hide, dirtyFlags, subtitle)),
                                 rowComposer, 48);
                         // dirtyFlags >> 3 & 0xe moves checked (bits 4 to 6) into the first group.
@@ -263,18 +294,18 @@ public final class SwitchWithLabel {
                         // sixth. 0x6000 marks the literal true in the fifth as 6. The third
                         // argument is built here, so its group stays 0. At the default opacity, a
                         // narrow row gets 0.65 * 0.6 = 0.39.
-                        uf4.a(checked, onCheckedChange,
-                                bs3.a(d44.z(rowModifier, 0.0F, 0.0F, narrow ? xp0.k(20) : xp0.w.c(), 0.0F, 11, null),
+                        SwitchKt.Switch(checked, onCheckedChange,
+                                AlphaKt.alpha(SizeModifiers.sizeIn(rowModifier, 0.0F, 0.0F, narrow ? xp0.k(20) : Float.NaN, 0.0F, 11, null),
                                 switchAlpha * (narrow ? 0.6F : 1.0F)), null, true, switchColors, null, rowComposer,
                                 dirtyFlags >> 3 & 0xe | 0x6000 | dirtyFlags >> 24 & 0x70 | 0x70000 & dirtyFlags >> 9, 72);
                         // M, M, O, M, M mirror in reverse the e, e, t, e, e calls above: the two e
                         // calls before the measure policy, t, and the two e calls after the
                         // materializer. Add or remove calls only in matching pairs.
-                        rowComposer.M();
-                        rowComposer.M();
-                        rowComposer.O();
-                        rowComposer.M();
-                        rowComposer.M();
+                        rowComposer.endReplaceableGroup();
+                        rowComposer.endReplaceableGroup();
+                        rowComposer.endNode();
+                        rowComposer.endReplaceableGroup();
+                        rowComposer.endReplaceableGroup();
                         if (s90.O()) {
                             s90.Y();
                         }
@@ -282,88 +313,88 @@ public final class SwitchWithLabel {
                 }
             }
             // 3072 is 6 << 9, marking the fourth argument, the content lambda, as 6.
-            jp.a(pw2.h(d44.g(clickableModifier, xp0.k(minSize), xp0.k(minSize)), padding), null, false,
-                    (sb1) f70.b(composer, 487417344, true, new SwitchRow()), composer, 3072, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(pw2.h(SizeModifiers.size(clickableModifier, xp0.k(minSize), xp0.k(minSize)), padding), null, false,
+                    (Function3) f70.b(composer, 487417344, true, new SwitchRow()), composer, 3072, 6);
             if (s90.O()) {
                 s90.Y();
             }
         }
-        // Restart is registered only when composer.z() returns non-null. It calls this method
+        // Restart is registered only when composer.endRestartGroup() returns non-null. It calls this method
         // again with the original $changed plus bit 0 and the original $default, but with the
         // resolved modifier, sizes, flag and colors, so the defaults chosen here survive.
-        xs3 endRestartGroup = composer.z();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Final copies for Restart, since the originals are reassigned above.
-            vg2 restartModifier = actualModifier;
+            Modifier restartModifier = actualModifier;
             float restartLabelWidth = labelWidth;
             float restartOpacity = disabledOpacity;
             boolean restartHideSubtitle = hideSubtitle;
-            sf4 restartColors = actualColors;
-            final class Restart extends gy1 implements rb1 {
+            SwitchColors restartColors = actualColors;
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
 
-                public final void restart(q90 restartComposer, int changed) {
+                public final void restart(Composer restartComposer, int changed) {
                     SwitchWithLabel.labelAndThenSwitch(restartModifier, checked, label, subtitle, padding, restartLabelWidth,
                             restartOpacity, restartHideSubtitle, restartColors, onCheckedChange, restartComposer,
                             $changed | 1, $default);
                 }
 
                 @Override
-                public Object o0(Object o, Object o1) {
-                    restart((q90) o, ((Number) o1).intValue());
+                public Object invoke(Object o, Object o1) {
+                    restart((Composer) o, ((Number) o1).intValue());
                     return hy4.a;
                 }
             }
-            endRestartGroup.a(new Restart());
+            endRestartGroup.updateScope(new Restart());
         }
     }
 
     /**
      * Passes the modifier through d44.g with 96 and 48, then forwards to labelAndThenSwitch.
      */
-    public static final void switchSideEffect(String label, cd subtitle, boolean checked, vg2 modifier, rw2 padding,
-            float labelWidth, boolean hideSubtitle, sf4 colors, db1<? super Boolean, hy4> onCheckedChange,
-            q90 $composer, int $changed, int $default) {
+    public static final void switchSideEffect(String label, AnnotatedString subtitle, boolean checked, Modifier modifier, PaddingValues padding,
+            float labelWidth, boolean hideSubtitle, SwitchColors colors, Function1<? super Boolean, Unit> onCheckedChange,
+            Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
         nr1.g(label, "label");
         nr1.g(onCheckedChange, "onCheckedChange");
-        q90 composer = $composer.r(-1037535200);
+        Composer composer = $composer.startRestartGroup(-1037535200);
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            $dirty = (composer.Q(label) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(label) ? 4 : 2) | $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            $dirty |= composer.Q(subtitle) ? 32 : 16;
+            $dirty |= composer.changed(subtitle) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            $dirty |= composer.c(checked) ? 256 : 128;
+            $dirty |= composer.changed(checked) ? 256 : 128;
         }
         int defaultModifier = $default & 8;
-        vg2 actualModifier;
+        Modifier actualModifier;
         if (defaultModifier != 0) {
             $dirty |= 0xc00;
             actualModifier = modifier;
         } else if (($changed & 0x1c00) == 0) {
             actualModifier = modifier;
-            $dirty |= composer.Q(modifier) ? 2048 : 1024;
+            $dirty |= composer.changed(modifier) ? 2048 : 1024;
         } else {
             actualModifier = modifier;
         }
         int defaultPadding = $default & 0x10;
-        rw2 actualPadding;
+        PaddingValues actualPadding;
         if (defaultPadding != 0) {
             $dirty |= 0x6000;
             actualPadding = padding;
         } else if (($changed & 0xe000) == 0) {
             actualPadding = padding;
-            $dirty |= composer.Q(padding) ? 16384 : 8192;
+            $dirty |= composer.changed(padding) ? 16384 : 8192;
         } else {
             actualPadding = padding;
         }
@@ -371,32 +402,32 @@ public final class SwitchWithLabel {
         if (defaultLabelWidth != 0) {
             $dirty |= 0x30000;
         } else if (($changed & 0x70000) == 0) {
-            $dirty |= composer.h(labelWidth) ? 131072 : 65536;
+            $dirty |= composer.changed(labelWidth) ? 131072 : 65536;
         }
         int defaultHideSubtitle = $default & 0x40;
         if (defaultHideSubtitle != 0) {
             $dirty |= 0x180000;
         } else if (($changed & 0x380000) == 0) {
-            $dirty |= composer.c(hideSubtitle) ? 1048576 : 524288;
+            $dirty |= composer.changed(hideSubtitle) ? 1048576 : 524288;
         }
         if (($changed & 0x1c00000) == 0) {
-            $dirty |= ($default & 0x80) == 0 && composer.Q(colors) ? 8388608 : 4194304;
+            $dirty |= ($default & 0x80) == 0 && composer.changed(colors) ? 8388608 : 4194304;
         }
         if (($default & 0x100) != 0) {
             $dirty |= 100663296;
         } else if (($changed & 0xe000000) == 0) {
-            $dirty |= composer.Q(onCheckedChange) ? 67108864 : 33554432;
+            $dirty |= composer.changed(onCheckedChange) ? 67108864 : 33554432;
         }
-        sf4 actualColors;
+        SwitchColors actualColors;
         // The same skip test over nine parameters: 38347922 is 2 + 2<<3 + ... + 2<<24, under mask
         // 0xb6db6db.
-        if ((0xb6db6db & $dirty) == 38347922 && composer.u()) {
-            composer.C();
+        if ((0xb6db6db & $dirty) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             actualColors = colors;
         } else {
-            composer.q();
-            if (($changed & 1) != 0 && !composer.G()) {
-                composer.C();
+            composer.startDefaults();
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // On the Restart path, the colors group is still zeroed when colors was omitted,
                 // matching the fresh path.
                 if (($default & 0x80) != 0) {
@@ -405,7 +436,7 @@ public final class SwitchWithLabel {
                 actualColors = colors;
             } else {
                 if (defaultModifier != 0) {
-                    actualModifier = vg2.i;
+                    actualModifier = Modifier.Companion;
                 }
                 if (defaultPadding != 0) {
                     // Fresh-pass defaults are padding pw2.b(xp0.k(12), xp0.k(8)) and labelWidth
@@ -426,11 +457,11 @@ public final class SwitchWithLabel {
                     actualColors = colors;
                 }
             }
-            composer.P();
+            composer.endDefaults();
             if (s90.O()) {
                 s90.Z(-1037535200, $dirty, -1, "net.lorbetix.write.ui.SwitchSideEffect (SwitchWithLabel.kt:102)");
             }
-            vg2 sizedModifier = d44.g(actualModifier, xp0.k(96), xp0.k(48));
+            Modifier sizedModifier = SizeModifiers.size(actualModifier, xp0.k(96), xp0.k(48));
             int shiftedBy6 = $dirty << 6;
             int shiftedBy3 = $dirty << 3;
             // Remap to labelAndThenSwitch's order. label moves from bits 1 to 3 by << 6 to bits 7
@@ -446,77 +477,77 @@ public final class SwitchWithLabel {
                 s90.Y();
             }
         }
-        xs3 endRestartGroup = composer.z();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            vg2 restartModifier = actualModifier;
-            rw2 restartPadding = actualPadding;
+            Modifier restartModifier = actualModifier;
+            PaddingValues restartPadding = actualPadding;
             float restartLabelWidth = labelWidth;
             boolean restartHideSubtitle = hideSubtitle;
-            sf4 restartColors = actualColors;
-            final class Restart extends gy1 implements rb1 {
+            SwitchColors restartColors = actualColors;
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
 
-                public final void restart(q90 restartComposer, int changed) {
+                public final void restart(Composer restartComposer, int changed) {
                     SwitchWithLabel.switchSideEffect(label, subtitle, checked, restartModifier, restartPadding,
                             restartLabelWidth, restartHideSubtitle, restartColors, onCheckedChange, restartComposer,
                             $changed | 1, $default);
                 }
 
                 @Override
-                public Object o0(Object o, Object o1) {
-                    restart((q90) o, ((Number) o1).intValue());
+                public Object invoke(Object o, Object o1) {
+                    restart((Composer) o, ((Number) o1).intValue());
                     return hy4.a;
                 }
             }
-            endRestartGroup.a(new Restart());
+            endRestartGroup.updateScope(new Restart());
         }
     }
 
     /**
      * Builds padding from the two spacing values and forwards to switchSideEffect.
      */
-    public static final void switchSideEffectSized(String label, cd subtitle, boolean checked, float labelSpacingStart,
-            float labelSpacingEnd, vg2 modifier, float labelWidth, boolean hideSubtitle, sf4 colors,
-            db1<? super Boolean, hy4> onCheckedChange, q90 $composer, int $changed, int $default) {
+    public static final void switchSideEffectSized(String label, AnnotatedString subtitle, boolean checked, float labelSpacingStart,
+            float labelSpacingEnd, Modifier modifier, float labelWidth, boolean hideSubtitle, SwitchColors colors,
+            Function1<? super Boolean, Unit> onCheckedChange, Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
         nr1.g(label, "label");
         nr1.g(onCheckedChange, "onCheckedChange");
-        q90 composer = $composer.r(2007952089);
+        Composer composer = $composer.startRestartGroup(2007952089);
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            $dirty = (composer.Q(label) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(label) ? 4 : 2) | $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            $dirty |= composer.Q(subtitle) ? 32 : 16;
+            $dirty |= composer.changed(subtitle) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            $dirty |= composer.c(checked) ? 256 : 128;
+            $dirty |= composer.changed(checked) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0x1c00) == 0) {
-            $dirty |= composer.h(labelSpacingStart) ? 2048 : 1024;
+            $dirty |= composer.changed(labelSpacingStart) ? 2048 : 1024;
         }
         if (($default & 0x10) != 0) {
             $dirty |= 0x6000;
         } else if ((0xe000 & $changed) == 0) {
-            $dirty |= composer.h(labelSpacingEnd) ? 16384 : 8192;
+            $dirty |= composer.changed(labelSpacingEnd) ? 16384 : 8192;
         }
         int defaultModifier = $default & 0x20;
-        vg2 actualModifier;
+        Modifier actualModifier;
         if (defaultModifier != 0) {
             $dirty |= 0x30000;
             actualModifier = modifier;
         } else if (($changed & 0x70000) == 0) {
             actualModifier = modifier;
-            $dirty |= composer.Q(modifier) ? 131072 : 65536;
+            $dirty |= composer.changed(modifier) ? 131072 : 65536;
         } else {
             actualModifier = modifier;
         }
@@ -524,38 +555,38 @@ public final class SwitchWithLabel {
         if (defaultLabelWidth != 0) {
             $dirty |= 0x180000;
         } else if (($changed & 0x380000) == 0) {
-            $dirty |= composer.h(labelWidth) ? 1048576 : 524288;
+            $dirty |= composer.changed(labelWidth) ? 1048576 : 524288;
         }
         int defaultHideSubtitle = $default & 0x80;
         if (defaultHideSubtitle != 0) {
             $dirty |= 0xc00000;
         } else if (($changed & 0x1c00000) == 0) {
-            $dirty |= composer.c(hideSubtitle) ? 8388608 : 4194304;
+            $dirty |= composer.changed(hideSubtitle) ? 8388608 : 4194304;
         }
         if (($changed & 0xe000000) == 0) {
-            $dirty |= ($default & 0x100) == 0 && composer.Q(colors) ? 67108864 : 33554432;
+            $dirty |= ($default & 0x100) == 0 && composer.changed(colors) ? 67108864 : 33554432;
         }
         if (($default & 0x200) != 0) {
             $dirty |= 805306368;
         } else if ((0x70000000 & $changed) == 0) {
-            $dirty |= composer.Q(onCheckedChange) ? 536870912 : 268435456;
+            $dirty |= composer.changed(onCheckedChange) ? 536870912 : 268435456;
         }
-        sf4 actualColors;
+        SwitchColors actualColors;
         // Skip test with the same ten-group constants as labelAndThenSwitch.
-        if ((0x5b6db6db & $dirty) == 306783378 && composer.u()) {
-            composer.C();
+        if ((0x5b6db6db & $dirty) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             actualColors = colors;
         } else {
-            composer.q();
-            if (($changed & 1) != 0 && !composer.G()) {
-                composer.C();
+            composer.startDefaults();
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if (($default & 0x100) != 0) {
                     $dirty &= 0xf1ffffff;
                 }
                 actualColors = colors;
             } else {
                 if (defaultModifier != 0) {
-                    actualModifier = vg2.i;
+                    actualModifier = Modifier.Companion;
                 }
                 if (defaultLabelWidth != 0) {
                     labelWidth = xp0.k(4);
@@ -571,11 +602,11 @@ public final class SwitchWithLabel {
                     actualColors = colors;
                 }
             }
-            composer.P();
+            composer.endDefaults();
             if (s90.O()) {
                 s90.Z(2007952089, $dirty, -1, "net.lorbetix.write.ui.SwitchSideEffect (SwitchWithLabel.kt:78)");
             }
-            rw2 padding = pw2.e(labelSpacingStart, 0.0F, labelSpacingEnd, 0.0F, 10, null);
+            PaddingValues padding = pw2.e(labelSpacingStart, 0.0F, labelSpacingEnd, 0.0F, 10, null);
             int shiftedBy3 = $dirty >> 3;
             // The first three groups keep their bits. modifier moves from bits 16 to 18 by >> 6 to
             // bits 10 to 12. labelWidth, hideSubtitle, colors and onCheckedChange each move down
@@ -589,30 +620,30 @@ public final class SwitchWithLabel {
                 s90.Y();
             }
         }
-        xs3 endRestartGroup = composer.z();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            vg2 restartModifier = actualModifier;
+            Modifier restartModifier = actualModifier;
             float restartLabelWidth = labelWidth;
             boolean restartHideSubtitle = hideSubtitle;
-            sf4 restartColors = actualColors;
-            final class Restart extends gy1 implements rb1 {
+            SwitchColors restartColors = actualColors;
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
 
-                public final void restart(q90 restartComposer, int changed) {
+                public final void restart(Composer restartComposer, int changed) {
                     SwitchWithLabel.switchSideEffectSized(label, subtitle, checked, labelSpacingStart, labelSpacingEnd,
                             restartModifier, restartLabelWidth, restartHideSubtitle, restartColors, onCheckedChange,
                             restartComposer, $changed | 1, $default);
                 }
 
                 @Override
-                public Object o0(Object o, Object o1) {
-                    restart((q90) o, ((Number) o1).intValue());
+                public Object invoke(Object o, Object o1) {
+                    restart((Composer) o, ((Number) o1).intValue());
                     return hy4.a;
                 }
             }
-            endRestartGroup.a(new Restart());
+            endRestartGroup.updateScope(new Restart());
         }
     }
 
@@ -620,31 +651,31 @@ public final class SwitchWithLabel {
      * Forwards to switchSideEffectSized with subtitle always null, so no subtitle line is ever
      * drawn on this path.
      */
-    public static final void switchWithSideEffect(String label, boolean checked, vg2 modifier, float labelSpacingStart,
-            float labelSpacingEnd, float labelWidth, boolean hideSubtitle, sf4 colors,
-            db1<? super Boolean, hy4> onCheckedChange, q90 $composer, int $changed, int $default) {
+    public static final void switchWithSideEffect(String label, boolean checked, Modifier modifier, float labelSpacingStart,
+            float labelSpacingEnd, float labelWidth, boolean hideSubtitle, SwitchColors colors,
+            Function1<? super Boolean, Unit> onCheckedChange, Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
         nr1.g(label, "label");
         nr1.g(onCheckedChange, "onCheckedChange");
-        q90 composer = $composer.r(1127397596);
+        Composer composer = $composer.startRestartGroup(1127397596);
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            $dirty = (composer.Q(label) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(label) ? 4 : 2) | $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            $dirty |= composer.c(checked) ? 32 : 16;
+            $dirty |= composer.changed(checked) ? 32 : 16;
         }
         int defaultModifier = $default & 4;
-        vg2 actualModifier;
+        Modifier actualModifier;
         if (defaultModifier != 0) {
             $dirty |= 0x180;
             actualModifier = modifier;
         } else if (($changed & 0x380) == 0) {
             actualModifier = modifier;
-            $dirty |= composer.Q(modifier) ? 256 : 128;
+            $dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
@@ -652,49 +683,49 @@ public final class SwitchWithLabel {
         if (defaultSpacingStart != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0x1c00) == 0) {
-            $dirty |= composer.h(labelSpacingStart) ? 2048 : 1024;
+            $dirty |= composer.changed(labelSpacingStart) ? 2048 : 1024;
         }
         int defaultSpacingEnd = $default & 0x10;
         if (defaultSpacingEnd != 0) {
             $dirty |= 0x6000;
         } else if (($changed & 0xe000) == 0) {
-            $dirty |= composer.h(labelSpacingEnd) ? 16384 : 8192;
+            $dirty |= composer.changed(labelSpacingEnd) ? 16384 : 8192;
         }
         int defaultLabelWidth = $default & 0x20;
         if (defaultLabelWidth != 0) {
             $dirty |= 0x30000;
         } else if (($changed & 0x70000) == 0) {
-            $dirty |= composer.h(labelWidth) ? 131072 : 65536;
+            $dirty |= composer.changed(labelWidth) ? 131072 : 65536;
         }
         int defaultHideSubtitle = $default & 0x40;
         if (defaultHideSubtitle != 0) {
             $dirty |= 0x180000;
         } else if (($changed & 0x380000) == 0) {
-            $dirty |= composer.c(hideSubtitle) ? 1048576 : 524288;
+            $dirty |= composer.changed(hideSubtitle) ? 1048576 : 524288;
         }
         if (($changed & 0x1c00000) == 0) {
-            $dirty |= ($default & 0x80) == 0 && composer.Q(colors) ? 8388608 : 4194304;
+            $dirty |= ($default & 0x80) == 0 && composer.changed(colors) ? 8388608 : 4194304;
         }
         if (($default & 0x100) != 0) {
             $dirty |= 100663296;
         } else if (($changed & 0xe000000) == 0) {
-            $dirty |= composer.Q(onCheckedChange) ? 67108864 : 33554432;
+            $dirty |= composer.changed(onCheckedChange) ? 67108864 : 33554432;
         }
-        sf4 actualColors;
-        if ((0xb6db6db & $dirty) == 38347922 && composer.u()) {
-            composer.C();
+        SwitchColors actualColors;
+        if ((0xb6db6db & $dirty) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             actualColors = colors;
         } else {
-            composer.q();
-            if (($changed & 1) != 0 && !composer.G()) {
-                composer.C();
+            composer.startDefaults();
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if (($default & 0x80) != 0) {
                     $dirty &= 0xfe3fffff;
                 }
                 actualColors = colors;
             } else {
                 if (defaultModifier != 0) {
-                    actualModifier = vg2.i;
+                    actualModifier = Modifier.Companion;
                 }
                 // Fresh-pass defaults are spacing xp0.k(12) on both sides and labelWidth xp0.k(4).
                 if (defaultSpacingStart != 0) {
@@ -717,7 +748,7 @@ public final class SwitchWithLabel {
                     actualColors = colors;
                 }
             }
-            composer.P();
+            composer.endDefaults();
             if (s90.O()) {
                 s90.Z(1127397596, $dirty, -1, "net.lorbetix.write.ui.SwitchWithSideEffect (SwitchWithLabel.kt:59)");
             }
@@ -733,60 +764,60 @@ public final class SwitchWithLabel {
                 s90.Y();
             }
         }
-        xs3 endRestartGroup = composer.z();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            vg2 restartModifier = actualModifier;
+            Modifier restartModifier = actualModifier;
             float restartSpacingStart = labelSpacingStart;
             float restartSpacingEnd = labelSpacingEnd;
             float restartLabelWidth = labelWidth;
             boolean restartHideSubtitle = hideSubtitle;
-            sf4 restartColors = actualColors;
-            final class Restart extends gy1 implements rb1 {
+            SwitchColors restartColors = actualColors;
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
 
-                public final void restart(q90 restartComposer, int changed) {
+                public final void restart(Composer restartComposer, int changed) {
                     SwitchWithLabel.switchWithSideEffect(label, checked, restartModifier, restartSpacingStart,
                             restartSpacingEnd, restartLabelWidth, restartHideSubtitle, restartColors, onCheckedChange,
                             restartComposer, $changed | 1, $default);
                 }
 
                 @Override
-                public Object o0(Object o, Object o1) {
-                    restart((q90) o, ((Number) o1).intValue());
+                public Object invoke(Object o, Object o1) {
+                    restart((Composer) o, ((Number) o1).intValue());
                     return hy4.a;
                 }
             }
-            endRestartGroup.a(new Restart());
+            endRestartGroup.updateScope(new Restart());
         }
     }
 
     /**
      * No defaults mask: all four arguments are required.
      */
-    public static final void switchWithSideEffectAlt(String label, boolean checked, vg2 modifier,
-            db1<? super Boolean, hy4> onCheckedChange, q90 $composer, int $changed) {
+    public static final void switchWithSideEffectAlt(String label, boolean checked, Modifier modifier,
+            Function1<? super Boolean, Unit> onCheckedChange, Composer $composer, int $changed) {
         int $dirty = $changed;
         nr1.g(label, "label");
         nr1.g(modifier, "modifier");
         nr1.g(onCheckedChange, "onCheckedChange");
-        q90 composer = $composer.r(1539570793);
+        Composer composer = $composer.startRestartGroup(1539570793);
         if (($changed & 0xe) == 0) {
-            $dirty = (composer.Q(label) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(label) ? 4 : 2) | $changed;
         }
         if (($changed & 0x70) == 0) {
-            $dirty |= composer.c(checked) ? 32 : 16;
+            $dirty |= composer.changed(checked) ? 32 : 16;
         }
         if (($changed & 0x380) == 0) {
-            $dirty |= composer.Q(modifier) ? 256 : 128;
+            $dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if (($changed & 0x1c00) == 0) {
-            $dirty |= composer.Q(onCheckedChange) ? 2048 : 1024;
+            $dirty |= composer.changed(onCheckedChange) ? 2048 : 1024;
         }
         // Four-group skip test: 1170 = 2 + 16 + 128 + 1024.
-        if (($dirty & 0x16db) == 1170 && composer.u()) {
-            composer.C();
+        if (($dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (s90.O()) {
                 s90.Z(1539570793, $dirty, -1, "net.lorbetix.write.ui.SwitchWithSideEffectAlt (SwitchWithLabel.kt:128)");
@@ -801,25 +832,25 @@ public final class SwitchWithLabel {
                 s90.Y();
             }
         }
-        xs3 endRestartGroup = composer.z();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class Restart extends gy1 implements rb1 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
 
-                public final void restart(q90 restartComposer, int changed) {
+                public final void restart(Composer restartComposer, int changed) {
                     SwitchWithLabel.switchWithSideEffectAlt(label, checked, modifier, onCheckedChange, restartComposer,
                             $changed | 1);
                 }
 
                 @Override
-                public Object o0(Object o, Object o1) {
-                    restart((q90) o, ((Number) o1).intValue());
+                public Object invoke(Object o, Object o1) {
+                    restart((Composer) o, ((Number) o1).intValue());
                     return hy4.a;
                 }
             }
-            endRestartGroup.a(new Restart());
+            endRestartGroup.updateScope(new Restart());
         }
     }
 }
