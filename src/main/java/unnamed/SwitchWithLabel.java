@@ -119,7 +119,7 @@ public final class SwitchWithLabel {
         } else {
             composer.startDefaults();
             // Bit 0 comes only from Restart, which already passes resolved values. This branch
-            // keeps them as given rather than re-applying defaults, unless composer.getDefaultsInvalid() is true.
+            // keeps them as given rather than re-applying defaults, unless composer.G() is true.
             if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if (($default & 0x100) != 0) {
@@ -245,7 +245,7 @@ public final class SwitchWithLabel {
                         // Narrow layouts shrink the switch
                         boolean narrow;
                         // narrow is true when scope.a() compares below xp0.k(160). It drives three
-                        // things: the switch spacing (xp0.k(20) instead of Float.NaN), a 0.6
+                        // things: the switch spacing (xp0.k(20) instead of xp0.w.c()), a 0.6
                         // factor on switchAlpha, and the third argument of SwitchLabelContent.
                         if (Float.compare(ConstraintsScope.maxWidth(scope), xp0.k(160)) < 0) {
                             narrow = true;
@@ -319,7 +319,7 @@ public final class SwitchWithLabel {
                 s90.Y();
             }
         }
-        // Restart is registered only when composer.endRestartGroup() returns non-null. It calls this method
+        // Restart is registered only when composer.z() returns non-null. It calls this method
         // again with the original $changed plus bit 0 and the original $default, but with the
         // resolved modifier, sizes, flag and colors, so the defaults chosen here survive.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
