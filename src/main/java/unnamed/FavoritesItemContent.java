@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 public final class FavoritesItemContent extends Lambda implements Function4 {
-      public final List<Character> favorites;
+      public final List<FavoriteItem> favorites;
       public final MutableState<String> txt;
-      public final SnapshotStateMap<Character, Boolean> toggledExplicitly;
+      public final SnapshotStateMap<FavoriteItem, Boolean> toggledExplicitly;
 
-      public FavoritesItemContent(List<Character> favorites, MutableState<String> txt, SnapshotStateMap<Character, Boolean> toggledExplicitly) {
+      public FavoritesItemContent(List<FavoriteItem> favorites, MutableState<String> txt, SnapshotStateMap<FavoriteItem, Boolean> toggledExplicitly) {
          super(4);
          this.favorites = favorites;
          this.txt = txt;
@@ -39,7 +39,7 @@ public final class FavoritesItemContent extends Lambda implements Function4 {
                ComposerKt.traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
             }
 
-            Character item = this.favorites.get(index);
+            FavoriteItem item = this.favorites.get(index);
             // Keeps the scope bits and adds the item's bits in slot 1. The row then skips on the
             // item, not the index.
             int itemDirty = dirty & 14;

@@ -20,7 +20,7 @@ public final class FavoritesListContent extends Lambda implements Function4 {
          super(4);
       }
 
-      public final void invoke(LazyListScope listScope, List<Character> favorites, MutableState<String> txt, SnapshotStateMap<Character, Boolean> toggledExplicitly) {
+      public final void invoke(LazyListScope listScope, List<FavoriteItem> favorites, MutableState<String> txt, SnapshotStateMap<FavoriteItem, Boolean> toggledExplicitly) {
          Intrinsics.checkNotNullParameter(listScope, "$this$FavoritesDialog");
          Intrinsics.checkNotNullParameter(favorites, "favorites");
          Intrinsics.checkNotNullParameter(txt, "txt");

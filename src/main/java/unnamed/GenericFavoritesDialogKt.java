@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -15,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import java.util.Set;
@@ -24,7 +26,7 @@ public final class GenericFavoritesDialogKt {
     * Row for a saved favorite. The name is the first text and the symbol the second. Tapping
     * appends the name to txt, and the toggle reports through onFavorite.
     */
-   public static final void FavoriteItemRow(final Character item, final MutableState<String> txt, final boolean isFavorite, final Function1<? super Boolean, Unit> onFavorite, Composer composer, final int changed) {
+   public static final void FavoriteItemRow(final FavoriteItem item, final MutableState<String> txt, final boolean isFavorite, final Function1<? super Boolean, Unit> onFavorite, Composer composer, final int changed) {
       Intrinsics.checkNotNullParameter(item, "item");
       Intrinsics.checkNotNullParameter(txt, "txt");
       Intrinsics.checkNotNullParameter(onFavorite, "onFavorite");
@@ -159,7 +161,7 @@ public final class GenericFavoritesDialogKt {
     * Row for a symbol that can be favorited. The symbol is the first text and the name the second.
     * Tapping appends the symbol to txt.
     */
-   public static final void FavoritableSymbolRow(final Character item, final MutableState<String> txt, final boolean isFavorite, final Function1<? super Boolean, Unit> onFavorite, Composer composer, final int changed) {
+   public static final void FavoritableSymbolRow(final FavoriteItem item, final MutableState<String> txt, final boolean isFavorite, final Function1<? super Boolean, Unit> onFavorite, Composer composer, final int changed) {
       Intrinsics.checkNotNullParameter(item, "item");
       Intrinsics.checkNotNullParameter(txt, "txt");
       Intrinsics.checkNotNullParameter(onFavorite, "onFavorite");
@@ -307,14 +309,14 @@ public final class GenericFavoritesDialogKt {
             ComposerKt.traceEventStart(-1507036665, dirty, -1, "com.example.write.transliterator.ui.favorites.GenericFavoritesDialog (GenericFavoritesDialog.kt:21)");
          }
 
-         State settings = SnapshotStateKt.collectAsState(vm.getSettingsFlow(), null, restartComposer, 8, 1);
+         State settings = SnapshotStateKt.collectAsState(vm.getPrefs(), null, restartComposer, 8, 1);
          final State upcaseState = SnapshotStateKt.collectAsState(vm.getLetterSettingsFlow(), null, restartComposer, 8, 1);
          // Both languages are read during composition. A settings change recomposes, and through
          // the keys below it rebuilds the section content.
-         final short primaryLang = ((SettingsState) settings.getValue()).getPrimaryLanguage();
+         final short primaryLang = ((SettingsState) settings.getValue()).primaryLanguage();
          final short secondaryLang = ((SettingsState) settings.getValue()).getSecondaryLanguage();
          LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, restartComposer, 0, 3);
-         State favoritesState = SnapshotStateKt.collectAsState(vm.getFavoritesFlow(), null, restartComposer, 8, 1);
+         State favoritesState = SnapshotStateKt.collectAsState(vm.isPremium(), null, restartComposer, 8, 1);
          State favoriteItemsState = SnapshotStateKt.collectAsState(vm.getFavoriteItemsFlow(), null, restartComposer, 8, 1);
          final class DeleteFavoritesReference extends FunctionReference implements Function1 {
             public DeleteFavoritesReference(Object receiver) {
@@ -327,7 +329,7 @@ public final class GenericFavoritesDialogKt {
                return Unit.INSTANCE;
             }
 
-            public final void invoke(Set<Character> p0) {
+            public final void invoke(Set<FavoriteItem> p0) {
                Intrinsics.checkNotNullParameter(p0, "p0");
                ((MainViewModel) this.receiver).deleteFavorites(p0);
             }
@@ -389,7 +391,7 @@ public final class GenericFavoritesDialogKt {
                   return Unit.INSTANCE;
                }
 
-               public final void invoke(LazyListScope listScope, float padding, MutableState<String> txt, SnapshotStateMap<Character, Boolean> toggled) {
+               public final void invoke(LazyListScope listScope, float padding, MutableState<String> txt, SnapshotStateMap<FavoriteItem, Boolean> toggled) {
                   Intrinsics.checkNotNullParameter(listScope, "$this$FavoritesDialog");
                   Intrinsics.checkNotNullParameter(txt, "txt");
                   Intrinsics.checkNotNullParameter(toggled, "<anonymous parameter 2>");
@@ -403,7 +405,7 @@ public final class GenericFavoritesDialogKt {
 
                   // One lazy section per letter group of the combined language
                   for (LetterGroup group : (Iterable<LetterGroup>) groups) {
-                     List<Character> characters = GroupUtils.charactersInGroup(group, lang);
+                     List<FavoriteItem> characters = GroupUtils.charactersInGroup(group, lang);
                      SectionKeyNone contentType = SectionKeyNone.INSTANCE;
                      // Null key means items are identified by position. The content-type mapper
                      // always yields null.

@@ -1,16 +1,25 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 public final class SectionItemsContent extends Lambda implements Function4 {
-      public final List<Character> characters;
+      public final List<FavoriteItem> characters;
       public final State upcaseState;
       public final short lang;
       public final MutableState<String> txt;
       public final MainViewModel vm;
       public final Function0<Unit> purchase;
 
-      public SectionItemsContent(List<Character> characters, State upcaseState, short lang, MutableState<String> txt, MainViewModel vm, Function0<Unit> purchase) {
+      public SectionItemsContent(List<FavoriteItem> characters, State upcaseState, short lang, MutableState<String> txt, MainViewModel vm, Function0<Unit> purchase) {
          super(4);
          this.characters = characters;
          this.upcaseState = upcaseState;
@@ -37,7 +46,7 @@ public final class SectionItemsContent extends Lambda implements Function4 {
                ComposerKt.traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
             }
 
-            Character item = this.characters.get(index);
+            FavoriteItem item = this.characters.get(index);
             // Keeps the scope bits and adds the item's bits in slot 1.
             int itemDirty = dirty & 14;
             if ((itemDirty & 112) == 0) {

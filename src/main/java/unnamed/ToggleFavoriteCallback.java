@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ToggleFavoriteCallback extends Lambda implements Function1 {
-   public final SnapshotStateMap<Character, Boolean> toggledExplicitly;
-   public final Character item;
+   public final SnapshotStateMap<FavoriteItem, Boolean> toggledExplicitly;
+   public final FavoriteItem item;
 
-   public ToggleFavoriteCallback(SnapshotStateMap<Character, Boolean> toggledExplicitly, Character item) {
+   public ToggleFavoriteCallback(SnapshotStateMap<FavoriteItem, Boolean> toggledExplicitly, FavoriteItem item) {
       super(1);
       this.toggledExplicitly = toggledExplicitly;
       this.item = item;
