@@ -1,5 +1,35 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -15,84 +45,84 @@ public final class FavoritesDialogKt {
      * 3*i. In a slot, 2 means unchanged, 4 means changed and 6 means static or defaulted. Bit i of
      * defaults means argument i was not passed and gets its default below.
      */
-    public static final void FavoritesDialog(da4<Boolean> seemsPrem, da4<? extends List<FavoriteCharacter>> favs, bb1<hy4> purchase, db1<? super Set<FavoriteCharacter>, hy4> deleteFavorites, db1<? super String, hy4> sendTextAndNavUp, a32 listState, tb1<? super x22, ? super List<FavoriteCharacter>, ? super ik2<String>, ? super u64<FavoriteCharacter, Boolean>, hy4> content, String str, String stringResource, tb1<? super x22, ? super xp0, ? super ik2<String>, ? super u64<FavoriteCharacter, Boolean>, hy4> symbols, q90 composer, int changed, int defaults) {
+    public static final void FavoritesDialog(State<Boolean> seemsPrem, State<? extends List<FavoriteItem>> favs, Function0<Unit> purchase, Function1<? super Set<FavoriteItem>, Unit> deleteFavorites, Function1<? super String, Unit> sendTextAndNavUp, LazyListState listState, Function4<? super LazyListScope, ? super List<FavoriteItem>, ? super MutableState<String>, ? super SnapshotStateMap<FavoriteItem, Boolean>, Unit> content, String str, String stringResource, Function4<? super LazyListScope, ? super Dp, ? super MutableState<String>, ? super SnapshotStateMap<FavoriteItem, Boolean>, Unit> symbols, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        nr1.g(seemsPrem, "seemsPrem");
-        nr1.g(favs, "favs");
-        nr1.g(purchase, "purchase");
-        nr1.g(deleteFavorites, "deleteFavorites");
-        nr1.g(sendTextAndNavUp, "sendTextAndNavUp");
-        nr1.g(symbols, "symbols");
-        q90 restartComposer = composer.r(-197217031);
+        Intrinsics.checkNotNullParameter(seemsPrem, "seemsPrem");
+        Intrinsics.checkNotNullParameter(favs, "favs");
+        Intrinsics.checkNotNullParameter(purchase, "purchase");
+        Intrinsics.checkNotNullParameter(deleteFavorites, "deleteFavorites");
+        Intrinsics.checkNotNullParameter(sendTextAndNavUp, "sendTextAndNavUp");
+        Intrinsics.checkNotNullParameter(symbols, "symbols");
+        Composer restartComposer = composer.startRestartGroup(-197217031);
         // A defaulted argument is marked 6 so it never counts as changed. A caller slot of 0 is
         // resolved by Q into 4 or 2, and any other caller value is kept.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restartComposer.Q(seemsPrem) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(seemsPrem) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.Q(favs) ? 32 : 16;
+            dirty |= restartComposer.changed(favs) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.Q(purchase) ? 256 : 128;
+            dirty |= restartComposer.changed(purchase) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= restartComposer.Q(deleteFavorites) ? 2048 : 1024;
+            dirty |= restartComposer.changed(deleteFavorites) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= restartComposer.Q(sendTextAndNavUp) ? 16384 : 8192;
+            dirty |= restartComposer.changed(sendTextAndNavUp) ? 16384 : 8192;
         }
-        a32 listState2 = listState;
+        LazyListState listState2 = listState;
         // A defaulted listState is marked 65536 (2 << 15, unchanged) so the skip test can still
         // pass. When its default is built below, the slot is cleared to 0. str and stringResource
         // follow the same rule.
         if ((458752 & changed) == 0) {
-            dirty |= (defaults & 32) == 0 && restartComposer.Q(listState) ? 131072 : 65536;
+            dirty |= (defaults & 32) == 0 && restartComposer.changed(listState) ? 131072 : 65536;
         }
         int contentDefault = defaults & 64;
-        tb1 content2 = content;
+        Function4 content2 = content;
         // content defaults to the FavoritesListContent singleton, so its slot is marked static:
         // 1572864 = 6 << 18.
         if (contentDefault != 0) {
             dirty |= 1572864;
         } else if ((3670016 & changed) == 0) {
-            dirty |= restartComposer.Q(content) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(content) ? 1048576 : 524288;
         }
         if ((29360128 & changed) == 0) {
-            dirty |= (defaults & 128) == 0 && restartComposer.Q(str) ? 8388608 : 4194304;
+            dirty |= (defaults & 128) == 0 && restartComposer.changed(str) ? 8388608 : 4194304;
         }
         String symbolsTitle = stringResource;
         if ((234881024 & changed) == 0) {
-            dirty |= (defaults & 256) == 0 && restartComposer.Q(stringResource) ? 67108864 : 33554432;
+            dirty |= (defaults & 256) == 0 && restartComposer.changed(stringResource) ? 67108864 : 33554432;
         }
         if ((defaults & 512) != 0) {
             dirty |= 805306368;
         } else if ((1879048192 & changed) == 0) {
-            dirty |= restartComposer.Q(symbols) ? 536870912 : 268435456;
+            dirty |= restartComposer.changed(symbols) ? 536870912 : 268435456;
         }
         String favoritesTitle;
         // 306783378 is the sum of 2 << 3*i for i = 0..9, meaning every slot reads unchanged or
         // static. Bit 0 is in the mask but not in the expected value, so a forced call (changed |
         // 1) never skips.
-        if ((1533916891 & dirty) == 306783378 && restartComposer.u()) {
-            restartComposer.C();
+        if ((1533916891 & dirty) == 306783378 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             favoritesTitle = str;
         } else {
-            restartComposer.q();
+            restartComposer.startDefaults();
             // This branch runs on a restart call (bit 0 set) when G() is false. Defaulted slots
             // are cleared but no defaults are rebuilt, because the restart lambda passes back the
             // values computed on the earlier run.
-            if ((changed & 1) != 0 && !restartComposer.G()) {
-                restartComposer.C();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 32) != 0) {
                     dirty &= -458753;
                 }
@@ -107,7 +137,7 @@ public final class FavoritesDialogKt {
                 if ((defaults & 32) != 0) {
                     // The default list state is created inside composition, so it needs
                     // restartComposer.
-                    listState2 = b32.a(0, 0, restartComposer, 0, 3);
+                    listState2 = LazyListStateKt.rememberLazyListState(0, 0, restartComposer, 0, 3);
                     dirty &= -458753;
                 }
                 if (contentDefault != 0) {
@@ -126,139 +156,139 @@ public final class FavoritesDialogKt {
             }
             // These final copies are what the lambdas below capture.
             final String finalSymbolsTitle = symbolsTitle;
-            final tb1 finalContent = content2;
+            final Function4 finalContent = content2;
             final int finalDirty = dirty;
-            restartComposer.P();
-            if (s90.O()) {
-                s90.Z(-197217031, finalDirty, -1, "net.lorbetix.write.transliterator.ui.favorites.FavoritesDialog (FavoritesDialog.kt:49)");
+            restartComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-197217031, finalDirty, -1, "net.lorbetix.write.transliterator.ui.favorites.FavoritesDialog (FavoritesDialog.kt:49)");
             }
             // h is created once and kept across recompositions. It holds only explicit choices, so
             // an item missing from it counts as favorited.
-            restartComposer.e(-492369756);
-            Object rememberedValue = restartComposer.g();
-            q90.a companion = q90.a_4;
-            if (rememberedValue == companion.a()) {
+            restartComposer.startReplaceableGroup(-492369756);
+            Object rememberedValue = restartComposer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            if (rememberedValue == companion.getEmpty()) {
                 rememberedValue = m64.f();
-                restartComposer.I(rememberedValue);
+                restartComposer.updateRememberedValue(rememberedValue);
             }
-            restartComposer.M();
-            final u64 h = (u64) rememberedValue;
+            restartComposer.endReplaceableGroup();
+            final SnapshotStateMap h = (SnapshotStateMap) rememberedValue;
             // The shared text state starts empty and is kept across recompositions. FavoriteItem
             // appends names to it.
-            restartComposer.e(-492369756);
-            Object rememberedValue2 = restartComposer.g();
-            if (rememberedValue2 == companion.a()) {
+            restartComposer.startReplaceableGroup(-492369756);
+            Object rememberedValue2 = restartComposer.rememberedValue();
+            if (rememberedValue2 == companion.getEmpty()) {
                 rememberedValue2 = m64.h("", null, 2, null);
-                restartComposer.I(rememberedValue2);
+                restartComposer.updateRememberedValue(rememberedValue2);
             }
-            restartComposer.M();
-            final ik2 mutableState = (ik2) rememberedValue2;
+            restartComposer.endReplaceableGroup();
+            final MutableState mutableState = (MutableState) rememberedValue2;
             // finalDirty >> 9 moves sendTextAndNavUp from slot 4 into slot 1, which is its
             // position in FavoritesDialogCard.
             int dirtyShifted = finalDirty >> 9;
-            restartComposer.e(511388516);
+            restartComposer.startReplaceableGroup(511388516);
             // The delete action is rebuilt only when deleteFavorites or h changes identity.
             // Otherwise the remembered instance is reused.
-            boolean changed1 = restartComposer.Q(deleteFavorites) | restartComposer.Q(h);
-            Object rememberedValue3 = restartComposer.g();
-            if (changed1 || rememberedValue3 == companion.a()) {
-                class DeleteFavoritesAction extends gy1 implements bb1 {
+            boolean changed1 = restartComposer.changed(deleteFavorites) | restartComposer.changed(h);
+            Object rememberedValue3 = restartComposer.rememberedValue();
+            if (changed1 || rememberedValue3 == companion.getEmpty()) {
+                class DeleteFavoritesAction extends Lambda implements Function0 {
                     public DeleteFavoritesAction() {
                         super(0);
                     }
 
                     @Override
-                    public Object B() {
+                    public Object invoke() {
                         doDelete();
-                        return hy4.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void doDelete() {
                         // Only the map's keys are passed. Since ToggleFavorite stores only false
                         // values, these are the items the user unchecked.
-                        deleteFavorites.P(FavoritesDialogKt.toFavoriteSet(h));
+                        deleteFavorites.invoke((Set<FavoriteItem>) FavoritesDialogKt.toFavoriteSet(h));
                     }
                 }
 
                 rememberedValue3 = new DeleteFavoritesAction();
-                restartComposer.I(rememberedValue3);
+                restartComposer.updateRememberedValue(rememberedValue3);
             }
-            restartComposer.M();
-            bb1 deleteSelected = (bb1) rememberedValue3;
+            restartComposer.endReplaceableGroup();
+            Function0 deleteSelected = (Function0) rememberedValue3;
             // Top-bar slot content. It keeps its own menuOpen flag, which starts false and is
             // remembered per composition.
-            class AppBarContent extends gy1 implements sb1 {
+            class AppBarContent extends Lambda implements Function3 {
                 public AppBarContent() {
                     super(3);
                 }
 
                 @Override
-                public Object M(Object o, Object o2, Object o3) {
-                    render((ir4) o, (q90) o2, ((Number) o3).intValue());
-                    return hy4.a;
+                public Object invoke(Object o, Object o2, Object o3) {
+                    render((TopAppBarScrollBehavior) o, (Composer) o2, ((Number) o3).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void render(ir4 ir, q90 q2, int i) {
+                public final void render(TopAppBarScrollBehavior ir, Composer q2, int i) {
                     if ((i & 14) == 0) {
-                        i |= q2.Q(ir) ? 4 : 2;
+                        i |= q2.changed(ir) ? 4 : 2;
                     }
                     // 91 covers bit 0 and the high bits of slots 0 and 1. 18 (2 | 16) means both
                     // slots are unchanged.
-                    if ((i & 91) == 18 && q2.u()) {
-                        q2.C();
+                    if ((i & 91) == 18 && q2.getSkipping()) {
+                        q2.skipToGroupEnd();
                     } else {
-                        if (s90.O()) {
-                            s90.Z(216526250, i, -1, "net.lorbetix.write.transliterator.ui.favorites.FavoritesDialog.<anonymous> (FavoritesDialog.kt:76)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(216526250, i, -1, "net.lorbetix.write.transliterator.ui.favorites.FavoritesDialog.<anonymous> (FavoritesDialog.kt:76)");
                         }
-                        q2.e(-492369756);
-                        Object rememberedValue4 = q2.g();
-                        if (rememberedValue4 == q90.a_4.a()) {
+                        q2.startReplaceableGroup(-492369756);
+                        Object rememberedValue4 = q2.rememberedValue();
+                        if (rememberedValue4 == Composer.Companion.getEmpty()) {
                             rememberedValue4 = m64.h(Boolean.FALSE, null, 2, null);
-                            q2.I(rememberedValue4);
+                            q2.updateRememberedValue(rememberedValue4);
                         }
-                        q2.M();
-                        ik2 menuOpen = (ik2) rememberedValue4;
-                        rb1<q90, Integer, hy4> invoke = FavoritesDialogComposables.INSTANCE.getAppBarTitle();
-                        d70 b = f70.b(q2, -1646938384, true, new SearchFieldHost(sendTextAndNavUp, finalDirty));
-                        d70 b2 = f70.b(q2, 12174553, true, new TopBarContent(menuOpen, mutableState, purchase, finalDirty));
+                        q2.endReplaceableGroup();
+                        MutableState menuOpen = (MutableState) rememberedValue4;
+                        Function2<Composer, Integer, Unit> invoke = FavoritesDialogComposables.INSTANCE.getAppBarTitle();
+                        ComposableLambda b = f70.b(q2, -1646938384, true, new SearchFieldHost(sendTextAndNavUp, finalDirty));
+                        ComposableLambda b2 = f70.b(q2, 12174553, true, new TopBarContent(menuOpen, mutableState, purchase, finalDirty));
                         hr4 a_41 = hr4.a_4;
                         long a2 = ThemeColorsKt.getTopBarColor(ad2.a, q2, 8);
                         long a3 = AppColorsKt.getBarContentColor();
                         // The 3462 flags mark slots 0, 2 and 3 static (6 + 384 + 3072). (i << 18)
                         // & 3670016 moves the ir slot from 0 to slot 6, matching ir as the seventh
                         // argument.
-                        vd.d(invoke, null, (rb1) b, (sb1) b2, null, a_41.c(a2, 0L, AppColorsKt.getBarContentColor(), a3, AppColorsKt.getBarActionColor(), q2, 290176, 2), ir, q2, ((i << 18) & 3670016) | 3462, 18);
-                        if (s90.O()) {
-                            s90.Y();
+                        vd.d(invoke, null, (Function2) b, (Function3) b2, null, a_41.c(a2, 0L, AppColorsKt.getBarContentColor(), a3, AppColorsKt.getBarActionColor(), q2, 290176, 2), ir, q2, ((i << 18) & 3670016) | 3462, 18);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
             }
 
-            d70 b3 = f70.b(restartComposer, 216526250, true, new AppBarContent());
-            restartComposer.e(-568225417);
+            ComposableLambda b3 = f70.b(restartComposer, 216526250, true, new AppBarContent());
+            restartComposer.startReplaceableGroup(-568225417);
             boolean changed2 = false;
             // The card builder is rebuilt when any of these seven captured values changes
             // identity.
             for (Object obj : new Object[]{favoritesTitle, favs, finalContent, mutableState, h, finalSymbolsTitle, symbols}) {
-                changed2 |= restartComposer.Q(obj);
+                changed2 |= restartComposer.changed(obj);
             }
-            Object rememberedValue4 = restartComposer.g();
-            if (changed2 || rememberedValue4 == q90.a_4.a()) {
+            Object rememberedValue4 = restartComposer.rememberedValue();
+            if (changed2 || rememberedValue4 == Composer.Companion.getEmpty()) {
                 final String finalFavoritesTitle = favoritesTitle;
-                class DialogCardBuilder extends gy1 implements db1 {
+                class DialogCardBuilder extends Lambda implements Function1 {
                     public DialogCardBuilder() {
                         super(1);
                     }
 
                     @Override
-                    public Object P(Object obj) {
-                        buildCard((x22) obj);
-                        return hy4.a;
+                    public Object invoke(Object obj) {
+                        buildCard((LazyListScope) obj);
+                        return Unit.INSTANCE;
                     }
 
-                    public final void buildCard(x22 $this$FavoritesDialogCard) {
-                        nr1.g($this$FavoritesDialogCard, "$this$FavoritesDialogCard");
+                    public final void buildCard(LazyListScope $this$FavoritesDialogCard) {
+                        Intrinsics.checkNotNullParameter($this$FavoritesDialogCard, "$this$FavoritesDialogCard");
                         w22.b($this$FavoritesDialogCard, null, null, f70.c(-1436904815, true, new HeaderItem(finalFavoritesTitle, finalDirty)), 3, null);
                         FavoritesDialogComposables a_41 = FavoritesDialogComposables.INSTANCE;
                         w22.b($this$FavoritesDialogCard, null, null, a_41.getAfterFavoritesTitle(), 3, null);
@@ -267,56 +297,56 @@ public final class FavoritesDialogKt {
                         if (favs.getValue().isEmpty()) {
                             w22.b($this$FavoritesDialogCard, null, null, a_41.getEmptyFavorites(), 3, null);
                         } else {
-                            finalContent.X($this$FavoritesDialogCard, favs.getValue(), mutableState, h);
+                            finalContent.invoke($this$FavoritesDialogCard, favs.getValue(), mutableState, h);
                         }
                         w22.b($this$FavoritesDialogCard, null, null, f70.c(-157228087, true, new FooterItem(finalSymbolsTitle, finalDirty)), 3, null);
                         w22.b($this$FavoritesDialogCard, null, null, a_41.getAfterSymbolsTitle(), 3, null);
                         // The symbols section is always added, whether or not there are favorites.
-                        symbols.X($this$FavoritesDialogCard, xp0.d(xp0.k(500)), mutableState, h);
+                        symbols.invoke($this$FavoritesDialogCard, (Dp) xp0.d(xp0.k(500)), mutableState, h);
                     }
                 }
 
                 rememberedValue4 = new DialogCardBuilder();
-                restartComposer.I(rememberedValue4);
+                restartComposer.updateRememberedValue(rememberedValue4);
             }
-            restartComposer.M();
+            restartComposer.endReplaceableGroup();
             // 196614 marks slot 0 (mutableState) and slot 5 (b3) static: 6 + (6 << 15). purchase
             // keeps slot 2. (finalDirty << 9) & 7168 moves seemsPrem from slot 0 to slot 3.
             // (finalDirty << 3) & 3670016 moves listState from slot 5 to slot 6.
-            FavoritesHeaderKt.FavoritesDialogCard(mutableState, sendTextAndNavUp, purchase, seemsPrem, deleteSelected, (sb1) b3, listState2, (db1) rememberedValue4, restartComposer, 196614 | (dirtyShifted & 112) | (finalDirty & 896) | ((finalDirty << 9) & 7168) | ((finalDirty << 3) & 3670016), 0);
-            if (s90.O()) {
-                s90.Y();
+            FavoritesHeaderKt.FavoritesDialogCard(mutableState, sendTextAndNavUp, purchase, seemsPrem, deleteSelected, (Function3) b3, listState2, (Function1) rememberedValue4, restartComposer, 196614 | (dirtyShifted & 112) | (finalDirty & 896) | ((finalDirty << 9) & 7168) | ((finalDirty << 3) & 3670016), 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             content2 = finalContent;
             symbolsTitle = finalSymbolsTitle;
         }
-        xs3 endRestartGroup = restartComposer.z();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda reuses the already computed defaults, so they are not rebuilt on
             // a restart.
-            final a32 recomposeListState = listState2;
-            final tb1 recomposeContent = content2;
+            final LazyListState recomposeListState = listState2;
+            final Function4 recomposeContent = content2;
             final String recomposeFavoritesTitle = favoritesTitle;
             final String recomposeSymbolsTitle = symbolsTitle;
-            class RecomposeFavoritesDialog extends gy1 implements rb1 {
+            class RecomposeFavoritesDialog extends Lambda implements Function2 {
                 public RecomposeFavoritesDialog() {
                     super(2);
                 }
 
-                public final void render(q90 c, int flags) {
+                public final void render(Composer c, int flags) {
                     // changed | 1 sets the force bit, so the restarted call never takes the skip
                     // branch.
                     FavoritesDialogKt.FavoritesDialog(seemsPrem, favs, purchase, deleteFavorites, sendTextAndNavUp, recomposeListState, recomposeContent, recomposeFavoritesTitle, recomposeSymbolsTitle, symbols, c, changed | 1, defaults);
                 }
 
                 @Override
-                public Object o0(Object o, Object o2) {
-                    render((q90) o, ((Number) o2).intValue());
-                    return hy4.a;
+                public Object invoke(Object o, Object o2) {
+                    render((Composer) o, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
 
-            endRestartGroup.a(new RecomposeFavoritesDialog());
+            endRestartGroup.updateScope(new RecomposeFavoritesDialog());
         }
     }
 
@@ -331,86 +361,86 @@ public final class FavoritesDialogKt {
      * One favorites row: a favorite toggle, then a clickable name button that appends the item's
      * name to txt.
      */
-    public static final void FavoriteItem(FavoriteCharacter item, ik2<String> txt, boolean isFavorite, db1<? super Boolean, hy4> onFavorite, q90 composer, int changed) {
+    public static final void FavoriteItem(FavoriteItem item, MutableState<String> txt, boolean isFavorite, Function1<? super Boolean, Unit> onFavorite, Composer composer, int changed) {
         int dirty = changed;
-        nr1.g(item, "item");
-        nr1.g(onFavorite, "onFavorite");
-        q90 restartComposer = composer.r(-1011139077);
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(onFavorite, "onFavorite");
+        Composer restartComposer = composer.startRestartGroup(-1011139077);
         if ((changed & 14) == 0) {
-            dirty = (restartComposer.Q(item) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(item) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= restartComposer.Q(txt) ? 32 : 16;
+            dirty |= restartComposer.changed(txt) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= restartComposer.c(isFavorite) ? 256 : 128;
+            dirty |= restartComposer.changed(isFavorite) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= restartComposer.Q(onFavorite) ? 2048 : 1024;
+            dirty |= restartComposer.changed(onFavorite) ? 2048 : 1024;
         }
         // 5851 covers bit 0 and slots 0 to 3. 1170 = 2 + 16 + 128 + 1024 means all four slots are
         // unchanged.
-        if ((5851 & dirty) == 1170 && restartComposer.u()) {
-            restartComposer.C();
+        if ((5851 & dirty) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            if (s90.O()) {
-                s90.Z(-1011139077, dirty, -1, "net.lorbetix.write.transliterator.ui.favorites.FavoriteItem (FavoritesDialog.kt:131)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1011139077, dirty, -1, "net.lorbetix.write.transliterator.ui.favorites.FavoriteItem (FavoritesDialog.kt:131)");
             }
             final String name = item.getName();
             String description = item.getDescription();
-            vg2.a fillModifier = vg2.i;
-            lh.d verticalAlignment = lh.a.g();
-            z4.c horizontalArrangement = z4.a_4.i();
-            restartComposer.e(693286680);
-            wd2 policy = rp3.a(verticalAlignment, horizontalArrangement, restartComposer, 54);
-            restartComposer.e(-1323940314);
-            gl0 density = restartComposer.B(da0.e());
-            uz1 layoutDirection = restartComposer.B(da0.j());
-            i45 viewConfiguration = restartComposer.B(da0.o());
+            Modifier.Companion fillModifier = Modifier.Companion;
+            Arrangement.Horizontal verticalAlignment = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical horizontalArrangement = Alignment.Companion.getCenterVertically();
+            restartComposer.startReplaceableGroup(693286680);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(verticalAlignment, horizontalArrangement, restartComposer, 54);
+            restartComposer.startReplaceableGroup(-1323940314);
+            Density density = restartComposer.consume(da0.e());
+            LayoutDirection layoutDirection = restartComposer.consume(da0.j());
+            ViewConfiguration viewConfiguration = restartComposer.consume(da0.o());
             n90.a nodeProps = n90.c_3;
-            bb1<n90> createNode = nodeProps.a();
-            sb1<l44<n90>, q90, Integer, hy4> updater = f02.a(fillModifier);
-            if (!(restartComposer.w() instanceof fh)) {
+            Function0<ComposeUiNode> createNode = nodeProps.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> updater = f02.a(fillModifier);
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 f90.c();
             }
-            restartComposer.t();
+            restartComposer.startReusableNode();
             // When n() is true a new node is created with createNode. Otherwise the existing node
             // is reused through H().
-            if (restartComposer.n()) {
-                restartComposer.m(createNode);
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(createNode);
             } else {
-                restartComposer.H();
+                restartComposer.useNode();
             }
-            restartComposer.v();
-            q90 nodeComposer = iz4.a(restartComposer);
+            restartComposer.disableReusing();
+            Composer nodeComposer = iz4.a(restartComposer);
             iz4.b(nodeComposer, policy, nodeProps.d());
             iz4.b(nodeComposer, density, nodeProps.b());
             iz4.b(nodeComposer, layoutDirection, nodeProps.c());
             iz4.b(nodeComposer, viewConfiguration, nodeProps.f());
-            restartComposer.i();
-            updater.M(l44.a(l44.b(restartComposer)), restartComposer, 0);
-            restartComposer.e(2058660585);
-            restartComposer.e(-678309503);
-            up3 rowScope = up3.a;
+            restartComposer.enableReusing();
+            updater.invoke((SkippableUpdater<ComposeUiNode>) l44.boxed(restartComposer), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
+            restartComposer.startReplaceableGroup(-678309503);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // 6 marks fillModifier static. (dirty >> 3) & 112 moves isFavorite from slot 2 to slot
             // 1. (dirty << 3) & 57344 moves onFavorite from slot 3 to slot 4.
             FavoriteToggleKt.FavoriteToggle(fillModifier, isFavorite, 0L, false, onFavorite, restartComposer, ((dirty >> 3) & 112) | 6 | ((dirty << 3) & 57344), 12);
-            vg2 sized = d44.h(sp3.a(rowScope, fillModifier, 1.0F, false, 2, null), 0.0F, xp0.k(64), 1, null);
-            restartComposer.e(511388516);
+            Modifier sized = d44.h(rowScope.weight(fillModifier, 1.0F, true), 0.0F, xp0.k(64), 1, null);
+            restartComposer.startReplaceableGroup(511388516);
             // The append action is rebuilt when txt or name changes, so it never appends a stale
             // name.
-            boolean changed1 = restartComposer.Q(txt) | restartComposer.Q(name);
-            Object rememberedValue = restartComposer.g();
-            if (changed1 || rememberedValue == q90.a_4.a()) {
-                class AppendTextAction extends gy1 implements bb1 {
+            boolean changed1 = restartComposer.changed(txt) | restartComposer.changed(name);
+            Object rememberedValue = restartComposer.rememberedValue();
+            if (changed1 || rememberedValue == Composer.Companion.getEmpty()) {
+                class AppendTextAction extends Lambda implements Function0 {
                     public AppendTextAction() {
                         super(0);
                     }
 
                     @Override
-                    public Object B() {
+                    public Object invoke() {
                         doAppend();
-                        return hy4.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void doAppend() {
@@ -421,40 +451,40 @@ public final class FavoritesDialogKt {
                 }
 
                 rememberedValue = new AppendTextAction();
-                restartComposer.I(rememberedValue);
+                restartComposer.updateRememberedValue(rememberedValue);
             }
-            restartComposer.M();
-            FavoriteItemButtonKt.FavoriteItemButton(m00.e(sized, false, null, null, (bb1) rememberedValue, 7, null), name, description, restartComposer, 0);
+            restartComposer.endReplaceableGroup();
+            FavoriteItemButtonKt.FavoriteItemButton(m00.e(sized, false, null, null, (Function0) rememberedValue, 7, null), name, description, restartComposer, 0);
             // These five closings must stay balanced with the four e() calls and the t() above.
-            restartComposer.M();
-            restartComposer.M();
-            restartComposer.O();
-            restartComposer.M();
-            restartComposer.M();
-            if (s90.O()) {
-                s90.Y();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        xs3 endRestartGroup = restartComposer.z();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            class RecomposeFavoriteItem extends gy1 implements rb1 {
+            class RecomposeFavoriteItem extends Lambda implements Function2 {
                 public RecomposeFavoriteItem() {
                     super(2);
                 }
 
-                public final void render(q90 c, int flags) {
+                public final void render(Composer c, int flags) {
                     // The force bit makes the restarted row recompose instead of skipping.
                     FavoritesDialogKt.FavoriteItem(item, txt, isFavorite, onFavorite, c, changed | 1);
                 }
 
                 @Override
-                public Object o0(Object o, Object o2) {
-                    render((q90) o, ((Number) o2).intValue());
-                    return hy4.a;
+                public Object invoke(Object o, Object o2) {
+                    render((Composer) o, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
 
-            endRestartGroup.a(new RecomposeFavoriteItem());
+            endRestartGroup.updateScope(new RecomposeFavoriteItem());
         }
     }
 
@@ -462,11 +492,11 @@ public final class FavoritesDialogKt {
      * Collects the map's keys and ignores their Boolean values. Null keys are skipped. An empty
      * map gives an empty set, and the HashSet is presized to the entry count.
      */
-    public static final Set<FavoriteCharacter> collectFavorites(Map<FavoriteCharacter, Boolean> map) {
-        Set<Map.Entry<FavoriteCharacter, Boolean>> entrySet = map.entrySet();
-        HashSet<FavoriteCharacter> hashSet = new HashSet<>(entrySet.size());
-        for (Map.Entry<FavoriteCharacter, Boolean> entry : entrySet) {
-            FavoriteCharacter key = EntryKeys.keyOf(entry);
+    public static final Set<FavoriteItem> collectFavorites(Map<FavoriteItem, Boolean> map) {
+        Set<Map.Entry<FavoriteItem, Boolean>> entrySet = map.entrySet();
+        HashSet<FavoriteItem> hashSet = new HashSet<>(entrySet.size());
+        for (Map.Entry<FavoriteItem, Boolean> entry : entrySet) {
+            FavoriteItem key = EntryKeys.keyOf(entry);
             if (key != null) {
                 hashSet.add(key);
             }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -387,7 +388,7 @@ public final class GenericFavoritesDialogKt {
 
                @Override
                public Object invoke(Object o, Object o1, Object o2, Object o3) {
-                  invoke((LazyListScope) o, ((Dimens) o1).getValue(), (MutableState) o2, (SnapshotStateMap) o3);
+                  invoke((LazyListScope) o, ((Dp) o1).getValue(), (MutableState) o2, (SnapshotStateMap) o3);
                   return Unit.INSTANCE;
                }
 
