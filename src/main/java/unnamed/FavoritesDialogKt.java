@@ -172,7 +172,7 @@ public final class FavoritesDialogKt {
                 restartComposer.updateRememberedValue(rememberedValue);
             }
             restartComposer.endReplaceableGroup();
-            final SnapshotStateMap h = (SnapshotStateMap) rememberedValue;
+            final SnapshotStateMap<FavoriteItem, Boolean> h = (SnapshotStateMap<FavoriteItem, Boolean>) rememberedValue;
             // The shared text state starts empty and is kept across recompositions. FavoriteItem
             // appends names to it.
             restartComposer.startReplaceableGroup(-492369756);
@@ -182,7 +182,7 @@ public final class FavoritesDialogKt {
                 restartComposer.updateRememberedValue(rememberedValue2);
             }
             restartComposer.endReplaceableGroup();
-            final MutableState mutableState = (MutableState) rememberedValue2;
+            final MutableState<String> mutableState = (MutableState<String>) rememberedValue2;
             // finalDirty >> 9 moves sendTextAndNavUp from slot 4 into slot 1, which is its
             // position in FavoritesDialogCard.
             int dirtyShifted = finalDirty >> 9;
@@ -313,7 +313,7 @@ public final class FavoritesDialogKt {
             // 196614 marks slot 0 (mutableState) and slot 5 (b3) static: 6 + (6 << 15). purchase
             // keeps slot 2. (finalDirty << 9) & 7168 moves seemsPrem from slot 0 to slot 3.
             // (finalDirty << 3) & 3670016 moves listState from slot 5 to slot 6.
-            FavoritesHeaderKt.FavoritesDialogCard(mutableState, sendTextAndNavUp, purchase, seemsPrem, deleteSelected, (Function3) b3, listState2, (Function1) rememberedValue4, restartComposer, 196614 | (dirtyShifted & 112) | (finalDirty & 896) | ((finalDirty << 9) & 7168) | ((finalDirty << 3) & 3670016), 0);
+            FavoritesDialogKt2.FavoritesDialogCard(mutableState, sendTextAndNavUp, purchase, seemsPrem, deleteSelected, (Function3) b3, listState2, (Function1) rememberedValue4, restartComposer, 196614 | (dirtyShifted & 112) | (finalDirty & 896) | ((finalDirty << 9) & 7168) | ((finalDirty << 3) & 3670016), 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -22,22 +24,22 @@ public final class FooterItem extends Lambda implements Function3 {
     @Override
     public Object invoke(Object o, Object o2, Object o3) {
         renderFooter((LazyItemScope) o, (Composer) o2, ((Number) o3).intValue());
-        return hy4.a;
+        return Unit.INSTANCE;
     }
 
     public final void renderFooter(LazyItemScope $this$item, Composer q, int i) {
-        nr1.g($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if ((i & 81) == 16 && q.getSkipping()) {
             q.skipToGroupEnd();
         } else {
-            if (s90.O()) {
-                s90.Z(-157228087, i, -1, "net.lorbetix.write.transliterator.ui.favorites.FavoritesDialog.<anonymous>.<anonymous>.<anonymous> (FavoritesDialog.kt:120)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-157228087, i, -1, "net.lorbetix.write.transliterator.ui.favorites.FavoritesDialog.<anonymous>.<anonymous>.<anonymous> (FavoritesDialog.kt:120)");
             }
             // ($changed >> 24) & 14 moves the symbols-title slot (slot 8) into slot 0. A defaulted
             // title leaves it 0.
-            FavoritesHeaderKt.SectionTitle($title, q, (($changed >> 24) & 14));
-            if (s90.O()) {
-                s90.Y();
+            FavoritesDialogKt2.FavoritesHeader($title, q, (($changed >> 24) & 14));
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

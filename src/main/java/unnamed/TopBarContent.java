@@ -1,18 +1,28 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Top-bar actions: the menu icon, then the menu itself, both driven by one Boolean state.
  */
-public final class TopBarContent extends gy1 implements sb1 {
-    public final ik2<Boolean> $toggleState;
+public final class TopBarContent extends Lambda implements Function3 {
+    public final MutableState<Boolean> $toggleState;
 
-    public final ik2<String> $txt;
+    public final MutableState<String> $txt;
 
-    public final bb1<hy4> $purchase;
+    public final Function0<Unit> $purchase;
 
     public final int $changed;
 
-    public TopBarContent(ik2<Boolean> toggleState, ik2<String> txt, bb1<hy4> purchase, int changed) {
+    public TopBarContent(MutableState<Boolean> toggleState, MutableState<String> txt, Function0<Unit> purchase, int changed) {
         super(3);
         $toggleState = toggleState;
         $txt = txt;
@@ -21,36 +31,36 @@ public final class TopBarContent extends gy1 implements sb1 {
     }
 
     @Override
-    public Object M(Object o, Object o2, Object o3) {
-        renderAppBar((tp3) o, (q90) o2, ((Number) o3).intValue());
-        return hy4.a;
+    public Object invoke(Object o, Object o2, Object o3) {
+        renderAppBar((RowScope) o, (Composer) o2, ((Number) o3).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void renderAppBar(tp3 $this$TopAppBar, q90 q, int i) {
-        nr1.g($this$TopAppBar, "$this$TopAppBar");
-        if ((i & 81) == 16 && q.u()) {
-            q.C();
+    public final void renderAppBar(RowScope $this$TopAppBar, Composer q, int i) {
+        Intrinsics.checkNotNullParameter($this$TopAppBar, "$this$TopAppBar");
+        if ((i & 81) == 16 && q.getSkipping()) {
+            q.skipToGroupEnd();
         } else {
-            if (s90.O()) {
-                s90.Z(12174553, i, -1, "net.lorbetix.write.transliterator.ui.favorites.FavoritesDialog.<anonymous>.<anonymous> (FavoritesDialog.kt:90)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(12174553, i, -1, "net.lorbetix.write.transliterator.ui.favorites.FavoritesDialog.<anonymous>.<anonymous> (FavoritesDialog.kt:90)");
             }
-            AnimatedShowKt.AnimatedShow(true, ShowTransitionsKt.getEnterTransition(), ShowTransitionsKt.getExitTransition(), (rb1) f70.b(q, 1260019553, true, new TopBarIcon($toggleState)), q, 3510, 0);
+            AnimatedShowKt.AnimatedShow(true, ShowTransitionsKt.getEnterTransition(), ShowTransitionsKt.getExitTransition(), (Function2) f70.b(q, 1260019553, true, new TopBarIcon($toggleState)), q, 3510, 0);
             // Reading the state unboxes it, so a null value would throw here.
             boolean booleanValue = (Boolean) $toggleState.getValue();
-            ik2<Boolean> menuState = $toggleState;
-            q.e(1157296644);
-            boolean changed = q.Q(menuState);
-            Object rememberedValue = q.g();
-            if (changed || rememberedValue == q90.a_4.a()) {
+            MutableState<Boolean> menuState = $toggleState;
+            q.startReplaceableGroup(1157296644);
+            boolean changed = q.changed(menuState);
+            Object rememberedValue = q.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 // This action is remembered per state object and sets the menu flag back to false.
                 rememberedValue = new ResetAction(menuState);
-                q.I(rememberedValue);
+                q.updateRememberedValue(rememberedValue);
             }
-            q.M();
+            q.endReplaceableGroup();
             // 196608 = 6 << 15 marks the menu content in slot 5 static.
-            e9.a(booleanValue, (bb1) rememberedValue, null, 0L, null, (sb1) f70.b(q, 709699751, true, new MenuContent($toggleState, $txt, $purchase, $changed)), q, 196608, 28);
-            if (s90.O()) {
-                s90.Y();
+            e9.a(booleanValue, (Function0) rememberedValue, null, 0L, null, (Function3) f70.b(q, 709699751, true, new MenuContent($toggleState, $txt, $purchase, $changed)), q, 196608, 28);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
