@@ -496,7 +496,7 @@ public final class FavoritesDialogKt {
         Set<Map.Entry<FavoriteItem, Boolean>> entrySet = map.entrySet();
         HashSet<FavoriteItem> hashSet = new HashSet<>(entrySet.size());
         for (Map.Entry<FavoriteItem, Boolean> entry : entrySet) {
-            FavoriteItem key = EntryKeys.keyOf(entry);
+            FavoriteItem key = EntryKeys.getKeyOrNull(entry);
             if (key != null) {
                 hashSet.add(key);
             }

@@ -4,9 +4,11 @@ package unnamed
 
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 
 // The app's palette. Getters named plainly so Java gets the packed colour (long).
 @get:JvmName("getLightSurfaceBackground")
@@ -58,3 +60,8 @@ internal fun appColors(dark: Boolean): AppColors {
         scheme = scheme,
     )
 }
+
+/** The favourites top bar's colour (packed long for Java): the light theme's blue, a dark grey in the dark theme. */
+@Composable
+fun ad2.getTopBarColor(): Long =
+    (if (a().background.luminance() < 0.5f) Color(0xFF2B2D31) else Blue).value.toLong()
