@@ -7,27 +7,29 @@ import org.junit.Test
 
 /**
  * The favourites list's switch callback (job A14, the favourites dialog): switching a row off
- * records an explicit false for that character; switching it on again drops the override, so the
+ * records an explicit false for that favourite; switching it on again drops the override, so the
  * row falls back to its stored favourite state.
  */
 class ToggleFavoriteCallbackTest {
 
   @Test
   fun offRecordsFalseOnDropsTheOverride() {
-    val toggled = SnapshotStateMap<Char, Boolean>()
-    val a = ToggleFavoriteCallback(toggled, 'a')
-    val b = ToggleFavoriteCallback(toggled, 'b')
+    fun fav(symbol: String) = FavoriteItem(0, symbol, "0:" + symbol, symbol, 0, null, 1, null)
+    val (fa, fb, fc) = listOf(fav("a"), fav("b"), fav("c"))
+    val toggled = SnapshotStateMap<FavoriteItem, Boolean>()
+    val a = ToggleFavoriteCallback(toggled, fa)
+    val b = ToggleFavoriteCallback(toggled, fb)
 
     a.invoke(false as Any)
     b.invoke(false as Any)
-    assertEquals(mapOf('a' to false, 'b' to false), toggled.toMap())
+    assertEquals(mapOf(fa to false, fb to false), toggled.toMap())
 
     a.invoke(true as Any)
-    assertEquals(mapOf('b' to false), toggled.toMap())
-    assertFalse(toggled.containsKey('a'))
+    assertEquals(mapOf(fb to false), toggled.toMap())
+    assertFalse(toggled.containsKey(fa))
 
     // switching on a row that was never switched off changes nothing
-    ToggleFavoriteCallback(toggled, 'c').invoke(true as Any)
-    assertEquals(mapOf('b' to false), toggled.toMap())
+    ToggleFavoriteCallback(toggled, fc).invoke(true as Any)
+    assertEquals(mapOf(fb to false), toggled.toMap())
   }
 }
