@@ -594,10 +594,8 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
             }
         }
 
-        if (fetched.isNotEmpty() || toFetch.isNotEmpty()) {
-            putTocsToState(fetched + toFetch)
-        }
-
+        // Both were put in state where they were got (storeTocs); putting the stored ones again after the remote
+        // fetches would drop a mark set meanwhile (setTocsByDocRaw).
         loadingBwbIds.value -= bwbIds
     }
 
