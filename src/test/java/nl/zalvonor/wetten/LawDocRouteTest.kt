@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import java.nio.file.Files
 import java.nio.file.Paths
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +31,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import standin.LawServer
+import standin.LocalServer
 import unnamed.BwbRepository
 import unnamed.TocResult
 
@@ -148,6 +150,42 @@ class LawDocRouteTest {
         }
         rule.onNodeWithText("Artikel 1", substring = true).performTouchInput { longClick() }
         waitForText("Markering verwijderen")
+    }
+
+    /**
+     * The dossiers' tables of contents are refreshed 30 s on: a mark set while that refresh still fetches
+     * another law is kept (the refresh read the law's stored table before the mark).
+     */
+    @Test
+    fun aMarkSetWhileTheTocRefreshFetchesIsKept() {
+        val asked = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        server!!.close()
+        server = null
+        val local = LocalServer.start(root)
+        // The refresh's fetch of another law of the dossier waits until the mark is set.
+        local.handle("/bwb/BWBR0001903") { exchange ->
+            asked.countDown()
+            release.await(30, TimeUnit.SECONDS)
+            exchange.sendResponseHeaders(404, -1)
+            exchange.close()
+        }
+        System.setProperty(LawServer.BASE_URL_PROPERTY, local.baseUrl())
+        try {
+            val vm = openOpiumwet().viewModel
+            val marked = { ((vm.docSections.value["BWBR0001941"] as? TocResult.Loaded)?.bookmarks?.get("artikel-1") ?: 0) != 0 }
+            waitWithClock { vm.docSections.value["BWBR0001941"] is TocResult.Loaded }
+            waitWithClock { asked.count == 0L }
+            rule.onNodeWithText("Artikel 1", substring = true).performClick()
+            waitWithClock(marked)
+            release.countDown()
+            waitWithClock { vm.loadingBwbIds.value.isEmpty() }
+            repeat(5) { Thread.sleep(50); ShadowLooper.idleMainLooper(); rule.waitForIdle() }
+            assertTrue(marked())
+        } finally {
+            release.countDown()
+            local.close()
+        }
     }
 
     /** A law the server does not have fails with its message; once the server has it, retry loads it. */
