@@ -581,7 +581,9 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
      * loadingBwbIds regardless.
      */
     private suspend fun refreshTableOfContentsData(bwbIds: Set<String>) {
-        val (fetched, toFetch) = fetchTocsFromDbOrRemote(bwbIds)
+        val (fetched, fetchedRemote) = fetchTocsFromDbOrRemote(bwbIds)
+        // A law whose table came in meanwhile (loaded, perhaps marked: setTocsByDocRaw) keeps that table.
+        val toFetch = fetchedRemote.map { (id, list) -> id to (tocsByBwbId.value[id] ?: list) }
         val fetchedKeys = fetched.keys
         val fetchKeys = toFetch.mapTo(HashSet(toFetch.size)) { it.first }
         tocLoadingIds.value -= (fetchedKeys + fetchKeys)
