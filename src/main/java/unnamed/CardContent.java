@@ -1,15 +1,42 @@
 package unnamed;
 
-public final class CardContent extends gy1 implements sb1 {
-    public final a32 listState;
-    public final db1<? super x22, hy4> content;
-    public final int dirty;
-    public final da4<Boolean> seemsPrem;
-    public final bb1<hy4> purchase;
-    public final ik2<String> txt;
-    public final db1<? super String, hy4> sendText;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-    public CardContent(a32 listState, db1<? super x22, hy4> content, int dirty, da4<Boolean> seemsPrem, bb1<hy4> purchase, ik2<String> txt, db1<? super String, hy4> sendText) {
+public final class CardContent extends Lambda implements Function3 {
+    public final LazyListState listState;
+    public final Function1<? super LazyListScope, Unit> content;
+    public final int dirty;
+    public final State<Boolean> seemsPrem;
+    public final Function0<Unit> purchase;
+    public final MutableState<String> txt;
+    public final Function1<? super String, Unit> sendText;
+
+    public CardContent(LazyListState listState, Function1<? super LazyListScope, Unit> content, int dirty, State<Boolean> seemsPrem, Function0<Unit> purchase, MutableState<String> txt, Function1<? super String, Unit> sendText) {
         super(3);
         this.listState = listState;
         this.content = content;
@@ -21,109 +48,109 @@ public final class CardContent extends gy1 implements sb1 {
     }
 
     @Override
-    public Object M(Object obj, Object obj2, Object obj3) {
-        render((rw2) obj, (q90) obj2, ((Number) obj3).intValue());
-        return hy4.a;
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        render((PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 
     /**
      * Lays out the scaffold body: the list on top, then a divider, then the purchase prompt and
      * text field.
      */
-    public final void render(rw2 paddingValues, q90 composer, int changed) {
-        nr1.g(paddingValues, "it");
-        int changedFlags = (changed & 14) == 0 ? changed | (composer.Q(paddingValues) ? 4 : 2) : changed;
+    public final void render(PaddingValues paddingValues, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(paddingValues, "it");
+        int changedFlags = (changed & 14) == 0 ? changed | (composer.changed(paddingValues) ? 4 : 2) : changed;
         // Skip only when paddingValues and the force bit are both unchanged, using the same 91/18
         // test as CardContentBox.
-        if ((changedFlags & 91) == 18 && composer.u()) {
-            composer.C();
+        if ((changedFlags & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (s90.O()) {
-            s90.Z(374962852, changed, -1, "net.lorbetix.write.ui.favorites.FavoritesDialogCard.<anonymous>.<anonymous> (FavsDialog.kt:83)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(374962852, changed, -1, "net.lorbetix.write.ui.favorites.FavoritesDialogCard.<anonymous>.<anonymous> (FavsDialog.kt:83)");
         }
-        vg2.a companion = vg2.i;
-        vg2 modifier = pw2.h(companion, paddingValues);
-        a32 listState = this.listState;
-        db1<? super x22, hy4> content = this.content;
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier modifier = pw2.h(companion, paddingValues);
+        LazyListState listState = this.listState;
+        Function1<? super LazyListScope, Unit> content = this.content;
         int cardDirty = this.dirty;
-        da4<Boolean> seemsPrem = this.seemsPrem;
-        bb1<hy4> purchase = this.purchase;
-        final ik2<String> txt = this.txt;
-        db1<? super String, hy4> onText = this.sendText;
+        State<Boolean> seemsPrem = this.seemsPrem;
+        Function0<Unit> purchase = this.purchase;
+        final MutableState<String> txt = this.txt;
+        Function1<? super String, Unit> onText = this.sendText;
         // Outer column: list area, divider and bottom controls
-        composer.e(-483455358);
-        lh arrangement = lh.a;
-        lh.l verticalArrangement = arrangement.h();
-        z4.a alignment = z4.a_4;
-        wd2 measurePolicy = f40.a(verticalArrangement, alignment.k(), composer, 0);
-        composer.e(-1323940314);
-        gl0 density = composer.B(da0.e());
-        uz1 layoutDirection = composer.B(da0.j());
-        i45 viewConfiguration = composer.B(da0.o());
-        n90.a nodeFactory = n90.c_3;
-        bb1<n90> constructor = nodeFactory.a();
-        sb1<l44<n90>, q90, Integer, hy4> skippableContent = f02.a(modifier);
+        composer.startReplaceableGroup(-483455358);
+        Arrangement arrangement = Arrangement.INSTANCE;
+        Arrangement.Vertical verticalArrangement = arrangement.getTop();
+        Alignment.Companion alignment = Alignment.Companion;
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> constructor = nodeFactory.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.materializerOf(modifier);
         // The nodes emitted below need an fh applier; with any other applier, f90.c() is called
         // first.
-        if (!(composer.w() instanceof fh)) {
-            f90.c();
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.t();
+        composer.startReusableNode();
         // n() decides whether a new node is built from constructor or the current one is taken
         // over with H(). Both paths continue at v().
-        if (composer.n()) {
-            composer.m(constructor);
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.H();
+            composer.useNode();
         }
-        composer.v();
-        q90 updater = iz4.a(composer);
+        composer.disableReusing();
+        Composer updater = Updater.a(composer);
         // Measure policy, density, layout direction and view configuration are pushed through the
         // updater, one setter each.
-        iz4.b(updater, measurePolicy, nodeFactory.d());
-        iz4.b(updater, density, nodeFactory.b());
-        iz4.b(updater, layoutDirection, nodeFactory.c());
-        iz4.b(updater, viewConfiguration, nodeFactory.f());
-        composer.i();
-        skippableContent.M(l44.a(l44.b(composer)), composer, 0);
-        composer.e(2058660585);
-        composer.e(-1163856341);
+        Updater.b(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+        Updater.b(updater, density, nodeFactory.getSetDensity());
+        Updater.b(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
+        Updater.b(updater, viewConfiguration, nodeFactory.getSetViewConfiguration());
+        composer.enableReusing();
+        skippableContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(-1163856341);
         // The list area takes weight 1.0 and fills the width, so the bottom column keeps its
         // natural height. 120 is passed as a height bound.
-        jp.a(d44.n(g40.a(i40.a, d44.h(companion, 0.0f, xp0.k(120), 1, null), 1.0f, false, 2, null), 0.0f, 1, null), null, false, (sb1) f70.b(composer, 187896176, true, new CardContentBox(listState, content, cardDirty)), composer, 3072, 6);
-        p52.a(0.0f, 0.0f, 0.0f, composer, 0, 7);
-        vg2 bottomModifier = pw2.m(companion, 0.0f, 0.0f, 0.0f, xp0.k(8), 7, null);
+        BoxWithConstraintsKt.BoxWithConstraints(d44.n(ColumnScopeInstance.INSTANCE.weight(d44.h(companion, 0.0f, xp0.k(120), 1, null), 1.0f, true), 0.0f, 1, null), null, false, (Function3) f70.b(composer, 187896176, true, new CardContentBox(listState, content, cardDirty)), composer, 3072, 6);
+        Surface.surface(null, 0.0f, 0L, composer, 0, 7);
+        Modifier bottomModifier = pw2.m(companion, 0.0f, 0.0f, 0.0f, xp0.k(8), 7, null);
         // Inner column: purchase prompt and text input
-        composer.e(-483455358);
-        wd2 measurePolicy2 = f40.a(arrangement.h(), alignment.k(), composer, 0);
-        composer.e(-1323940314);
-        gl0 density2 = composer.B(da0.e());
-        uz1 layoutDirection2 = composer.B(da0.j());
-        i45 viewConfiguration2 = composer.B(da0.o());
-        bb1<n90> constructor2 = nodeFactory.a();
-        sb1<l44<n90>, q90, Integer, hy4> skippableContent2 = f02.a(bottomModifier);
-        if (!(composer.w() instanceof fh)) {
-            f90.c();
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        Density density2 = composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection2 = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration2 = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        Function0<ComposeUiNode> constructor2 = nodeFactory.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent2 = LayoutKt.materializerOf(bottomModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.t();
-        if (composer.n()) {
-            composer.m(constructor2);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor2);
         } else {
-            composer.H();
+            composer.useNode();
         }
-        composer.v();
-        q90 updater2 = iz4.a(composer);
-        iz4.b(updater2, measurePolicy2, nodeFactory.d());
-        iz4.b(updater2, density2, nodeFactory.b());
-        iz4.b(updater2, layoutDirection2, nodeFactory.c());
-        iz4.b(updater2, viewConfiguration2, nodeFactory.f());
-        composer.i();
-        skippableContent2.M(l44.a(l44.b(composer)), composer, 0);
-        composer.e(2058660585);
-        composer.e(-1163856341);
+        composer.disableReusing();
+        Composer updater2 = Updater.a(composer);
+        Updater.b(updater2, measurePolicy2, nodeFactory.getSetMeasurePolicy());
+        Updater.b(updater2, density2, nodeFactory.getSetDensity());
+        Updater.b(updater2, layoutDirection2, nodeFactory.getSetLayoutDirection());
+        Updater.b(updater2, viewConfiguration2, nodeFactory.getSetViewConfiguration());
+        composer.enableReusing();
+        skippableContent2.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(-1163856341);
         float f = xp0.k(16);
-        composer.e(-410182199);
+        composer.startReplaceableGroup(-410182199);
         // This group wraps the conditional, so the slot layout stays the same whether or not the
         // button is shown.
         if (!seemsPrem.getValue().booleanValue()) {
@@ -131,24 +158,24 @@ public final class CardContent extends gy1 implements sb1 {
             // static.
             PurchaseButtonKt.PurchaseButton(f, purchase, composer, (cardDirty >> 3) & 112 | 6, 0);
         }
-        composer.M();
+        composer.endReplaceableGroup();
         // txt keeps slot 0 (mask 14). sendText moves from slot 1 (112) to slot 2 via << 3, giving
         // 896. 48 marks f.
         SendTextFieldKt.SendTextField(txt, f, onText, composer, 48 | (cardDirty & 14) | ((cardDirty << 3) & 896), 0);
         // Closes the groups opened above in reverse order, and each O() ends a node started by
         // t(). Changing the count unbalances the composer.
-        composer.M();
-        composer.M();
-        composer.O();
-        composer.M();
-        composer.M();
-        composer.M();
-        composer.M();
-        composer.O();
-        composer.M();
-        composer.M();
-        if (s90.O()) {
-            s90.Y();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,51 +1,61 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+
 /**
  * Renders only a full-width icon button whose click sends an empty string through onTextChange.
  */
-public final class SearchField extends gy1 implements rb1 {
-    public final db1<String, hy4> $onTextChange;
+public final class SearchField extends Lambda implements Function2 {
+    public final Function1<String, Unit> $onTextChange;
 
     public final int $changed;
 
-    public SearchField(db1<? super String, hy4> onTextChange, int changed) {
+    public SearchField(Function1<? super String, Unit> onTextChange, int changed) {
         super(2);
-        $onTextChange = (db1<String, hy4>) onTextChange;
+        $onTextChange = (Function1<String, Unit>) onTextChange;
         $changed = changed;
     }
 
-    public final void renderSearchField(q90 q, int i) {
+    public final void renderSearchField(Composer q, int i) {
         // 11 covers bit 0 and slot 0. 2 means unchanged.
-        if ((i & 11) == 2 && q.u()) {
-            q.C();
+        if ((i & 11) == 2 && q.getSkipping()) {
+            q.skipToGroupEnd();
         } else {
-            if (s90.O()) {
-                s90.Z(-1379163288, i, -1, "net.lorbetix.write.transliterator.ui.favorites.FavoritesDialog.<anonymous>.<anonymous>.<anonymous> (FavoritesDialog.kt:82)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1379163288, i, -1, "net.lorbetix.write.transliterator.ui.favorites.FavoritesDialog.<anonymous>.<anonymous>.<anonymous> (FavoritesDialog.kt:82)");
             }
-            vg2 modifier = d44.j(vg2.i, 0.0F, 1, null);
-            xl1 icon = a10.a(tk1.a);
-            db1<String, hy4> onClick = $onTextChange;
+            Modifier modifier = d44.j(Modifier.Companion, 0.0F, 1, null);
+            ImageVector icon = a10.a(Icons.Filled.INSTANCE);
+            Function1<String, Unit> onClick = $onTextChange;
             // The click action is rebuilt only when the handler changes.
-            q.e(1157296644);
-            boolean changed = q.Q(onClick);
-            Object rememberedValue = q.g();
-            if (changed || rememberedValue == q90.a_4.a()) {
+            q.startReplaceableGroup(1157296644);
+            boolean changed = q.changed(onClick);
+            Object rememberedValue = q.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ClearSearchAction(onClick);
-                q.I(rememberedValue);
+                q.updateRememberedValue(rememberedValue);
             }
-            q.M();
+            q.endReplaceableGroup();
             // Flag 6 marks the modifier static.
-            IconActionButtonKt.IconActionButton(modifier, icon, (bb1) rememberedValue, q, 6, 0);
-            if (s90.O()) {
-                s90.Y();
+            IconActionButtonKt.IconActionButton(modifier, icon, (Function0) rememberedValue, q, 6, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
     @Override
-    public Object o0(Object o, Object o2) {
-        renderSearchField((q90) o, ((Number) o2).intValue());
-        return hy4.a;
+    public Object invoke(Object o, Object o2) {
+        renderSearchField((Composer) o, ((Number) o2).intValue());
+        return Unit.INSTANCE;
     }
 
 }

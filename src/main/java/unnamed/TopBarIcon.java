@@ -1,47 +1,54 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Menu icon plus the toggle that opens and closes the menu.
  */
-public final class TopBarIcon extends gy1 implements rb1 {
-    public final ik2<Boolean> $toggleState;
+public final class TopBarIcon extends Lambda implements Function2 {
+    public final MutableState<Boolean> $toggleState;
 
-    public TopBarIcon(ik2<Boolean> toggleState) {
+    public TopBarIcon(MutableState<Boolean> toggleState) {
         super(2);
         $toggleState = toggleState;
     }
 
-    public final void renderNavIcon(q90 q, int i) {
-        if ((i & 11) == 2 && q.u()) {
-            q.C();
+    public final void renderNavIcon(Composer q, int i) {
+        if ((i & 11) == 2 && q.getSkipping()) {
+            q.skipToGroupEnd();
         } else {
-            if (s90.O()) {
-                s90.Z(1260019553, i, -1, "net.lorbetix.write.transliterator.ui.favorites.FavoritesDialog.<anonymous>.<anonymous>.<anonymous> (FavoritesDialog.kt:92)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1260019553, i, -1, "net.lorbetix.write.transliterator.ui.favorites.FavoritesDialog.<anonymous>.<anonymous>.<anonymous> (FavoritesDialog.kt:92)");
             }
             // Flags 48 | 6 mark both arguments static. Opening the menu is handled by MenuToggle,
             // not this icon.
             FavoritesMenuKt.MenuIcon(AppColorsKt.getBarActionColor(), NoOpAction.NO_OP, q, 48 | 6, 0);
-            ik2<Boolean> menuState = $toggleState;
-            q.e(1157296644);
-            boolean changed = q.Q(menuState);
-            Object rememberedValue = q.g();
-            if (changed || rememberedValue == q90.a_4.a()) {
+            MutableState<Boolean> menuState = $toggleState;
+            q.startReplaceableGroup(1157296644);
+            boolean changed = q.changed(menuState);
+            Object rememberedValue = q.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 // This toggle is remembered per state object and flips the menu flag on each call.
                 rememberedValue = new ToggleAction(menuState);
-                q.I(rememberedValue);
+                q.updateRememberedValue(rememberedValue);
             }
-            q.M();
-            FavoritesMenuKt.MenuToggle((bb1) rememberedValue, q, 0);
-            if (s90.O()) {
-                s90.Y();
+            q.endReplaceableGroup();
+            FavoritesMenuKt.MenuToggle((Function0) rememberedValue, q, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
     @Override
-    public Object o0(Object o, Object o2) {
-        renderNavIcon((q90) o, ((Number) o2).intValue());
-        return hy4.a;
+    public Object invoke(Object o, Object o2) {
+        renderNavIcon((Composer) o, ((Number) o2).intValue());
+        return Unit.INSTANCE;
     }
 
 }
