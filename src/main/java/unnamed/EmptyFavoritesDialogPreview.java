@@ -1,10 +1,30 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Empty-state preview. FavoritesDialog gets false, the empty list from m20.m(), and the
  * EmptyDialog callbacks.
  */
-public final class EmptyFavoritesDialogPreview extends gy1 implements rb1 {
+public final class EmptyFavoritesDialogPreview extends Lambda implements Function2 {
 
     public static final EmptyFavoritesDialogPreview instance = new EmptyFavoritesDialogPreview();
 
@@ -13,21 +33,21 @@ public final class EmptyFavoritesDialogPreview extends gy1 implements rb1 {
         super(2);
     }
 
-    public final void drawEmptyFavoritesPreview(q90 $composer, int $changed) {
-        sb1 content;
+    public final void drawEmptyFavoritesPreview(Composer $composer, int $changed) {
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content;
         // This returns early instead of using an else branch. When the mask matches but
         // composer.u() is false, it falls through and draws.
         if (($changed & 0x0b) == 0x02) {
-            if ($composer.u()) {
-                $composer.C();
+            if ($composer.getSkipping()) {
+                $composer.skipToGroupEnd();
                 return;
             }
         }
-        if (s90.O())
-            s90.Z(-776823538, $changed, -1, "example.appmaker.write.transliterator.ui.favorites.ComposableSingletons$FavoritesDialogKt.lambda-8.<anonymous> (FavoritesDialog.kt:157)");
+        if (ComposerKt.isTraceInProgress())
+            ComposerKt.traceEventStart(-776823538, $changed, -1, "example.appmaker.write.transliterator.ui.favorites.ComposableSingletons$FavoritesDialogKt.lambda-8.<anonymous> (FavoritesDialog.kt:157)");
         // The last size argument is 480 here against 450 in FavoritesDialogPreview.
-        vg2 modifier = d44.z(
-            pw2.i(vg2.i, xp0.k(12)),
+        Modifier modifier = d44.z(
+            pw2.i(Modifier.Companion, xp0.k(12)),
             0F,
             0F,
             xp0.k(350),
@@ -35,48 +55,48 @@ public final class EmptyFavoritesDialogPreview extends gy1 implements rb1 {
             0x03,
             null
         );
-        z4 alignment = z4.a_4.e();
+        Alignment alignment = Alignment.Companion.getCenter();
         // $i$f$Column holds 6 for gp.h and is reset to 0 before content.M.
         int $i$f$Column = 6;
         // The four composer.e calls are matched by the four composer.M calls at the end, with
         // composer.O() between the second and third.
-        $composer.e(733328855);
-        wd2 policy = gp.h(
+        $composer.startReplaceableGroup(733328855);
+        MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(
             alignment,
             false,
             $composer,
             $i$f$Column
         );
-        $composer.e(-1323940314);
-        gl0 density = $composer.B(da0.e());
-        uz1 layoutDirection = $composer.B(da0.j());
-        i45 viewConfiguration = $composer.B(da0.o());
+        $composer.startReplaceableGroup(-1323940314);
+        Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
-        n90.a companion = n90.c_3;
+        ComposeUiNode.Companion companion = ComposeUiNode.Companion;
 
-        bb1<n90> factory = companion.a();
-        content = f02.a(modifier);
+        Function0<ComposeUiNode> factory = companion.getConstructor();
+        content = LayoutKt.materializerOf(modifier);
         $i$f$Column = 0;
-        if (!($composer.w() instanceof fh))
-            f90.c();
-        $composer.t();
-        // Exactly one of m(factory) or H() runs, chosen by $composer.n().
-        if ($composer.n()) {
-            $composer.m(factory);
+        if (!($composer.getApplier() instanceof Applier))
+            ComposablesKt.invalidApplier();
+        $composer.startReusableNode();
+        // Exactly one of m(factory) or H() runs, chosen by $composer.getInserting().
+        if ($composer.getInserting()) {
+            $composer.createNode(factory);
         } else {
-            $composer.H();
+            $composer.useNode();
         }
-        $composer.v();
-        q90 composer1 = iz4.a($composer);
-        iz4.b(composer1, policy, companion.d());
-        iz4.b(composer1, density, companion.b());
-        iz4.b(composer1, layoutDirection, companion.c());
-        iz4.b(composer1, viewConfiguration, companion.f());
-        $composer.i();
-        content.M(l44.a(l44.b($composer)), $composer, $i$f$Column);
-        $composer.e(2058660585);
-        $composer.e(-2137368960);
-        ip ipVar1 = ip.a;
+        $composer.disableReusing();
+        Composer composer1 = Updater.a($composer);
+        Updater.b(composer1, policy, companion.getSetMeasurePolicy());
+        Updater.b(composer1, density, companion.getSetDensity());
+        Updater.b(composer1, layoutDirection, companion.getSetLayoutDirection());
+        Updater.b(composer1, viewConfiguration, companion.getSetViewConfiguration());
+        $composer.enableReusing();
+        content.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, $i$f$Column);
+        $composer.startReplaceableGroup(2058660585);
+        $composer.startReplaceableGroup(-2137368960);
+        BoxScopeInstance ipVar1 = BoxScopeInstance.INSTANCE;
         // 918580608 and 96 are the same as in FavoritesDialogPreview, so keep the two calls in
         // step.
         FavoritesDialogKt.FavoritesDialog(
@@ -94,18 +114,18 @@ public final class EmptyFavoritesDialogPreview extends gy1 implements rb1 {
             918580608,
             96
         );
-        $composer.M();
-        $composer.M();
-        $composer.O();
-        $composer.M();
-        $composer.M();
-        if (s90.O())
-            s90.Y();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
+        $composer.endNode();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress())
+            ComposerKt.traceEventEnd();
     }
 
     @Override
-    public Object o0(Object p1, Object p2) {
-        drawEmptyFavoritesPreview((q90) p1, ((Number) p2).intValue());
-        return hy4.a;
+    public Object invoke(Object p1, Object p2) {
+        drawEmptyFavoritesPreview((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.material3.IconToggleButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import net.lorbetix.nederlandsewet.R
 
@@ -45,5 +46,27 @@ fun FavoriteToggle(
         ) {
             FavoriteRowScope(this).content()
         }
+    }
+}
+
+/**
+ * The star toggle alone, showing [isFavorite] and reporting the new state through [onFavorite];
+ * [tint] is a packed colour (unspecified: the content colour), [enabled] as for any button.
+ */
+@Composable
+fun FavoriteToggle(
+    modifier: Modifier,
+    isFavorite: Boolean,
+    tint: Long = Color.Unspecified.value.toLong(),
+    enabled: Boolean = true,
+    onFavorite: (Boolean) -> Unit,
+) {
+    IconToggleButton(checked = isFavorite, onCheckedChange = onFavorite, enabled = enabled) {
+        val color = Color(tint.toULong())
+        Icon(
+            if (isFavorite) Icons.Filled.Star else Icons.Outlined.StarBorder,
+            contentDescription = stringResource(R.string.favorite_toggle),
+            tint = if (color == Color.Unspecified) androidx.compose.material3.LocalContentColor.current else color,
+        )
     }
 }

@@ -248,7 +248,7 @@ public final class FavoritesDialogKt {
                         }
                         q2.endReplaceableGroup();
                         MutableState menuOpen = (MutableState) rememberedValue4;
-                        Function2<Composer, Integer, Unit> invoke = FavoritesDialogComposables.INSTANCE.getAppBarTitle();
+                        Function2<Composer, Integer, Unit> invoke = FavoritesDialogComposables.instance.getPlaceholderLambda();
                         ComposableLambda b = f70.b(q2, -1646938384, true, new SearchFieldHost(sendTextAndNavUp, finalDirty));
                         ComposableLambda b2 = f70.b(q2, 12174553, true, new TopBarContent(menuOpen, mutableState, purchase, finalDirty));
                         hr4 a_41 = hr4.a_4;
@@ -290,17 +290,17 @@ public final class FavoritesDialogKt {
                     public final void buildCard(LazyListScope $this$FavoritesDialogCard) {
                         Intrinsics.checkNotNullParameter($this$FavoritesDialogCard, "$this$FavoritesDialogCard");
                         w22.b($this$FavoritesDialogCard, null, null, f70.c(-1436904815, true, new HeaderItem(finalFavoritesTitle, finalDirty)), 3, null);
-                        FavoritesDialogComposables a_41 = FavoritesDialogComposables.INSTANCE;
-                        w22.b($this$FavoritesDialogCard, null, null, a_41.getAfterFavoritesTitle(), 3, null);
+                        FavoritesDialogComposables a_41 = FavoritesDialogComposables.instance;
+                        w22.b($this$FavoritesDialogCard, null, null, a_41.getSpacerLambda(), 3, null);
                         // An empty favorites list shows a placeholder, and content is not called
                         // for it.
                         if (favs.getValue().isEmpty()) {
-                            w22.b($this$FavoritesDialogCard, null, null, a_41.getEmptyFavorites(), 3, null);
+                            w22.b($this$FavoritesDialogCard, null, null, a_41.getIconLambda(), 3, null);
                         } else {
                             finalContent.invoke($this$FavoritesDialogCard, favs.getValue(), mutableState, h);
                         }
                         w22.b($this$FavoritesDialogCard, null, null, f70.c(-157228087, true, new FooterItem(finalSymbolsTitle, finalDirty)), 3, null);
-                        w22.b($this$FavoritesDialogCard, null, null, a_41.getAfterSymbolsTitle(), 3, null);
+                        w22.b($this$FavoritesDialogCard, null, null, a_41.getSpacerAltLambda(), 3, null);
                         // The symbols section is always added, whether or not there are favorites.
                         symbols.invoke($this$FavoritesDialogCard, (Dp) xp0.d(xp0.k(500)), mutableState, h);
                     }

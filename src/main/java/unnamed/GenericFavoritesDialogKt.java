@@ -117,7 +117,7 @@ public final class GenericFavoritesDialogKt {
                   // Names of at most three characters get the short layout, e.g. a two-letter name
                   // sets isShort true.
                   boolean isShort = name.length() <= 3;
-                  LargeIconAboveTitleKt.LargeIconAboveTitle(name, item.getSymbol(), null, isShort, rowComposer, 0, 4);
+                  LargeIconAboveTitleKt.SrcAboveTitle(name, item.getSymbol(), null, isShort, rowComposer, 0, 4);
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }
@@ -242,7 +242,7 @@ public final class GenericFavoritesDialogKt {
 
                   // Symbols of at most three characters get the short layout.
                   boolean isShort = symbol.length() <= 3;
-                  LargeIconAboveTitleKt.LargeIconAboveTitle(symbol, item.getName(), null, isShort, rowComposer, 0, 4);
+                  LargeIconAboveTitleKt.SrcAboveTitle(symbol, item.getName(), null, isShort, rowComposer, 0, 4);
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }

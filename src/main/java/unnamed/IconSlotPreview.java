@@ -27,7 +27,7 @@ public final class IconSlotPreview extends Lambda implements Function2 {
             ye4.a(
                 null,
                 null,
-                x30.a(ad2.a.a(composer, 8).c(), 0.1F),
+                x30.a(ColorSchemes.errorContainer(ad2.a.a(composer, 8)), 0.1F),
                 0L,
                 0F,
                 0F,

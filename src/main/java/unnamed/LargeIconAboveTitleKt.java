@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.MaterialTheme;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -106,9 +108,9 @@ public final class LargeIconAboveTitleKt {
 
 			float padding = 8;
 			// Adds 8 dp top and bottom. Mask 5 marks the start and end arguments as defaulted.
-			Modifier paddedModifier = Modifiers.padding(currentModifier, 0.0F, Dimens.dp(padding), 0.0F, Dimens.dp(padding), 5, null);
-			Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.h();
-			Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
+			Modifier paddedModifier = pw2.m(currentModifier, 0.0F, xp0.k(padding), 0.0F, xp0.k(padding), 5, null);
+			Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+			Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
 			// The group keys are fixed. Four replaceable groups and one node are opened here, and
 			// all must be closed in reverse order below.
 			composer.startReplaceableGroup(-483455358);
@@ -119,7 +121,7 @@ public final class LargeIconAboveTitleKt {
 			ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 			ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
 			Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
-			Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, UnitValue> materializer = SkippableHelpers.skippable(paddedModifier);
+			Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(paddedModifier);
 			if (!(composer.getApplier() instanceof Applier)) {
 				ComposablesKt.invalidApplier();
 			}
@@ -132,19 +134,19 @@ public final class LargeIconAboveTitleKt {
 			}
 
 			composer.disableReusing();
-			Composer updater = ComposeHelpers.requireComposer(composer);
-			ComposeHelpers.updateNode(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-			ComposeHelpers.updateNode(updater, density, nodeCompanion.getSetDensity());
-			ComposeHelpers.updateNode(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
-			ComposeHelpers.updateNode(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
+			Composer updater = Updater.a(composer);
+			Updater.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+			Updater.b(updater, density, nodeCompanion.getSetDensity());
+			Updater.b(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+			Updater.b(updater, viewConfiguration, nodeCompanion.getSetViewConfiguration());
 			composer.enableReusing();
 			materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
 			composer.startReplaceableGroup(2058660585);
 			composer.startReplaceableGroup(-1163856341);
 			ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 			MaterialTheme theme = MaterialTheme.INSTANCE;
-			TextStyle iconStyle = theme.getTypography(composer, 8).b();
-			long fontSize = iconStyle.k();
+			TextStyle iconStyle = theme.getTypography(composer, 8).getBodyMedium();
+			long fontSize = FontSizes.of(iconStyle);
 			if (isShortIcon) {
 				// Double the icon's font size
 				FontSizes.check(fontSize);
@@ -154,10 +156,10 @@ public final class LargeIconAboveTitleKt {
 
 			FontWeight.Companion weights = FontWeight.Companion;
 			// dirty & 14 passes the icon's change bits through as Text's first-parameter bits.
-			TextComposables.Text(icon, null, 0L, fontSize, null, isShortIcon ? weights.d() : weights.a(), null, 0L, null, null, 0L, 0, false, 0, null, iconStyle, composer, dirty & 14, 0, 32726);
+			TextKt.Text(icon, null, 0L, fontSize, null, isShortIcon ? weights.getBold() : weights.getNormal(), null, 0L, null, null, 0L, 0, false, 0, null, iconStyle, composer, dirty & 14, 0, 32726);
 			// dirty >> 3 moves the title's bits into the first slot. 196608 is 6 << 15, which
 			// marks the font weight argument as static.
-			TextComposables.Text(title, null, 0L, 0L, null, FontWeight.Companion.d(), null, 0L, null, null, 0L, 0, false, 0, null, theme.getTypography(composer, 8).c(), composer, dirty >> 3 & 14 | 196608, 0, 32734);
+			TextKt.Text(title, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, null, theme.getTypography(composer, 8).getBodySmall(), composer, dirty >> 3 & 14 | 196608, 0, 32734);
 			composer.endReplaceableGroup();
 			composer.endReplaceableGroup();
 			composer.endNode();
@@ -188,7 +190,7 @@ public final class LargeIconAboveTitleKt {
 				@Override
 				public Object invoke(Object composerArg, Object changedArg) {
 					this.invoke((Composer) composerArg, ((Number) changedArg).intValue());
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				}
 			}
 			scope.updateScope(new RestartLambda());
