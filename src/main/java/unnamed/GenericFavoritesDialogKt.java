@@ -311,7 +311,7 @@ public final class GenericFavoritesDialogKt {
          }
 
          State settings = SnapshotStateKt.collectAsState(vm.getPrefs(), null, restartComposer, 8, 1);
-         final State upcaseState = SnapshotStateKt.collectAsState(vm.getLetterSettingsFlow(), null, restartComposer, 8, 1);
+         final State upcaseState = SnapshotStateKt.collectAsState(vm.getFavoriteIndex(), null, restartComposer, 8, 1);
          // Both languages are read during composition. A settings change recomposes, and through
          // the keys below it rebuilds the section content.
          final short primaryLang = ((SettingsState) settings.getValue()).primaryLanguage();

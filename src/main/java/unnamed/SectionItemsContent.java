@@ -59,7 +59,7 @@ public final class SectionItemsContent extends Lambda implements Function4 {
             } else {
                // Reads the current letter settings here, so their changes reach rows without
                // rebuilding the section lambda.
-               boolean isFavorite = LetterFilterKt.matchesLetter((LetterSettings) this.upcaseState.getValue(), item.getSymbol(), this.lang, (short) 0, 4, null);
+               boolean isFavorite = LetterFilterKt.matchesLetter((FavoritesIndex) this.upcaseState.getValue(), item.getSymbol(), this.lang, (short) 0, 4, null);
                MutableState<String> txt = this.txt;
                // The callback captures vm, language, item and purchase, so a change to any of them
                // builds a new one.
