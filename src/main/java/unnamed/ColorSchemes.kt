@@ -32,4 +32,8 @@ object ColorSchemes {
 
     @JvmStatic
     fun onSurfaceVariant(scheme: ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
+
+    /** errorContainer (ColorScheme.c, the alphabetical R8 letter, as Typography's c/n). */
+    @JvmStatic
+    fun errorContainer(scheme: ColorScheme): Long = scheme.errorContainer.value.toLong()
 }

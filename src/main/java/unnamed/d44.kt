@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -56,4 +57,14 @@ object d44 {
     /** A = width-3ABfNKs(modifier, width), Dp as float. */
     @JvmStatic
     fun A(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** z = sizeIn-qDBjuR0$default(modifier, minWidth, minHeight, maxWidth, maxHeight, mask, marker): bit n set = argument n left out (Dp.Unspecified). */
+    @JvmStatic
+    fun z(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int, marker: Any?): Modifier =
+        modifier.sizeIn(
+            if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else minWidth.dp,
+            if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else minHeight.dp,
+            if (mask and 4 != 0) androidx.compose.ui.unit.Dp.Unspecified else maxWidth.dp,
+            if (mask and 8 != 0) androidx.compose.ui.unit.Dp.Unspecified else maxHeight.dp,
+        )
 }
