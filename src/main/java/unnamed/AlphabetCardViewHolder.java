@@ -12,10 +12,13 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import net.lorbetix.nederlandsewet.R;
 import net.lorbetix.util.view.EvolutionChartView;
 
-public class AlphabetCardViewHolder extends BaseViewHolder implements PopupMenuHelper.MenuItemClickListener, ChartNodeListener<TextView>, OnViewClickListener
+public class AlphabetCardViewHolder extends BaseViewHolder implements android.widget.PopupMenu.OnMenuItemClickListener, ItemClickListener<TextView>, OnViewClickListener
 {
     public final TextView contentText;
 
@@ -37,7 +40,7 @@ public class AlphabetCardViewHolder extends BaseViewHolder implements PopupMenuH
 
     public final void hideImage() {
         ImageView img = this.imageView;
-        ImageLoaderCleaner.clear(img);
+        coil.util.CoilUtils.dispose(img);
         img.setVisibility(View.GONE);
     }
 
@@ -65,15 +68,15 @@ public class AlphabetCardViewHolder extends BaseViewHolder implements PopupMenuH
         this.rightHand = (EvolutionChartView)evolutionChartFound;
     }
 
-    public final void resetTexts(ChartSelection charts, PhonemeItem defaultItem) {
+    public final void resetTexts(ChartSelection charts, HistoryKey defaultItem) {
         short flags = charts.getFlags();
-        short fl = flags != -1 ? defaultItem.getDescriptor().getAlphabetId() : flags;
-        int level = CharacterFactory.Preferences.infoLevelRes(charts.getInfoLevel());
+        short fl = flags != -1 ? (short) defaultItem.getLanguage().getUiId() : flags;
+        int level = Preferences.infoLevelRes(charts.getInfoLevel());
         String title = charts.getFullInfo().getTitle();
         this.setTexts(defaultItem, title, level, fl);
     }
 
-    public final void setTexts(PhonemeItem itm, String title, int level, short flag) {
+    public final void setTexts(HistoryKey itm, String title, int level, short flag) {
         boolean hasTitle = title != null;
         ViewUtils.setVisible(this.titleText, hasTitle);
         this.titleText.setText(title != null ? TitleFormatter.format(title) : null);
@@ -84,18 +87,17 @@ public class AlphabetCardViewHolder extends BaseViewHolder implements PopupMenuH
             this.contentText.setVisibility(View.VISIBLE);
             this.contentText.setText(level);
         }
-        this.alphabetText.setText(((Number) AppResources.alphabets.getNameResolver().resolve(Short.valueOf(flag))).intValue());
-        this.timePeriodText.setText(itm.getDescriptor().getPeriod().getNameRes());
+        this.alphabetText.setText(((Number) AppResources.Companion.titles().lookup(flag)).intValue());
+        this.timePeriodText.setText(itm.getLanguage().getGroup().getGroup());
     }
 
-    public final void setDownloadOtherApp(DownloadInfo download) {
+    public final void setDownloadOtherApp(Object download) {
         this.hideImage();
         this.exploreButton.setVisibility(View.GONE);
         this.adPrefsText.setVisibility(View.GONE);
     }
 
-    @Override
-    public void onUnbind() {
+    public void reset() {
         this.activity = null;
         this.setViewModel(null);
         this.clickListener = null;
@@ -104,7 +106,7 @@ public class AlphabetCardViewHolder extends BaseViewHolder implements PopupMenuH
     }
 
     @Override
-    public void onRebind() {
+    public void onSelectionCleared() {
         ChartSelection charts = this.chartData;
         if(charts != null) {
             resetTextsWithDefaults(this, charts, null, 1, null);
@@ -114,15 +116,15 @@ public class AlphabetCardViewHolder extends BaseViewHolder implements PopupMenuH
     }
 
     @Override
-    public boolean hasPendingItems()
+    public boolean isUnlocked()
     {
         PlaybackController vm = this.getViewModel();
         if(vm != null) {
-            Iterator itr = ((Iterable) vm.getBillingState().getPurchases().getValue()).iterator();
+            Iterator itr = ((Iterable) vm.getState().getPurchases().getValue()).iterator();
 
             while(itr.hasNext()) {
                 PurchaseRecord pur = (PurchaseRecord)itr.next();
-                Entitlement ent = (Entitlement) vm.getBillingState().getEntitlement().getValue();
+                PurchaseKey ent = (PurchaseKey) vm.getState().getKey().getValue();
                 boolean valid = false;
                 if(ent != null && ent.getSeed() % 10 == HashKt.checkDigit(HashKt.seed())) {
                     CharSequence shifted = TextShiftKt.encodeString(pur.getCode(), ent.getSeed());
@@ -160,11 +162,11 @@ public class AlphabetCardViewHolder extends BaseViewHolder implements PopupMenuH
         PlaybackController vm = this.getViewModel();
         if(vm != null) {
             boolean found = false;
-            Iterator itr = ((Iterable) vm.getBillingState().getPurchases().getValue()).iterator();
+            Iterator itr = ((Iterable) vm.getState().getPurchases().getValue()).iterator();
 
             while(itr.hasNext()) {
                 PurchaseRecord pur = (PurchaseRecord)itr.next();
-                Entitlement ent = (Entitlement) vm.getBillingState().getEntitlement().getValue();
+                PurchaseKey ent = (PurchaseKey) vm.getState().getKey().getValue();
                 boolean valid = false;
                 if(ent != null && ent.getSeed() % 10 == HashKt.checkDigit(HashKt.seed())) {
                     CharSequence shifted = TextShiftKt.encodeString(pur.getCode(), ent.getSeed());
@@ -194,7 +196,7 @@ public class AlphabetCardViewHolder extends BaseViewHolder implements PopupMenuH
             }
 
             if(!found) {
-                vm.requestPurchase();
+                vm.refresh();
             }
         }
     }
@@ -204,27 +206,26 @@ public class AlphabetCardViewHolder extends BaseViewHolder implements PopupMenuH
         return true;
     }
 
-    @Override
     public void setViewModel(PlaybackController vm) {
         this.viewModel = vm;
     }
 
     @Override
-    public void onItemAction(ChartNode itemModel, final TextView originAnchor) {
-        nr1.g(itemModel, "node");
-        nr1.g(originAnchor, "button");
-        PhonemeItem parentPhoneme = itemModel.getItem();
-        MediaItem letter = LetterLookupKt.findLetter(parentPhoneme.getDescriptor().getAlphabetId(), parentPhoneme.getName());
+    public void onItemClick(HistoryNode itemModel, final TextView originAnchor) {
+        Intrinsics.checkNotNullParameter(itemModel, "node");
+        Intrinsics.checkNotNullParameter(originAnchor, "button");
+        HistoryKey parentPhoneme = itemModel.getGroup();
+        MediaItem letter = CharacterResolver.findLetter((short) parentPhoneme.getLanguage().getUiId(), parentPhoneme.getChar());
         String title = null;
         PlaybackController vm = this.getViewModel();
         int level = -1;
         if(letter instanceof LevelProvider && vm != null) {
             boolean found = false;
-            Iterator itr = ((Iterable) vm.getBillingState().getPurchases().getValue()).iterator();
+            Iterator itr = ((Iterable) vm.getState().getPurchases().getValue()).iterator();
 
             while(itr.hasNext()) {
                 PurchaseRecord pur = (PurchaseRecord)itr.next();
-                Entitlement ent = (Entitlement) vm.getBillingState().getEntitlement().getValue();
+                PurchaseKey ent = (PurchaseKey) vm.getState().getKey().getValue();
                 boolean valid = false;
                 if(ent != null && ent.getSeed() % 10 == HashKt.checkDigit(HashKt.seed())) {
                     CharSequence shifted = TextShiftKt.encodeString(pur.getCode(), ent.getSeed());
@@ -258,7 +259,7 @@ public class AlphabetCardViewHolder extends BaseViewHolder implements PopupMenuH
             }
 
             if(found) {
-                level = LanguageUtils.getLevelRes((LevelProvider)letter);
+                level = Preferences.infoLevelRes(((LevelProvider)letter).getLevel());
             }
         }
 
@@ -267,26 +268,26 @@ public class AlphabetCardViewHolder extends BaseViewHolder implements PopupMenuH
         }
 
         if(title == null) {
-            title = itemModel.getItem().getName();
+            title = itemModel.getGroup().getChar();
         }
 
         setTextsWithDefaults(this, parentPhoneme, title, level, (short)0, 4, null);
         this.rightHand.select(true, itemModel, originAnchor, letter);
-        CharacterFactory.Preferences.rememberSelection(parentPhoneme.getDescriptor());
+        Preferences.rememberSelection(parentPhoneme.getLanguage());
         this.setDownloadOtherApp(null);
     }
 
     @Override
-    public void onItemSelected(ChartNode item) {
-        nr1.g(item, "node");
+    public void onExpand(HistoryNode item) {
+        Intrinsics.checkNotNullParameter(item, "node");
         PlaybackController vm = this.getViewModel();
         if(vm != null) {
             boolean found = false;
-            Iterator itr = ((Iterable) vm.getBillingState().getPurchases().getValue()).iterator();
+            Iterator itr = ((Iterable) vm.getState().getPurchases().getValue()).iterator();
 
             while(itr.hasNext()) {
                 PurchaseRecord pur = (PurchaseRecord)itr.next();
-                Entitlement ent = (Entitlement) vm.getBillingState().getEntitlement().getValue();
+                PurchaseKey ent = (PurchaseKey) vm.getState().getKey().getValue();
                 boolean valid = false;
                 if(ent != null && ent.getSeed() % 10 == HashKt.checkDigit(HashKt.seed())) {
                     CharSequence shifted = TextShiftKt.encodeString(pur.getCode(), ent.getSeed());
@@ -316,39 +317,39 @@ public class AlphabetCardViewHolder extends BaseViewHolder implements PopupMenuH
             }
 
             if(found) {
-                DescHolder desc = item.getItem().getDescriptor();
-                short media = desc.getAlphabetId();
-                MediaItem selected = this.rightHand.getFullInfoSelection$base_nederlandsewetPlayRelease();
+                HistoryLanguage desc = item.getGroup().getLanguage();
+                short media = (short) desc.getUiId();
+                MediaItem selected = this.rightHand.getFullInfoSelection$nederlandsewet();
                 if(selected == null) {
-                    selected = LetterLookupKt.findLetter(media, item.getItem().getName());
+                    selected = CharacterResolver.findLetter(media, item.getGroup().getChar());
                 }
 
-                short variant = desc.getVariant();
+                short variant = (short) desc.getUiId();
                 if(selected == null) {
                     LetterClickListener listener = this.clickListener;
                     if(listener != null) {
-                        listener.showCharacter(media, variant, item.getItem().getName(), item.getItem().getName(), false);
+                        listener.onUnicodeClicked(media, variant, item.getGroup().getChar(), item.getGroup().getChar(), false);
                     }
                     return;
                 }
 
                 LetterClickListener listener = this.clickListener;
                 if(listener != null) {
-                    listener.showSelection(new LetterSlot<>(media, selected), variant, false);
+                    listener.onLetterClick(new LetterSlot<>(media, selected), variant, false);
                 }
                 return;
             }
 
-            vm.requestPurchase();
+            vm.refresh();
         }
     }
 
-    public final void bind(Activity f, PlaybackController b, LetterClickListener oll, FontProvider fr, ChartSelection charts) {
-        nr1.g(f, "f");
-        nr1.g(b, "b");
-        nr1.g(oll, "oll");
-        nr1.g(fr, "fr");
-        nr1.g(charts, "charts");
+    public final void bind(Activity f, PlaybackController b, LetterClickListener oll, DurationFormatter fr, ChartSelection charts) {
+        Intrinsics.checkNotNullParameter(f, "f");
+        Intrinsics.checkNotNullParameter(b, "b");
+        Intrinsics.checkNotNullParameter(oll, "oll");
+        Intrinsics.checkNotNullParameter(fr, "fr");
+        Intrinsics.checkNotNullParameter(charts, "charts");
         this.setViewModel(b);
         this.clickListener = oll;
         this.chartData = charts;
@@ -359,8 +360,8 @@ public class AlphabetCardViewHolder extends BaseViewHolder implements PopupMenuH
 
         this.rightHand.setOnItemClickListener(this);
         this.rightHand.setFontResolver(fr);
-        ItemProvider head = ListUtils.first(charts.getCharts());
-        PhonemeItem firstChart = head.getPrimary();
+        ItemProvider head = CollectionsKt.first(charts.getCharts());
+        HistoryKey firstChart = head.getPrimary();
         this.resetTexts(charts, firstChart);
         this.rightHand.bind(head.getFirst(), firstChart);
         this.exploreButton.setOnClickListener(view -> onExploreClick(this, view));
@@ -368,19 +369,19 @@ public class AlphabetCardViewHolder extends BaseViewHolder implements PopupMenuH
         setDownloadOtherAppWithDefaults(this, null, 1, null);
     }
 
-    public static void resetTextsWithDefaults(AlphabetCardViewHolder holder, ChartSelection charts, PhonemeItem defaultItem, int mask, Object marker) {
+    public static void resetTextsWithDefaults(AlphabetCardViewHolder holder, ChartSelection charts, HistoryKey defaultItem, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: resetTexts");
         } else {
             if ((mask & 1) != 0) {
-                defaultItem = ListUtils.first(charts.getCharts()).getPrimary();
+                defaultItem = CollectionsKt.first(charts.getCharts()).getPrimary();
             }
 
             holder.resetTexts(charts, defaultItem);
         }
     }
 
-    public static void setDownloadOtherAppWithDefaults(AlphabetCardViewHolder holder, DownloadInfo download, int mask, Object marker) {
+    public static void setDownloadOtherAppWithDefaults(AlphabetCardViewHolder holder, Object download, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setDownloadOtherApp");
         } else {
@@ -392,12 +393,12 @@ public class AlphabetCardViewHolder extends BaseViewHolder implements PopupMenuH
         }
     }
 
-    public static void setTextsWithDefaults(AlphabetCardViewHolder holder, PhonemeItem itm, String title, int level, short flag, int mask, Object marker) {
+    public static void setTextsWithDefaults(AlphabetCardViewHolder holder, HistoryKey itm, String title, int level, short flag, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setTexts");
         } else {
             if ((mask & 4) != 0) {
-                flag = itm.getDescriptor().getAlphabetId();
+                flag = (short) itm.getLanguage().getUiId();
             }
 
             holder.setTexts(itm, title, level, flag);
@@ -406,6 +407,6 @@ public class AlphabetCardViewHolder extends BaseViewHolder implements PopupMenuH
 
     // the explore button has no action of its own
     public static final void onExploreClick(AlphabetCardViewHolder holder, View view) {
-        nr1.g(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
     }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Set;
 
-public final class ChartSelection implements DetailContent {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ChartSelection {
   public final MediaItem fullInfo;
 
   public final int infoLevel;
@@ -11,15 +13,15 @@ public final class ChartSelection implements DetailContent {
 
   public final Set<ItemProvider> charts;
 
-  public final Selection selected;
+  public final HistoryKey selected;
 
   public final short flags;
 
-  public ChartSelection(Set<? extends ItemProvider> charts, Selection selected,
+  public ChartSelection(Set<? extends ItemProvider> charts, HistoryKey selected,
       MediaItem fullInfo, short flags) {
-    nr1.g(charts, "charts");
-    nr1.g(selected, "selected");
-    nr1.g(fullInfo, "fullInfo");
+    Intrinsics.checkNotNullParameter(charts, "charts");
+    Intrinsics.checkNotNullParameter(selected, "selected");
+    Intrinsics.checkNotNullParameter(fullInfo, "fullInfo");
     this.charts=(Set<ItemProvider>)charts;
     this.selected=selected;
     this.fullInfo=fullInfo;
@@ -32,7 +34,6 @@ public final class ChartSelection implements DetailContent {
     return this.flags;
   }
 
-  @Override
   public int getLimit() {
     return this.limit;
   }
@@ -43,7 +44,7 @@ public final class ChartSelection implements DetailContent {
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof ChartSelection && nr1.c(((ChartSelection)other).charts, this.charts);
+    return other instanceof ChartSelection && Intrinsics.areEqual(((ChartSelection)other).charts, this.charts);
   }
 
   public final int getInfoLevel() {

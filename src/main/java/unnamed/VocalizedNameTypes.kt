@@ -50,5 +50,25 @@ class Preferences {
         /** The card label of [character]: its name. */
         @JvmStatic
         fun labelFor(character: CharacterSet): CharSequence = character.getTitle()
+
+        private val levelRes = intArrayOf(
+            net.lorbetix.nederlandsewet.R.string.info_level_common,
+            net.lorbetix.nederlandsewet.R.string.info_level_rare,
+            net.lorbetix.nederlandsewet.R.string.info_level_archaic,
+        )
+
+        /** The string resource of an info [level] (LevelProvider), or -1 when the level has none. */
+        @JvmStatic
+        fun infoLevelRes(level: Int): Int = levelRes.getOrElse(level) { -1 }
+
+        /** The script of the chart node last opened on the alphabet card. */
+        @JvmStatic
+        var lastSelection: HistoryLanguage? = null
+            private set
+
+        @JvmStatic
+        fun rememberSelection(language: HistoryLanguage) {
+            lastSelection = language
+        }
     }
 }
