@@ -42,6 +42,7 @@ class CharacterListActivity : TtsBaseActivity(),
     PlayListener2 {
 
     private var primaryAdapter: ItemHolderCallback? = null
+    private var alphabetCard: AlphabetCardAdapter? = null
     private var secondaryAdapter: SecondaryAdapter? = null
     private var queryText: String? = null
     private var alphabetMode: Boolean = false
@@ -625,11 +626,14 @@ class CharacterListActivity : TtsBaseActivity(),
         )
         // The speech adapter comes first, so its entries sit above the letters. View types are
         // shared and stable ids are off.
+        // The alphabet card (explore-alphabet mode) sits above the list.
+        val cardAdapter = AlphabetCardAdapter(this, this).also { alphabetCard = it; it.setShown(alphabetMode) }
         recyclerView.adapter = ConcatAdapter(
             ConcatAdapter.Config.Builder()
                 .setStableIdMode(ConcatAdapter.Config.StableIdMode.NO_STABLE_IDS)
                 .setIsolateViewTypes(false)
                 .build(),
+            cardAdapter,
             speechAdapter,
             letterAdapter,
         )
@@ -746,7 +750,7 @@ class CharacterListActivity : TtsBaseActivity(),
             letters = this.lastLetters ?: resolveLetters(getViewModel().getLanguageId())
         }
         applyLanguage(null, letters)
-
+        alphabetCard?.setShown(alphabetMode)
     }
 
     private fun showLetterItem(
