@@ -215,7 +215,7 @@ public class AlphabetCardViewHolder extends BaseViewHolder implements android.wi
         Intrinsics.checkNotNullParameter(itemModel, "node");
         Intrinsics.checkNotNullParameter(originAnchor, "button");
         HistoryKey parentPhoneme = itemModel.getGroup();
-        MediaItem letter = CharacterResolver.findLetter((short) parentPhoneme.getLanguage().getUiId(), parentPhoneme.getChar());
+        MediaItem letter = AlphabetCharts.findLetter((short) parentPhoneme.getLanguage().getUiId(), parentPhoneme.getChar());
         String title = null;
         PlaybackController vm = this.getViewModel();
         int level = -1;
@@ -321,7 +321,7 @@ public class AlphabetCardViewHolder extends BaseViewHolder implements android.wi
                 short media = (short) desc.getUiId();
                 MediaItem selected = this.rightHand.getFullInfoSelection$nederlandsewet();
                 if(selected == null) {
-                    selected = CharacterResolver.findLetter(media, item.getGroup().getChar());
+                    selected = AlphabetCharts.findLetter(media, item.getGroup().getChar());
                 }
 
                 short variant = (short) desc.getUiId();

@@ -22,13 +22,18 @@ object AlphabetCharts {
         val ids = rows.map { it.id }.toSet()
         val rootRow = rows.firstOrNull { it.parent == null || it.parent !in ids } ?: return null
         val root = node(rootRow, rows) ?: return null
-        val fullInfo = CharacterResolver.findLetter(rootRow.id, root.group.char) ?: return null
+        val fullInfo = findLetter(rootRow.id, root.group.char) ?: return null
         val provider = object : ItemProvider {
             override fun getPrimary(): HistoryKey = root.group
             override fun getFirst(): HistoryNode = root
         }
         return ChartSelection(setOf(provider), root.group, fullInfo, 0)
     }
+
+    /** The letter of alphabet [alphabetId] written [glyph] (a chart node's letter), or null. */
+    @JvmStatic
+    fun findLetter(alphabetId: Short, glyph: String): MediaItem? =
+        CharacterResolver.letters(alphabetId).firstOrNull { it.glyph == glyph }
 
     private fun node(row: Row, rows: List<Row>): HistoryNode? {
         val glyph = CharacterResolver.letters(row.id).firstOrNull()?.glyph ?: return null
