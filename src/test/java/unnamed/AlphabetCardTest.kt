@@ -92,4 +92,21 @@ class AlphabetCardTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
     }
+
+    @Test
+    fun theChartFollowsTheAlphabetData() {
+        val activity = start()
+        val root = AlphabetCharts.selection(activity)!!.getCharts().first().getFirst()
+        assertEquals(59, root.group.language.uiId)
+        // Only leaves carry a label; Futhark came from Greek by an uncertain borrowing and is out of use.
+        assertNull(root.languageLabel)
+        assertEquals(listOf<Short>(60, 39), root.nextNodes.map { it.group.language.uiId.toShort() })
+        val futhark = root.nextNodes[1]
+        assertEquals("futhark", futhark.languageLabel)
+        assertTrue(futhark.isUncertain && !futhark.isActive)
+        assertTrue(CharacterFactory.isIndirectLink(root, futhark))
+        assertTrue(!CharacterFactory.isIndirectLink(root, root.nextNodes[0]))
+        // A glyph the alphabet does not have finds no letter.
+        assertNull(AlphabetCharts.findLetter(60, root.group.char))
+    }
 }

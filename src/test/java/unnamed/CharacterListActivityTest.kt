@@ -191,7 +191,8 @@ class CharacterListActivityTest {
 
         assertTrue(shadowOf(activity).clickMenuItem(R.id.action_explore_alphabet))
         settle(activity)
-        assertEquals(29, list(activity).adapter!!.itemCount)
+        // The alphabet card above the alphabet's 29 rows.
+        assertEquals(1 + 29, list(activity).adapter!!.itemCount)
         // And back to the handed letters.
         assertTrue(shadowOf(activity).clickMenuItem(R.id.action_explore_alphabet))
         settle(activity)
