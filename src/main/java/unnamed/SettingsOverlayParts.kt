@@ -312,15 +312,6 @@ class AlphabetNames {
 /** The alphabet names the settings read. */
 val AlphabetRegistry = staticCompositionLocalOf { AlphabetNames() }
 
-/** The write settings' switch rows ([ListItem.SwitchItem] keys): dark mode, keypress vibration and sound. */
-fun TtsViewModel.setSwitchPref(key: String, on: Boolean) {
-    when (key) {
-        "KEY_DARK_MODE" -> preferNightMode(on)
-        "KEY_KB_VIB" -> pleaseVibrateOnKeypress(on)
-        "KEY_KB_SND" -> pleasePlaySoundOnKeypress(on)
-    }
-}
-
 /** Records the user's request for keyboard subtypes at [time] (uptime), newer than the last check. */
 fun recordSubtypeRequest(vm: TtsViewModel, time: Long, enabled: Boolean) {
     vm.getSubtypesEnabledStamp().value = time to enabled

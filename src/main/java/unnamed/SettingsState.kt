@@ -79,12 +79,4 @@ data class SettingsState(
 
     /** Vibration on keypress (KEY_KB_VIB). */
     fun isVibrationEnabled(): Boolean = keyboardVibration
-
-    /** The on state of a settings switch row, by its key. */
-    fun isSwitchOn(key: String): Boolean = when (key) {
-        "KEY_DARK_MODE" -> nightMode
-        "KEY_KB_VIB" -> keyboardVibration
-        "KEY_KB_SND" -> keyboardSound
-        else -> false
-    }
 }
