@@ -55,7 +55,8 @@ class CopyToClipboardTest {
         assertEquals("Append", append!!.text.toString())
 
         append.performClick()
-        shadowOf(getMainLooper()).idle()
+        // The undo snackbar follows once the first one has been dismissed.
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
         assertEquals("beforeɣ", clipText(clipboard))
         val undo = snackbarAction(activity.window.decorView)
         assertEquals("Undo", undo!!.text.toString())
