@@ -1,16 +1,22 @@
 package unnamed;
 
-public final class DragOffsetUpdater extends gy1<hy4> implements db1<gq1, hy4> {
-    public final ik2<Float> $offset;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public DragOffsetUpdater(ik2<Float> offset) {
+public final class DragOffsetUpdater extends Lambda<Unit> implements Function1<IntSize, Unit> {
+    public final MutableState<Float> $offset;
+
+    public DragOffsetUpdater(MutableState<Float> offset) {
         super(1);
         this.$offset = offset;
     }
 
     @Override
-    public hy4 P(gq1 size) {
-        onSizeChanged(size.j());
+    public Unit invoke(IntSize size) {
+        onSizeChanged(gq1.j(size));
         return hy4.a;
     }
 

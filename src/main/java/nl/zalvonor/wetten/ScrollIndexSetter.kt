@@ -1,11 +1,12 @@
 package nl.zalvonor.wetten
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.IntSize
 import unnamed.gq1
 
-class ScrollIndexSetter(private val pageIndex: MutableState<Int>) : Function1<gq1, Unit> {
-    override fun invoke(p1: gq1) {
-        setPageIndex(p1.j())
+class ScrollIndexSetter(private val pageIndex: MutableState<Int>) : Function1<IntSize, Unit> {
+    override fun invoke(p1: IntSize) {
+        setPageIndex(gq1.j(p1))
     }
 
     /**
