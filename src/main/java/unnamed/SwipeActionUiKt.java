@@ -1,5 +1,36 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class SwipeActionUiKt {
 
     /**
@@ -88,7 +119,7 @@ public final class SwipeActionUiKt {
                     interactionSourceCopy = interactionSource;
                 }
                 if ((defaultFlags & 16) != 0) {
-                    colorsCopy = IconButtonDefaults.INSTANCE.a(0L, 0L, 0L, 0L, activeComposer2, 32768, 15);
+                    colorsCopy = IconButtonColorDefaults.iconButtonColors(activeComposer2, 0);
                     // -57345 is ~57344, which clears the colors slot (bits 13-15). The default was
                     // built here rather than compared, so its state is unknown.
                     changed &= -57345;
@@ -111,8 +142,8 @@ public final class SwipeActionUiKt {
             }
             // 48dp square button. The ripple radius of 24dp is half of that side.
             float buttonSize = 48;
-            Modifier buttonModifier = ClickableKt.c(SizeKt.g(modifier, Dp.k(buttonSize), Dp.k(buttonSize)), interactionSourceCopy, RippleKt.e(false, Dp.k(24), 0L, activeComposer2, 54, 4), enabled, null, Role.g(Role.Companion.a()), function0, 8, null);
-            Alignment contentAlignment = Alignment.Companion.e();
+            Modifier buttonModifier = m00.c(SizeModifiers.size(modifier, buttonSize, buttonSize), interactionSourceCopy, Ripples.rememberRipple(false, 24, 0L, activeComposer2, 54, 4), enabled, null, Roles.button(), function0, 8, null);
+            Alignment contentAlignment = Alignment.Companion.getCenter();
             activeComposer2.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasure = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, activeComposer2, 6);
             activeComposer2.startReplaceableGroup(-1323940314);
@@ -248,8 +279,8 @@ public final class SwipeActionUiKt {
                             ComposerKt.traceEventStart(1424750183, innerChanged, -1, "com.example.write.ui.swipe.action.LabeledIconForDragAction.<anonymous> (LabeledIconForDragAction.kt:37)");
                         }
                         Modifier.Companion buttonModifier = Modifier.Companion;
-                        Arrangement.e verticalArrangement = Arrangement.INSTANCE.b();
-                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
+                        Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                         ImageVector iconVector = imageVector;
                         String label = str;
                         // Captured so the label and icon states can be passed on to Icon and Text.
@@ -285,22 +316,22 @@ public final class SwipeActionUiKt {
                         ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                         MaterialTheme currentTheme = MaterialTheme.INSTANCE;
                         // One theme color serves as both the icon tint and the label color.
-                        long iconColor = currentTheme.a(composer2, 8).q();
+                        long iconColor = ColorSchemes.onTertiaryContainer(currentTheme.getColorScheme(composer2, 8));
                         // Weights 1f and 2f give the icon at most a third of the remaining height,
                         // and fill=false lets either child take less. The flags swap slots: the
                         // icon moves from slot 1 to 0 (>> 3) and the label from slot 0 to 1 (<<
                         // 3), where it serves as the description.
-                        IconKt.a(iconVector, label, columnScope.weight(buttonModifier, 1.0f, false), iconColor, composer2, (outerChanged >> 3) & 14 | (outerChanged << 3) & 112, 0);
+                        IconKt.Icon(iconVector, label, columnScope.weight(buttonModifier, 1.0f, false), iconColor, composer2, (outerChanged >> 3) & 14 | (outerChanged << 3) & 112, 0);
                         long labelFontSize = TextUnitKt.getSp(12);
                         Modifier modifier3 = columnScope.weight(buttonModifier, 2.0f, false);
                         // Line height equals the 12sp font size.
                         long labelLineHeight = labelFontSize;
-                        TextStyle labelStyle = currentTheme.c(composer2, 8).o();
-                        int textAlign = TextAlign.Companion.a();
-                        int overflow = TextOverflow.Companion.b();
+                        TextStyle labelStyle = currentTheme.getTypography(composer2, 8).getTitleSmall();
+                        int textAlign = TextDefaults.Companion.getCenter();
+                        int overflow = TextOverflowValues.Companion.getOverflow();
                         // The label keeps slot 0 (& 14), and 3072 marks the fixed font size in
                         // slot 3 as static.
-                        TextKt.c(label, modifier3, iconColor, labelFontSize, null, null, null, 0L, null, TextAlign.g(textAlign), labelLineHeight, overflow, false, 2, null, labelStyle, composer2, (outerChanged & 14) | 3072, 3126, 20976);
+                        TextKt.Text(label, modifier3, iconColor, labelFontSize, null, null, null, 0L, null, TextDefaults.box(textAlign), labelLineHeight, overflow, false, 2, null, labelStyle, composer2, (outerChanged & 14) | 3072, 3126, 20976);
                         composer2.endReplaceableGroup();
                         composer2.endReplaceableGroup();
                         composer2.endNode();
