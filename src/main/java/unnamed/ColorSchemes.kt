@@ -36,4 +36,8 @@ object ColorSchemes {
     /** errorContainer (ColorScheme.c, the alphabetical R8 letter, as Typography's c/n). */
     @JvmStatic
     fun errorContainer(scheme: ColorScheme): Long = scheme.errorContainer.value.toLong()
+
+    /** ColorScheme.q (alphabetical R8 letter, as c = errorContainer): onTertiaryContainer. */
+    @JvmStatic
+    fun onTertiaryContainer(scheme: ColorScheme): Long = scheme.onTertiaryContainer.value.toLong()
 }
