@@ -36,7 +36,7 @@ abstract class BaseViewModel(app: Application) : CharacterDetailViewModel(app) {
     val wordSource: StateFlow<Short> = getPrefs().map { it.primaryLanguage() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, getPrefs().value.primaryLanguage())
 
-    val wiktionaryClient: WiktionaryClient = WiktionaryClient(listOf(PtPtPhonemeDataset.INSTANCE))
+    val wiktionaryClient: WiktionaryClient = WiktionaryClient(listOf(PtPtPhonemeDataset.INSTANCE), app, viewModelScope)
 
     val wiktState: StateFlow<LoadResult<Short>> = wordSource.map { wiktionaryClient.stateFor(it) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, wiktionaryClient.stateFor(wordSource.value))

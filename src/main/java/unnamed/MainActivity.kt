@@ -248,6 +248,9 @@ fun WriterScreen(act: MainActivity, vm: MainViewModel) {
                 Icon(Icons.Filled.VolumeUp, contentDescription = stringResource(R.string.speak_output))
             }
         }
+        // the typed word's Wiktionary entry, once one is found
+        val entry by vm.wiktQueryResult.collectAsState()
+        (entry as? WiktResult.Found)?.takeIf { it.senses.isNotEmpty() || it.head != null }?.let { WiktionaryEntryCard(it) }
     }
 }
 

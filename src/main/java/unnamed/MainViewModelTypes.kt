@@ -18,6 +18,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import net.lorbetix.nederlandsewet.R
 
@@ -347,7 +348,8 @@ object Logger {
 sealed class WiktResult {
     object None : WiktResult()
 
-    data class Found(val word: String, val transcription: String) : WiktResult()
+    /** The word with its transcription and, when its Wiktionary entry was found, the entry's head and senses. */
+    data class Found(val word: String, val transcription: String, val senses: List<String> = emptyList(), val head: String? = null) : WiktResult()
 }
 
 object Wiktionary {
@@ -357,9 +359,37 @@ object Wiktionary {
     }
 }
 
-/** Reads the phoneme word lists (PhonemeDataset) of the languages that have one. */
-class WiktionaryClient(private val datasets: List<PhonemeDataset>) {
+/**
+ * Reads the phoneme word lists (PhonemeDataset) of the languages that have one, and, with an [app],
+ * the Wiktionary dictionaries of those languages (WiktDictRepository).
+ */
+class WiktionaryClient(private val datasets: List<PhonemeDataset>, app: Application? = null, scope: CoroutineScope? = null) {
     fun datasetFor(language: Short): PhonemeDataset? = datasets.firstOrNull { it.languageId == language }
+
+    /** The Wiktionary dictionary looked up last. */
+    private val currentDict = MutableStateFlow(dictSpecFor(datasets.firstOrNull()?.languageId ?: 0))
+
+    private val dictionary: WiktDictRepository? =
+        if (app != null && scope != null) WiktDictRepository.getOrCreate(app, currentDict, scope) else null
+
+    /** The Wiktionary dictionary of [language]: named by the language part of its tag ("pt" for pt-PT). */
+    fun dictSpecFor(language: Short): DictSpec = DictSpec().apply {
+        alphabet = language
+        subdomain = datasetFor(language)?.alphabetCode?.substringBefore('-') ?: language.toString()
+        dictName = subdomain
+    }
+
+    /**
+     * The Wiktionary entry of [word] in [language] (downloaded once into the database), or null
+     * without one; a failed download throws an IOException.
+     */
+    suspend fun entry(word: String, language: Short): Map.Entry<Word, List<Sense>>? {
+        val repository = dictionary ?: return null
+        val spec = dictSpecFor(language)
+        currentDict.value = spec
+        repository.ensureDictionary(spec)
+        return repository.findWiktionaryMatches(word, language, spec).best()
+    }
 
     /** Loaded when the language has a word list. */
     fun stateFor(language: Short): LoadResult<Short> =
@@ -381,11 +411,27 @@ class WiktionaryClient(private val datasets: List<PhonemeDataset>) {
 
 /** Word lookups of the main screen: the typed word's entry and suggestions for it. */
 class Lookups {
-    /** The last word of the query, with its transcription, when the word list has it. */
+    /**
+     * The last word of the query, with its transcription from the word list and its Wiktionary
+     * entry (head and senses), when either has it. Without a connection to the Wiktionary host the
+     * word list's answer stands alone.
+     */
     suspend fun wiktionaryEntry(client: WiktionaryClient, query: Wiktionary.Query): WiktResult? {
         val word = lastWord(query.text) ?: return null
-        val transcription = client.words(query.source)?.get(word) ?: return null
-        return WiktResult.Found(word, transcription)
+        val transcription = client.words(query.source)?.get(word)
+        val entry = try {
+            client.entry(word, query.source)
+        } catch (e: IOException) {
+            Log.w("WiktionaryClient", "Wiktionary entry of $word: ${e.message}")
+            null
+        }
+        if (transcription == null && entry == null) return null
+        return WiktResult.Found(
+            word,
+            transcription ?: entry?.key?.transliteration.orEmpty(),
+            entry?.value?.mapNotNull { it.gloss }.orEmpty(),
+            entry?.key?.canonical
+        )
     }
 
     /** Up to ten words of the word list that start with the query's last word. */

@@ -9,12 +9,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import net.lorbetix.write.db.WiktDictRoomDatabase
+import unnamed.SetUtils.unionOf
 
 class WiktDictRepository private constructor(private val application: Application) : MatchesProvider<String, Any> {
     private val httpClient: HttpClient =
         HttpClient.Builder()
             .add(ClientDefaults.DEFAULT)
-            .add(RequestLogger()).build()
+            .add(DictionaryLogger()).build()
     private val cache =
         ConcurrentHashMap<String, CacheEntry>()
     private var database: WiktDictRoomDatabase? = null
@@ -32,6 +33,28 @@ class WiktDictRepository private constructor(private val application: Applicatio
     override val lastMatchesFlow: MutableStateFlow<Map<String, MatchEntry<Any>>>
         get() = matchesState
     private val dictNamesState = MutableStateFlow(emptyMap<String, Any>())
+
+    /**
+     * Makes sure the dictionary of [dictSpec] is in the database: once per run (the cache), it is
+     * downloaded from the Wiktionary host unless the database holds its words already. A failed
+     * download throws an IOException and caches nothing, so the next lookup tries again.
+     */
+    suspend fun ensureDictionary(dictSpec: DictSpec) {
+        val dictName = dictSpec.dictName
+        if (cache.containsKey(dictName)) return
+        withContext(Dispatchers.IO) {
+            val stored = wiktDao.countWords(dictName)
+            val entry = if (stored > 0) {
+                CacheEntry(stored, null)
+            } else {
+                val download = httpClient.download(dictName)
+                wiktDao.store(download.words, download.senses, download.terms)
+                CacheEntry(download.words.size, download.hash)
+            }
+            cache[dictName] = entry
+            dictNamesState.value = dictNamesState.value + (dictName to entry)
+        }
+    }
 
     suspend fun findWiktionaryMatches(
         src: String,
@@ -74,17 +97,17 @@ class WiktDictRepository private constructor(private val application: Applicatio
         val w = kv.key
         val segs =
             Segmenter.segment(
-                w.head,
+                w.canonical,
                 queryLang
             ).mapNotNull {
                 when (it) {
-                    is Segment.Matched -> (it.match.item as Token).text
+                    is Segment.Matched -> (it.match.item as Token<*, *>).text
                     else -> null
                 }
             }
         // Example: matched segments "ab" and "cd" with text "abcd" give head "abˑcd"; with no
         // matched segments the word is returned unchanged.
-        return if (segs.isNotEmpty() && segs.joined("") == w.text) w.copy(head = segs.joined("ˑ")) else w
+        return if (segs.isNotEmpty() && segs.joined("") == w.word) w.copy(canonical = segs.joined("ˑ")) else w
     }
 
     companion object {
