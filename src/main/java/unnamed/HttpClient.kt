@@ -15,29 +15,20 @@ import okhttp3.Request
  * names no host, so the base URL is a setting: the system property [BASE_URL_PROPERTY] (tests point
  * it at the local stand-in server); unset, a placeholder host.
  */
-class HttpClient private constructor(
-    private val http: OkHttpClient,
-    private val loggers: List<DictionaryLogger>
-) {
+class HttpClient private constructor(private val http: OkHttpClient) {
     class Builder {
         private val http = OkHttpClient.Builder()
-        private val loggers = ArrayList<DictionaryLogger>()
 
         fun add(interceptor: Interceptor): Builder {
             http.addInterceptor(interceptor)
-            if (interceptor is DictionaryLogger) loggers.add(interceptor)
             return this
         }
 
-        fun build(): HttpClient = HttpClient(http.build(), loggers)
+        fun build(): HttpClient = HttpClient(http.build())
     }
 
     /** The rows of one downloaded dictionary, ready for the database, and the hash of the download. */
     class Download(val hash: String, val words: List<Word>, val senses: List<Sense>, val terms: List<Term>)
-
-    fun log(message: String) {
-        loggers.forEach { it.log(message) }
-    }
 
     /** Fetches dictionary [dictName]; a failed request throws an IOException. */
     fun download(dictName: String): Download {
