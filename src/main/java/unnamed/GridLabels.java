@@ -16,6 +16,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import androidx.core.text.HtmlCompat;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 import net.lorbetix.nederlandsewet.R;
 
 public final class GridLabels {
@@ -37,7 +41,7 @@ public final class GridLabels {
             nextIndex++;
             LabelView labelView = new LabelView(index, context);
             labelView.setTransformationMethod(null);
-            labelView.setText(GridLabelsKt.getIpaResId(it));
+            labelView.setText(IpaStringsKt.getIpaResId(it));
             labelView.setTextAlignment(6);
             labelView.setTypeface(null, it.isBold() ? 1 : 0);
             labelView.setOnClickListener(onLeftLabelClick);
@@ -48,7 +52,7 @@ public final class GridLabels {
     }
 
     public static final boolean onLeftLabelLongClick(View v) {
-        NumberedView numberedView = v instanceof NumberedView ? (NumberedView) v : null;
+        LabelView numberedView = v instanceof LabelView ? (LabelView) v : null;
         if (numberedView != null) {
             Context ctx = v.getContext();
             Intrinsics.checkNotNullExpressionValue(ctx, "v.context");
@@ -102,13 +106,13 @@ public final class GridLabels {
         for (Grid.Label it : topLabels) {
             int index = nextIndex;
             nextIndex++;
-            labels.add(createTopLabel(context, index, onTopLabelClick, onTopLabelLongClick, GridLabelsKt.getIpaResId(it)));
+            labels.add(createTopLabel(context, index, onTopLabelClick, onTopLabelLongClick, IpaStringsKt.getIpaResId(it)));
         }
         return labels;
     }
 
     public static final boolean onTopLabelLongClick(View v) {
-        NumberedView numberedView = v instanceof NumberedView ? (NumberedView) v : null;
+        LabelView numberedView = v instanceof LabelView ? (LabelView) v : null;
         if (numberedView != null) {
             int number = numberedView.getNumber();
             Context ctx = v.getContext();
@@ -133,7 +137,7 @@ public final class GridLabels {
                 chartButton.setBackgroundResource(backgroundRes);
                 rowButtons.add(chartButton);
             }
-            CollectionUtils.addAll(buttons, rowButtons);
+            CollectionsKt.addAll(buttons, rowButtons);
         }
         return buttons;
     }
@@ -180,7 +184,7 @@ public final class GridLabels {
         stringBuilder.setSpan(new StyleSpan(1), 0, stringBuilder.length(), 33);
         String string = context.getResources().getString(resource);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(resource)");
-        stringBuilder.append(StringJoiner.transform(string));
+        stringBuilder.append(HtmlCompat.fromHtml(string, HtmlCompat.FROM_HTML_MODE_LEGACY));
         ToastUtils.show(context, new SpannedString(stringBuilder), 0, 2, null);
     }
 
@@ -218,7 +222,7 @@ public final class GridLabels {
         if (label != null) {
             Resources resources = ctx.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "resources");
-            String ipaString = GridLabelsKt.getIpaString(label, resources);
+            String ipaString = IpaStringsKt.getIpaString(label, resources);
             if (ipaString != null) {
                 fallback = ipaString;
             }
@@ -234,7 +238,7 @@ public final class GridLabels {
         if (label != null) {
             Resources resources = ctx.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "resources");
-            ipaString = GridLabelsKt.getIpaString(label, resources);
+            ipaString = IpaStringsKt.getIpaString(label, resources);
         } else {
             ipaString = null;
         }

@@ -23,6 +23,37 @@ public final class Ipa {
     /** The symbol written for a phoneme the tables do not know (code 0: no phoneme). */
     public static final IpaSymbol UNKNOWN = new IpaSymbol("?", null, 0, "Unknown");
 
+    // The vowels of the IPA vowel chart, row by row from close to open; each code holds the
+    // vowel's height, backness and rounding (Phonemes.vowelCode).
+    public static final IpaSymbol i_Close_front_unrounded_vowel = new IpaSymbol("i", null, Phonemes.vowelCode(0, 0, false), "Close front unrounded vowel");
+    public static final IpaSymbol y_Close_front_rounded_vowel = new IpaSymbol("y", null, Phonemes.vowelCode(0, 0, true), "Close front rounded vowel");
+    public static final IpaSymbol ix_Close_central_unrounded_vowel = new IpaSymbol("\u0268", null, Phonemes.vowelCode(0, 2, false), "Close central unrounded vowel");
+    public static final IpaSymbol ux_Close_central_rounded_vowel = new IpaSymbol("\u0289", null, Phonemes.vowelCode(0, 2, true), "Close central rounded vowel");
+    public static final IpaSymbol uu_Close_back_unrounded_vowel = new IpaSymbol("\u026f", null, Phonemes.vowelCode(0, 4, false), "Close back unrounded vowel");
+    public static final IpaSymbol u_Close_back_rounded_vowel = new IpaSymbol("u", null, Phonemes.vowelCode(0, 4, true), "Close back rounded vowel");
+    public static final IpaSymbol ih_Near_close_near_front_unrounded_vowel = new IpaSymbol("\u026a", null, Phonemes.vowelCode(1, 1, false), "Near-close near-front unrounded vowel");
+    public static final IpaSymbol yh_Near_close_near_front_rounded_vowel = new IpaSymbol("\u028f", null, Phonemes.vowelCode(1, 1, true), "Near-close near-front rounded vowel");
+    public static final IpaSymbol uh_Near_close_near_back_rounded_vowel = new IpaSymbol("\u028a", null, Phonemes.vowelCode(1, 3, true), "Near-close near-back rounded vowel");
+    public static final IpaSymbol e_Close_mid_front_unrounded_vowel = new IpaSymbol("e", null, Phonemes.vowelCode(2, 0, false), "Close-mid front unrounded vowel");
+    public static final IpaSymbol oe_Close_mid_front_rounded_vowel = new IpaSymbol("\u00f8", null, Phonemes.vowelCode(2, 0, true), "Close-mid front rounded vowel");
+    public static final IpaSymbol ex_Close_mid_central_unrounded_vowel = new IpaSymbol("\u0258", null, Phonemes.vowelCode(2, 2, false), "Close-mid central unrounded vowel");
+    public static final IpaSymbol ox_Close_mid_central_rounded_vowel = new IpaSymbol("\u0275", null, Phonemes.vowelCode(2, 2, true), "Close-mid central rounded vowel");
+    public static final IpaSymbol uo_Close_mid_back_unrounded_vowel = new IpaSymbol("\u0264", null, Phonemes.vowelCode(2, 4, false), "Close-mid back unrounded vowel");
+    public static final IpaSymbol o_Close_mid_back_rounded_vowel = new IpaSymbol("o", null, Phonemes.vowelCode(2, 4, true), "Close-mid back rounded vowel");
+    public static final IpaSymbol AX_Mid_central_vowel = new IpaSymbol("\u0259", null, Phonemes.vowelCode(3, 2, false), "Mid central vowel");
+    public static final IpaSymbol epsilon_Open_mid_front_unrounded_vowel = new IpaSymbol("\u025b", null, Phonemes.vowelCode(4, 0, false), "Open-mid front unrounded vowel");
+    public static final IpaSymbol OE_Open_mid_front_rounded_vowel = new IpaSymbol("\u0153", null, Phonemes.vowelCode(4, 0, true), "Open-mid front rounded vowel");
+    public static final IpaSymbol er_Open_mid_central_unrounded_vowel = new IpaSymbol("\u025c", null, Phonemes.vowelCode(4, 2, false), "Open-mid central unrounded vowel");
+    public static final IpaSymbol ero_Open_mid_central_rounded_vowel = new IpaSymbol("\u025e", null, Phonemes.vowelCode(4, 2, true), "Open-mid central rounded vowel");
+    public static final IpaSymbol vee_Open_mid_back_unrounded_vowel = new IpaSymbol("\u028c", null, Phonemes.vowelCode(4, 4, false), "Open-mid back unrounded vowel");
+    public static final IpaSymbol oh_Open_mid_back_rounded_vowel = new IpaSymbol("\u0254", null, Phonemes.vowelCode(4, 4, true), "Open-mid back rounded vowel");
+    public static final IpaSymbol ae_Near_open_front_unrounded_vowel = new IpaSymbol("\u00e6", null, Phonemes.vowelCode(5, 0, false), "Near-open front unrounded vowel");
+    public static final IpaSymbol ax_Near_open_central_vowel = new IpaSymbol("\u0250", null, Phonemes.vowelCode(5, 2, false), "Near-open central vowel");
+    public static final IpaSymbol a_Open_front_unrounded_vowel = new IpaSymbol("a", null, Phonemes.vowelCode(6, 0, false), "Open front unrounded vowel");
+    public static final IpaSymbol OEa_Open_front_rounded_vowel = new IpaSymbol("\u0276", null, Phonemes.vowelCode(6, 0, true), "Open front rounded vowel");
+    public static final IpaSymbol ah_Open_back_unrounded_vowel = new IpaSymbol("\u0251", null, Phonemes.vowelCode(6, 4, false), "Open back unrounded vowel");
+    public static final IpaSymbol aho_Open_back_rounded_vowel = new IpaSymbol("\u0252", null, Phonemes.vowelCode(6, 4, true), "Open back rounded vowel");
+
     private Ipa() {
     }
 

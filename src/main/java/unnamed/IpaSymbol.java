@@ -5,7 +5,7 @@ package unnamed;
  * packed phoneme code (see Phonemes; the spellers ConsonantSpellingKt and IpaStringBuilderKt write
  * the same text from it) and an optional readable name.
  */
-public class IpaSymbol implements IpaChart.Symbol {
+public class IpaSymbol implements IpaChart.Symbol, PhonemeContext {
     public final String symbol;
     public final IpaSymbol base;
     public final int code;
@@ -39,6 +39,12 @@ public class IpaSymbol implements IpaChart.Symbol {
 
     public final String getName() {
         return this.name;
+    }
+
+    /** The readable name (e.g. "Close front unrounded vowel"), else the symbol itself. */
+    @Override
+    public String getTitle() {
+        return this.name != null ? this.name : this.symbol;
     }
 
     @Override

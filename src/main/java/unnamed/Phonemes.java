@@ -13,6 +13,12 @@ public final class Phonemes {
     public static final int CATEGORY = 0x780;
     public static final int LONG = 0x2000;
     public static final int CO_ARTICULATION = 0x700000;
+    /**
+     * Vowels carry bit 24 with their place on the vowel chart: height in bits 8-11 (0 close ... 6
+     * open), backness in bits 4-7 (0 front, 1 near-front, 2 central, 3 near-back, 4 back) and
+     * rounding in bit 0.
+     */
+    public static final int VOWEL = 0x1000000;
 
     private Phonemes() {
     }
@@ -31,6 +37,11 @@ public final class Phonemes {
 
     public static boolean isLong(int phoneme) {
         return (phoneme & LONG) != 0;
+    }
+
+    /** The code of the vowel at the given height (0 close ... 6 open) and backness (0 front ... 4 back). */
+    public static int vowelCode(int height, int backness, boolean rounded) {
+        return VOWEL | (height << 8) | (backness << 4) | (rounded ? 1 : 0);
     }
 
     public static int getCoArticulation(int phoneme) {

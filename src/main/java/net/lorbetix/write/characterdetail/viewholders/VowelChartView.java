@@ -17,19 +17,18 @@ import java.util.Objects;
 import unnamed.ChapterInfo;
 import unnamed.CharacterFactory;
 import unnamed.ChartButton;
-import unnamed.ChartCell;
+import unnamed.Grid;
 import unnamed.ChartDimensions;
-import unnamed.ChartLabel;
 import unnamed.GridLabels;
-import unnamed.NumberedLabel;
+import unnamed.GridData;
+import unnamed.LabelView;
 import unnamed.PhonemeContext;
 import unnamed.PhonemeItem2;
 import unnamed.ToastUtils;
 import unnamed.VowelChartButtons;
 import unnamed.VowelChartGeometry;
 import unnamed.VowelChartPositions;
-import unnamed.VowelChartTable;
-import unnamed.pm3;
+import androidx.core.content.res.ResourcesCompat;
 
 /*
  * Vowel chart: row labels on the left, column labels on top and vowel cell
@@ -80,11 +79,11 @@ public final class VowelChartView extends ViewGroup implements View.OnLongClickL
 
     private void setSelectedColumnAndRow(String s) {
         int row = 0;
-        for (ChartCell[] line : VowelChartTable.getRows()) {
+        for (Grid.Cell[] line : GridData.getRows()) {
             int col = 0;
-            for (ChartCell cellData : line) {
-                if (cellData instanceof ChartCell.Vowel
-                        && Objects.equals(((ChartCell.Vowel) cellData).getPhoneme().getSymbol(), s)) {
+            for (Grid.Cell cellData : line) {
+                if (cellData instanceof Grid.Cell
+                        && Objects.equals(((Grid.Cell) cellData).getPhoneme().getSymbol(), s)) {
                     // A match at table row 2, column index 7 gives selectedRow 1 and
                     // selectedColumn 2. The first match wins, and no match leaves both selections
                     // unchanged.
@@ -237,16 +236,16 @@ public final class VowelChartView extends ViewGroup implements View.OnLongClickL
         theme.resolveAttribute(android.R.attr.textColorPrimary, typedValue, true);
         // Field initializers have already run before this body, so this theme colour replaces the
         // default black and stays in effect.
-        textColor = pm3.d(getResources(), typedValue.resourceId, theme);
+        textColor = ResourcesCompat.getColor(getResources(), typedValue.resourceId, theme);
         return new VowelChartButtons(padding, buttonSize, geometry.getTextSize(),
                 GridLabels.createTopLabels(context, view -> {
-                    if (view instanceof NumberedLabel) {
-                        toggleColumn(((NumberedLabel) view).getNumber());
+                    if (view instanceof LabelView) {
+                        toggleColumn(((LabelView) view).getNumber());
                     }
                 }),
                 GridLabels.createLeftLabels(context, view -> {
-                    if (view instanceof NumberedLabel) {
-                        toggleRow(((NumberedLabel) view).getNumber());
+                    if (view instanceof LabelView) {
+                        toggleRow(((LabelView) view).getNumber());
                     }
                 }),
                 GridLabels.createCells(this, context, buttonSize));
@@ -381,7 +380,7 @@ public final class VowelChartView extends ViewGroup implements View.OnLongClickL
         measureChildren(adjustedWidthSpec, exactHeightSpec);
 
         int maxWidth = 0;
-        for (ChartLabel label : buttons.getRowLabels()) {
+        for (LabelView label : buttons.getRowLabels()) {
             int width = label.getMeasuredWidth();
             if (width > maxWidth) {
                 maxWidth = width;
@@ -392,7 +391,7 @@ public final class VowelChartView extends ViewGroup implements View.OnLongClickL
         columnWidth = maxWidth;
 
         int maxHeight = 0;
-        for (ChartLabel label : buttons.getColumnLabels()) {
+        for (LabelView label : buttons.getColumnLabels()) {
             int height = label.getMeasuredHeight();
             if (height > maxHeight) {
                 maxHeight = height;
@@ -413,7 +412,7 @@ public final class VowelChartView extends ViewGroup implements View.OnLongClickL
     }
 
     public final void layoutButtons(VowelChartButtons buttons, VowelChartGeometry chartGeometry) {
-        GridLabels.addButtons(this, (int) chartGeometry.getCellSize(), (int) chartGeometry.getButtonSize(),
+        GridLabels.layoutGrid(this, (int) chartGeometry.getCellSize(), (int) chartGeometry.getButtonSize(),
                 buttons.getCells(), buttons.getRowLabels(), buttons.getColumnLabels(),
                 buttons.getPadding(), buttons.getButtonSize());
     }
