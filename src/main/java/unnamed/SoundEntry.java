@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class SoundEntry implements PhonemeItem2 {
    public final String sound;
    public final int sortKey;

@@ -428,6 +428,7 @@ public final class VowelChartView extends ViewGroup implements View.OnLongClickL
 
     public final void setSelected(String selected) {
         this.selected = selected;
+        setSelectedColumnAndRow(selected);
     }
 
     public final void setSelectedVowel(PhonemeContext selectedVowel) {

@@ -89,6 +89,16 @@ class VowelChartViewTest {
         assertEquals(2, chart.selectedColumn)
         chart.buttons.columnLabels[0].performClick()
         assertEquals(0, chart.selectedColumn)
+        // A selected vowel symbol highlights its height and column; an unknown one changes nothing.
+        chart.setSelected("ʊ")
+        assertEquals(1, chart.selectedRow)
+        assertEquals(2, chart.selectedColumn)
+        chart.setSelected("ə")
+        assertEquals(3, chart.selectedRow)
+        assertEquals(1, chart.selectedColumn)
+        chart.setSelected("q")
+        assertEquals(3, chart.selectedRow)
+        assertEquals("q", chart.selected)
         // Selecting a vowel clears both highlights.
         chart.setSelectedVowel(null)
         assertEquals(-1, chart.selectedRow)
