@@ -315,7 +315,7 @@ public final class GenericFavoritesDialogKt {
          // Both languages are read during composition. A settings change recomposes, and through
          // the keys below it rebuilds the section content.
          final short primaryLang = ((SettingsState) settings.getValue()).primaryLanguage();
-         final short secondaryLang = ((SettingsState) settings.getValue()).getSecondaryLanguage();
+         final short secondaryLang = ((SettingsState) settings.getValue()).languageTo();
          LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, restartComposer, 0, 3);
          State favoritesState = SnapshotStateKt.collectAsState(vm.isPremium(), null, restartComposer, 8, 1);
          State favoriteItemsState = SnapshotStateKt.collectAsState(vm.getFavoriteItemsFlow(), null, restartComposer, 8, 1);
@@ -405,7 +405,7 @@ public final class GenericFavoritesDialogKt {
                   Function0<Unit> onPurchase = purchase;
 
                   // One lazy section per letter group of the combined language
-                  for (LetterGroup group : (Iterable<LetterGroup>) groups) {
+                  for (LetterCategory group : (Iterable<LetterCategory>) groups) {
                      List<FavoriteItem> characters = GroupUtils.charactersInGroup(group, lang);
                      SectionKeyNone contentType = SectionKeyNone.INSTANCE;
                      // Null key means items are identified by position. The content-type mapper

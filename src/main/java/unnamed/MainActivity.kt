@@ -30,6 +30,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -94,6 +95,9 @@ class MainActivity : BaseTtsAdActivity() {
                             SettingsRoute,
                             arguments = listOf(navArgument("c") { type = NavType.StringType; nullable = true })
                         ) { SettingsOverlay(vm, nav, onClose = {}, widthFraction = 0f) }
+                        composable(FAVORITES) {
+                            GenericFavoritesDialogKt.FavoritesDialog(vm, { nav.navigateUp() }, { removeAds() }, currentComposer, 0)
+                        }
                     }
                     // a settings link ("stngscat") opens the settings at its category
                     val category = settingsCategory.value
@@ -203,20 +207,19 @@ class MainActivity : BaseTtsAdActivity() {
         handleTtsInitForActivity(this, status, text, vm.getLocales())
     }
 
-    /** The stored favourites; a tapped one becomes the input. */
+    /**
+     * The favourites dialog (GenericFavoritesDialogKt): its text pasted goes into the input, the
+     * favourites unchecked there are deleted when it closes.
+     */
     fun openFavorites() {
-        val items = vm.favorites
-        AlertDialog.Builder(this, R.style.MyDialogStyle)
-            .setTitle(R.string.favorites_title)
-            .setItems(items.map { it.word }.toTypedArray()) { _, which -> vm.setInputText(items[which].word) }
-            .setNegativeButton(android.R.string.cancel, null)
-            .show()
+        navController?.navigate(FAVORITES)
     }
 
     companion object {
         const val WRITER = "writer"
         /** The keyboard help (SettingsOverlayParts' openKeyboardHelp navigates here). */
         const val KEYBOARD_HELP = "kbhelp"
+        const val FAVORITES = "favorites"
     }
 }
 

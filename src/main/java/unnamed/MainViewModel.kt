@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.os.SystemClock
 import android.view.View
 import android.widget.CompoundButton
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
 import java.io.File
@@ -247,6 +248,14 @@ open class MainViewModel(app: Application, val state: AppPreferences) : BaseView
         }
         viewModelScope.launch {
             inputTexts.collect { searchEvents.emit(it) }
+        }
+        viewModelScope.launch {
+            // text pasted from the favourites (appendAtCursor) replaces the selection; the cursor goes after it
+            textEvents.collect { str ->
+                val field = inputState.value
+                val start = field.selection.min
+                updateInput(TextFieldValue(field.text.replaceRange(start, field.selection.max, str), TextRange(start + str.length)))
+            }
         }
         viewModelScope.launch {
             // transformLatest drops null candidates, and setInputIfEmpty never overwrites text the

@@ -289,27 +289,6 @@ class MainActivityTest {
         waitForOutput("bõ ˈdiɐ")
     }
 
-    /** The favourites button lists the stored favourites; a chosen one becomes the input. */
-    @Test
-    fun aChosenFavouriteBecomesTheInput() {
-        val activity = launch()
-        kotlinx.coroutines.runBlocking {
-            activity.vm.getUserLanguage().saveFavorites(setOf(
-                FavoriteItem(WriteEngineConfig.LATIN, "mundo", "mundo", "mundo", WriteEngineConfig.IPA, null, 3, null)))
-        }
-        rule.waitUntil(20_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            activity.vm.favorites.isNotEmpty()
-        }
-        rule.onNodeWithContentDescription(activity.getString(R.string.favorites_title)).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        assertEquals("mundo", dialog.listView.adapter.getItem(0).toString())
-        shadowOf(dialog.listView).performItemClick(0)
-        waitForOutput("ˈmũdu")
-        assertEquals("mundo", activity.vm.inputState.value.text)
-    }
-
     /** The typed word is looked up in the word list, and words starting with the keyboard's text are suggested. */
     @Test
     fun theWordListAnswersLookupsAndSuggestions() {
