@@ -40,7 +40,7 @@ fun MenuToggle(onToggle: () -> Unit) {
 @Composable
 fun TextMenuItem(menuOpen: MutableState<Boolean>, txt: MutableState<String>) {
     DropdownMenuItem(
-        text = { Text(stringResource(R.string.clear)) },
+        text = { Text(stringResource(R.string.favorites_clear)) },
         onClick = {
             txt.value = ""
             menuOpen.value = false

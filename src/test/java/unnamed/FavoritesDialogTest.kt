@@ -2,7 +2,12 @@ package unnamed
 
 import android.os.Looper
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
@@ -176,5 +181,27 @@ class FavoritesDialogTest {
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         assertEquals(activity.getString(R.string.purchase_full_version), dialog.listView.adapter.getItem(0).toString())
         assertEquals(3, activity.vm.favorites.size)
+    }
+    @Test
+    fun theMenuClearsTheScratchTextAndOffersThePurchase() {
+        val activity = launch()
+        save(activity, word("mundo"))
+        openFavorites(activity)
+        rule.onAllNodesWithText("mundo")[0].performClick()
+        idleUntil("scratch text") { scratchText() == "mundo" }
+        val menu = hasContentDescription(activity.getString(R.string.menu)) and
+            SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
+
+        rule.onNode(menu).performClick()
+        rule.onNodeWithText(activity.getString(R.string.favorites_clear)).performClick()
+        idleUntil("scratch text cleared") { scratchText() == "" }
+
+        rule.onNode(menu).performClick()
+        rule.onNodeWithText(activity.getString(R.string.purchase_full_version_short)).performClick()
+        idleUntil("purchase choices") {
+            (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.isShowing == true
+        }
+        assertEquals(activity.getString(R.string.purchase_full_version),
+            (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.adapter.getItem(0).toString())
     }
 }
