@@ -9,6 +9,7 @@ import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -17,6 +18,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
@@ -173,6 +175,15 @@ class FavoritesDialogTest {
         }
         assertEquals(setOf("Α α", "Β β", "Γ γ"), activity.vm.favorites.map { it.symbol }.toSet())
         assertTrue(activity.vm.favorites.all { it.lang == 59.toShort() && it.to == (-1).toShort() })
+        // listed among the favourites, and starred in the symbols section
+        rule.onNode(hasScrollToIndexAction()).performScrollToIndex(0)
+        idleUntil("listed") {
+            val symbolsTop = rule.onAllNodes(hasText(activity.getString(R.string.symbols))).fetchSemanticsNodes()
+                .firstOrNull()?.boundsInRoot?.top ?: Float.MAX_VALUE
+            rule.onAllNodes(hasText("Gamma")).fetchSemanticsNodes().any { it.boundsInRoot.top < symbolsTop }
+        }
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Gamma"))
+        starOf(activity, "Gamma").assertIsOn()
 
         star("Delta")
         idleUntil("purchase choices") {
