@@ -27,40 +27,40 @@ public final class TranscriptorLayoutManager extends StaggeredGridLayoutManager 
 
     @Override
     public void onAdapterChanged(
-            @Nullable RecyclerView.Adapter<?> oldAdapter,
-            @Nullable RecyclerView.Adapter<?> newAdapter
+            @Nullable RecyclerView.Adapter oldAdapter,
+            @Nullable RecyclerView.Adapter newAdapter
     ) {
         // Only a non-null new adapter gets an observer; each call adds a new one.
         if (newAdapter != null) {
-            newAdapter.y(
+            newAdapter.registerAdapterDataObserver(
                     new RecyclerView.AdapterDataObserver() {
                         @Override
-                        public void c(int positionStart, int itemCount) {
-                            super.c(positionStart, itemCount);
+                        public void onItemRangeInserted(int positionStart, int itemCount) {
+                            super.onItemRangeInserted(positionStart, itemCount);
                             adapterChanged = true;
                         }
                     }
             );
         }
 
-        l1();
+        removeAllViews();
     }
 
     @Override
-    public void U0(@NonNull RecyclerView recyclerView, int positionStart, int itemCount) {
-        super.U0(recyclerView, positionStart, itemCount);
+    public void onItemsAdded(@NonNull RecyclerView recyclerView, int positionStart, int itemCount) {
+        super.onItemsAdded(recyclerView, positionStart, itemCount);
 
         // If the recycler view has no item animator, adapterChanged is never cleared and s0()
         // keeps returning false.
-        k1(
+        postOnAnimation(
                 () -> {
                     RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
                     if (itemAnimator != null) {
-                        itemAnimator.q(() -> {
+                        itemAnimator.isRunning(() -> {
                             // adapterChanged is set back to false only here, so s0() stays false
                             // until the item animator runs this callback.
                             adapterChanged = false;
-                            v1();
+                            requestLayout();
                         });
                     }
                 }
@@ -76,16 +76,16 @@ public final class TranscriptorLayoutManager extends StaggeredGridLayoutManager 
     ) {
         super.onMeasure(recycler, state, widthSpec, heightSpec);
         // While adapterChanged is set, s0() is false, so these extra steps always run then.
-        if (!s0()) {
-            w1();
-            E1(o0(), W());
+        if (!isAutoMeasureEnabled()) {
+            requestSimpleAnimationsInNextLayout();
+            setMeasuredDimension(getWidth(), getHeight());
         }
      }
 
     @Override
-    public boolean s0() {
+    public boolean isAutoMeasureEnabled() {
         // The flag can only force false; when it is clear, the inherited answer is returned
         // unchanged.
-        return adapterChanged ? false : super.s0();
+        return adapterChanged ? false : super.isAutoMeasureEnabled();
     }
 }
