@@ -23,7 +23,7 @@ public final class ChapterList<T extends Chapter> implements RowCursor {
         String label;
         Chapter item;
         // An out-of-range index, a missing item or a null label all yield "" instead of throwing.
-        ItemHolder<T> itemOrNull = ListUtils.getOrNull(this.items, i);
+        ItemHolder<T> itemOrNull = kotlin.collections.CollectionsKt.getOrNull(this.items, i);
         return (itemOrNull == null || (item = itemOrNull.getItem()) == null || (label = item.getLabel()) == null) ? "" : label;
     }
 
@@ -47,7 +47,7 @@ public final class ChapterList<T extends Chapter> implements RowCursor {
 
     @Override
     public short getShort(int i) {
-        ItemHolder<T> itemOrNull = ListUtils.getOrNull(this.items, i);
+        ItemHolder<T> itemOrNull = kotlin.collections.CollectionsKt.getOrNull(this.items, i);
         // -1 stands for a missing or out-of-range item.
         return itemOrNull != null ? itemOrNull.getShortValue() : (short) -1;
     }
@@ -56,7 +56,7 @@ public final class ChapterList<T extends Chapter> implements RowCursor {
     public String getStringAt(int i) {
         String title;
         Chapter item;
-        ItemHolder<T> itemOrNull = ListUtils.getOrNull(this.items, i);
+        ItemHolder<T> itemOrNull = kotlin.collections.CollectionsKt.getOrNull(this.items, i);
         return (itemOrNull == null || (item = itemOrNull.getItem()) == null || (title = item.getTitle()) == null) ? "" : title;
     }
 

@@ -23,7 +23,7 @@ public final class ConnectionException extends RuntimeException {
 
     public final void addConnectException(IOException e) {
         Intrinsics.g(e, "");
-        ThrowableUtils.addSuppressed(firstConnectException, e);
+        kotlin.ExceptionsKt.addSuppressed(firstConnectException, e);
         lastConnectException = e;
     }
 }

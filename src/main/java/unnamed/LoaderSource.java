@@ -7,5 +7,5 @@ import kotlin.coroutines.Continuation;
  * is pending.
  */
 public interface LoaderSource {
-    Object load(Continuation<? super LoadResult> continuation);
+    Object load(Continuation<? super coil.size.Size> continuation);
 }

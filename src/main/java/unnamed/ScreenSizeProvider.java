@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
+import kotlin.coroutines.Continuation;
 
 public final class ScreenSizeProvider implements LoaderSource {
   public final Context context;
@@ -25,9 +26,9 @@ public final class ScreenSizeProvider implements LoaderSource {
   }
 
   @Override
-  public Object load(Continuation<? super PixelSize> continuation) {
+  public Object load(Continuation<? super coil.size.Size> continuation) {
     DisplayMetrics displayMetrics = this.context.getResources().getDisplayMetrics();
-    SizeDimension.Pixels dimension = SizeDimensions.ofPixels(Math.max(displayMetrics.widthPixels, displayMetrics.heightPixels));
-    return new PixelSize(dimension, dimension);
+    coil.size.Dimension.Pixels dimension = new coil.size.Dimension.Pixels(Math.max(displayMetrics.widthPixels, displayMetrics.heightPixels));
+    return new coil.size.Size(dimension, dimension);
   }
 }

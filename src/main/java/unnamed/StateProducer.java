@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Combines BaseCallable and FunctionMarker without declaring any members of its own.
  */
-public interface StateProducer<R> extends BaseCallable<R>, FunctionMarker<R> {}
+public interface StateProducer<R> extends kotlin.reflect.KCallable<R>, kotlin.Function<R> {}
