@@ -2,6 +2,10 @@ package unnamed
 
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.initialization.InitializationStatus
+import kotlinx.coroutines.flow.Flow as ValueStream
+import kotlinx.coroutines.flow.MutableStateFlow as MutableValueStream
+import kotlinx.coroutines.flow.StateFlow as StateSource
+import kotlinx.coroutines.flow.combine as combineStates
 
 fun bannerAdStateTracker(
     admobStatus: StateSource<InitializationStatus?>,

@@ -57,7 +57,7 @@ public class DeviceScreenHelper {
    }
 
    public int getDefaultDimension () {
-      return this.context.getResources().getDimensionPixelSize(Dimens.defaultDimension);
+      return this.context.getResources().getDimensionPixelSize(androidx.appcompat.R.dimen.abc_action_bar_stacked_tab_max_width);
    }
 
    public int getBoundedLayoutWidth () {
@@ -66,14 +66,14 @@ public class DeviceScreenHelper {
       int maxResolution = Integer.MAX_VALUE;
 
       TypedArray typedArray = this.context.obtainStyledAttributes(
-         null, Styleables.layoutAttrs, Attrs.layoutStyle, 0);
+         null, androidx.appcompat.R.styleable.ActionBar, androidx.appcompat.R.attr.actionBarStyle, 0);
       // When the attribute is unset the result is 0, and so is the return value.
-      final int variablePixelSize = typedArray.getLayoutDimension(Styleables.layoutDimensionIndex, 0);
+      final int variablePixelSize = typedArray.getLayoutDimension(androidx.appcompat.R.styleable.ActionBar_height, 0);
       Resources resources = this.context.getResources();
 
       if (!isTablet()) {
          maxResolution = resources.getDimensionPixelSize(
-            Dimens.maxLayoutWidth
+            androidx.appcompat.R.dimen.abc_action_bar_stacked_max_height
          );
       }
 
@@ -84,6 +84,6 @@ public class DeviceScreenHelper {
    }
 
    public boolean isTablet () {
-      return this.context.getResources().getBoolean(Bools.tablet);
+      return this.context.getResources().getBoolean(androidx.appcompat.R.bool.abc_action_bar_embed_tabs);
    }
 }

@@ -3,10 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public class ThemeResolver {
-    public static final int[] themeAttrs = new int[]{android.R.attr.theme, ThemeAttrs.theme};
-    public static final int[] styleAttrs = new int[]{ThemeAttrs.themeOverlay};
+    public static final int[] themeAttrs = new int[]{android.R.attr.theme, com.google.android.material.R.attr.theme};
+    public static final int[] styleAttrs = new int[]{com.google.android.material.R.attr.materialThemeOverlay};
 
     /**
      * The platform theme attribute wins. The second attribute is the fallback, and 0 means neither
@@ -34,12 +35,12 @@ public class ThemeResolver {
         int styleResId = resolveStyleResourceId(context, attrs, defStyleAttr, defStyleRes);
         boolean wasContextWrapped = false;
         // Avoids wrapping again when the context already carries this same style.
-        if (context instanceof ThemeContextWrapper) {
-            wasContextWrapped = ((ThemeContextWrapper) context).getThemeResId() == styleResId;
+        if (context instanceof ContextThemeWrapper) {
+            wasContextWrapped = ((ContextThemeWrapper) context).getThemeResId() == styleResId;
         }
         // With no overlay style the original context is returned unchanged.
         if (styleResId != 0 && !wasContextWrapped) {
-            Context themedContext = new ThemeContextWrapper(context, styleResId);
+            Context themedContext = new ContextThemeWrapper(context, styleResId);
             int themeResId = resolveThemeResourceId(context, attrs);
             if (themeResId != 0) {
                 // Applied with force true, so the view's theme overrides values the overlay set.
