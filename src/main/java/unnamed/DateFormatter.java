@@ -4,6 +4,6 @@ import kotlin.text.CharsKt;
 
 public final class DateFormatter {
     public static String formatTimestamp(long timestamp, int radix) {
-        return RadixFormat.format(timestamp, CharsKt.checkRadix(radix));
+        return Long.toString(timestamp, CharsKt.checkRadix(radix));
     }
 }

@@ -3,10 +3,14 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class SearchTextKt {
-    public static final RegexPattern punctuationPattern;
-    public static final RegexPattern whitespacePattern;
+    public static final Regex punctuationPattern;
+    public static final Regex whitespacePattern;
     public static final TokenizerFn lowercaseTokenizer;
     public static final TokenizerFn plainTokenizer;
     public static final TokenizerFn pairTokenizer;
@@ -17,12 +21,12 @@ public final class SearchTextKt {
      */
     public static final Collection pairTokens(String str) {
         Intrinsics.checkNotNullParameter(str, "it");
-        RegexMatch match = RegexMatcher.pairPattern().find(str);
+        MatchResult match = RegexMatcher.pairPattern().find(str, 0);
         if (match == null) {
-            return ListHelpers.listOf(normalize(str));
+            return CollectionsKt.listOf(normalize(str));
         }
         List<String> groups = match.getGroupValues();
-        return CollectionHelpers.listOf(new String[]{normalize(groups.get(1)), normalize(groups.get(2))});
+        return CollectionsKt.listOf(new String[]{normalize(groups.get(1)), normalize(groups.get(2))});
     }
 
     public static final TokenizerFn getPlainTokenizer() {
@@ -34,20 +38,20 @@ public final class SearchTextKt {
      */
     public static final Collection lowercaseTokens(String str) {
         Intrinsics.checkNotNullParameter(str, "it");
-        String lowerCase = StringOps.trim(str).toString().toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.trim((CharSequence) str).toString().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        return ListHelpers.listOf(lowerCase);
+        return CollectionsKt.listOf(lowerCase);
     }
 
     public static final Collection normalizedTokens(String str) {
         Intrinsics.checkNotNullParameter(str, "it");
-        return ListHelpers.listOf(normalize(str));
+        return CollectionsKt.listOf(normalize(str));
     }
 
     // Trims and lowercases, collapses runs of whitespace, then strips punctuation.
     public static final String normalize(String str) {
         Intrinsics.checkNotNullParameter(str, "it");
-        String lowerCase = StringOps.trim(str).toString().toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.trim((CharSequence) str).toString().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         // Whitespace is collapsed before punctuation is stripped. For example, "  Art. 5,  lid 2 "
         // becomes "art. 5, lid 2" and then "art 5 lid 2".
@@ -57,9 +61,9 @@ public final class SearchTextKt {
     static {
         // Only digits, letters of any script and the plain space survive. A single tab or newline
         // is therefore deleted, not turned into a space.
-        RegexPattern regexPattern = new RegexPattern("(?:[^0-9\\p{L} ]|[\u02d1])+");
+        Regex regexPattern = new Regex("(?:[^0-9\\p{L} ]|[\u02d1])+");
         punctuationPattern = regexPattern;
-        whitespacePattern = new RegexPattern("\\s\\s+");
+        whitespacePattern = new Regex("\\s\\s+");
 
         lowercaseTokenizer = s -> lowercaseTokens(s);
 
