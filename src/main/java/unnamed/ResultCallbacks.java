@@ -5,6 +5,6 @@ public interface ResultCallbacks {
     /**
      * onError receives a bb1, unlike the other two callbacks, which receive a Resettable.
      */
-    void onError(bb1<hy4> callback);
+    void onError(kotlin.jvm.functions.Function0<kotlin.Unit> callback);
     void onCancel(Resettable callback);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface SyncEngine {
     /**
      * Suspending call: the continuation receives the SyncResult.
@@ -14,7 +16,7 @@ public interface SyncEngine {
 
     Object performSync(long j, Continuation<? super UnitValue> continuation);
 
-    Sizes scope();
+    androidx.compose.ui.Modifier scope();
 
     void setBounds(long j, long j2, int i);
 
