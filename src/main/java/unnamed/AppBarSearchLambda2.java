@@ -22,7 +22,7 @@ public final class AppBarSearchLambda2 extends Lambda implements Function2 {
             }
             // Mask 8 sets only bit 3, so the fourth argument, the tint, takes its default while
             // the third, Sizes.iconSize, is used as passed.
-            IconKt.Icon(ClearIconKt.getClearIcon(CDefault.INSTANCE), (String) null, Sizes.iconSize, 0L, $composer, 432, 8);
+            IconKt.Icon(ClearIconKt.getClearIcon(CDefault.INSTANCE), (String) null, androidx.compose.ui.Modifier.Companion, 0L, $composer, 432, 8);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
                 return;

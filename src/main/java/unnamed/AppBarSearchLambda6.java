@@ -30,7 +30,7 @@ public final class AppBarSearchLambda6 extends Lambda implements Function2 {
             Object it$iv = $composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (it$iv == companion.getEmpty()) {
-                it$iv = SnapshotStateKt.mutableStateOf("Hello", null, 2, null);
+                it$iv = SnapshotStateKt.mutableStateOf("Hello", SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(it$iv);
             }
 
@@ -72,7 +72,7 @@ public final class AppBarSearchLambda6 extends Lambda implements Function2 {
             $composer.endReplaceableGroup();
             // The trailing 32 sets bit 5, so the sixth argument, passed as null, takes its
             // default.
-            SearchBarKt.SearchBar(
+            AppBarSearchKt.SearchBar(
                     text,
                     "Placeholder",
                     onValueChange,

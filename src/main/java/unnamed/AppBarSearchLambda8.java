@@ -31,7 +31,7 @@ public final class AppBarSearchLambda8 extends Lambda implements Function2 {
             Object it$iv = $composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (it$iv == companion.getEmpty()) {
-                it$iv = SnapshotStateKt.mutableStateOf("Hello", null, 2, null);
+                it$iv = SnapshotStateKt.mutableStateOf("Hello", SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(it$iv);
             }
 
@@ -76,14 +76,14 @@ public final class AppBarSearchLambda8 extends Lambda implements Function2 {
             $composer.startReplaceableGroup(-492369756);
             Object it$iv3 = $composer.rememberedValue();
             if (it$iv3 == companion.getEmpty()) {
-                it$iv3 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, null, 2, null);
+                it$iv3 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(it$iv3);
             }
 
             $composer.endReplaceableGroup();
             // The default mask is 0, so every argument is used as passed, including the Boolean
             // state given as the sixth argument.
-            SearchBarKt.SearchBar(text,
+            AppBarSearchKt.SearchBar(text,
                     "Placeholder",
                     onValueChange,
                     onClear,

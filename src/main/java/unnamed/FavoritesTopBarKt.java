@@ -62,7 +62,7 @@ public final class FavoritesTopBarKt {
                     return hy4.a;
                 }
             }
-            scope.a(new RestartGroup());
+            scope.updateScope(new RestartGroup());
         }
     }
 }

@@ -77,7 +77,7 @@ public final class PhonemeFormatter {
             return "sh";
         // Any Ipa value not listed above throws wo2, so a new enum constant needs its own case.
         default:
-            throw new wo2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }
