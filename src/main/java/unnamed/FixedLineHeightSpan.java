@@ -16,7 +16,7 @@ public final class FixedLineHeightSpan implements LineHeightSpan {
     public void chooseHeight(@NonNull CharSequence text, int start, int end, int spanStartV, int v, @NonNull Paint.FontMetricsInt fontMetricsInt) {
         NullChecks.checkNotNullParameter(text, "text");
         NullChecks.checkNotNullParameter(fontMetricsInt, "fontMetricsInt");
-        int actualLineHeight = FontMetricsHelper.lineHeightOf(fontMetricsInt);
+        int actualLineHeight = androidx.compose.ui.text.android.style.LineHeightStyleSpan_androidKt.lineHeight(fontMetricsInt);
         if (actualLineHeight <= 0) {
             return;
         }
