@@ -13,7 +13,7 @@ public final class FavoritesTopBarKt {
      * The changed bits say whether each argument is already known to be same or different. Bits 16
      * and 32 belong to appBar, and bits 128 and 256 to content.
      */
-    public static final void FavoritesTopBar(final Function0<Unit> navigateUp, final Function3<? super AppBar, ? super Composer, ? super Integer, Unit> appBar, final Function3<? super ScreenScope, ? super Composer, ? super Integer, Unit> content, Composer composer, final int changed) {
+    public static final void FavoritesTopBar(final Function0<Unit> navigateUp, final Function3<? super androidx.compose.material3.TopAppBarScrollBehavior, ? super Composer, ? super Integer, Unit> appBar, final Function3<? super androidx.compose.foundation.layout.PaddingValues, ? super Composer, ? super Integer, Unit> content, Composer composer, final int changed) {
         int dirty;
         nr1.g(navigateUp, "navigateUp");
         nr1.g(appBar, "appBar");
