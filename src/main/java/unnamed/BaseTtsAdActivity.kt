@@ -31,7 +31,7 @@ import net.lorbetix.nederlandsewet.R
  * it is ready.
  */
 abstract class BaseTtsAdActivity : AppCompatActivity(), TextToSpeech.OnInitListener, TtsHolder,
-    DurationFormatter, PlaybackController, FontProvider {
+    DurationFormatter, PlaybackController, FontProvider, net.lorbetix.write.FontResolver {
     private var tts: TextToSpeech? = null
     private var lastListener: UtteranceProgressListener? = null
 

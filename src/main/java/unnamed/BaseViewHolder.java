@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 /** A detail card's holder: it releases what it holds on recycle and may span the whole grid. */
-public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
+public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements LetterViewHolder {
     public BaseViewHolder(View itemView) {
         super(itemView);
     }

@@ -14,14 +14,14 @@ import net.lorbetix.write.TtsBaseActivity
  * same way in both places.
  */
 class CharacterDetailAdapter(
-    private val viewModel: CharacterDetailViewModel,
+    private val viewModel: TtsViewModel,
     private val items: DetailItemList,
     private val viewPool: RecyclerView.RecycledViewPool,
     private val oll: LetterClickListener,
     private val opener: ItemRenderer,
     private val fontResolver: TtsBaseActivity,
     private val unlocker: PurchaseUnlocker,
-    private val ras: AudioSource,
+    private val ras: ResourceAccess,
     private val onPlayListener: SpeechDelegate,
     private val onPlayNameListener: PlayListener2,
     private val utteranceListener: UtteranceProgressListener,
@@ -80,6 +80,7 @@ class CharacterDetailAdapter(
             // Type 1 covers both phoneme entries and descriptions. The description path needs a
             // non-null label and a PhonemeHolder. Anything else goes to CharacterFactory.
             1 -> when {
+/* Out until its holder builds (the card list holds no such type yet; see notes): holder PhonemeHolder (= PhoneticViewHolder, left out)
                 content is PhonemeTransliterationElement -> (holder as PhonemeHolder).bindItem(
                     onRequestListener,
                     content.phoneme,
@@ -96,13 +97,15 @@ class CharacterDetailAdapter(
                     billingProvider,
                     fontResolver
                 )
-                else -> CharacterFactory.checkArguments(
+*/
+                else -> CharacterFactory.INSTANCE.bindViewHolder(
                     viewPool, position, holder, content, fontResolver, onPlayListener, utteranceListener, onPlayNameListener,
                     ras, billingProvider, unlocker, onRequestListener, opener, oll
                 )
             }
             // Binds exactly like the phoneme case of type 1, and onCreateViewHolder builds the
             // same PhonemeHolder for it.
+/* Out until its holder builds (the card list holds no such type yet; see notes): holder PhonemeHolder (= PhoneticViewHolder, left out)
             21 -> (holder as PhonemeHolder).bindItem(
                 onRequestListener,
                 (content as PhonemeTransliterationElement).phoneme,
@@ -112,6 +115,7 @@ class CharacterDetailAdapter(
                 null,
                 fontResolver
             )
+*/
             10 -> (holder as CategoryCatalogueHolder).bind(
                 content as CharacterDetailCategoryCatalogueItem,
                 oll,
@@ -154,6 +158,7 @@ class CharacterDetailAdapter(
                 fontResolver.resolveFont(content.script) to content.nativeName
             )
             // The number's font comes from a fixed resolver argument, not from the content.
+/* Out until its holder builds (the card list holds no such type yet; see notes): holder RunePoemViewHolder (left out)
             6 -> (holder as RunePoemViewHolder).bind(
                 viewModel, onRequestListener,
                 (content as CharacterDetailRunePoem),
@@ -162,9 +167,11 @@ class CharacterDetailAdapter(
                 ) to content.number.toString(),
                 billingProvider, fontResolver
             )
+*/
             // Only the flag is set; the item's content is not read. Type 7 has no branch in
             // onCreateViewHolder, so its holder must come from CharacterFactory.createViewHolder.
             7 -> (holder as NoOpController).setFlag(isAdPeak(billingProvider))
+/* Out until its holder builds (the card list holds no such type yet; see notes): holders of types 19, 20, 22, 23 (not built yet)
             19 -> (holder as VisualizedNativeNameHolder).bind(
                 onRequestListener,
                 fontResolver,
@@ -194,6 +201,7 @@ class CharacterDetailAdapter(
                 (content as SingleVisualizedNativeNameHolderItem),
                 fontResolver
             )
+*/
             24 -> (holder as ExampleViewHolder).bind(
                 onPlayListener, onRequestListener, detailFragment,
                 billingProvider, fontResolver, itemWithId,
@@ -206,6 +214,7 @@ class CharacterDetailAdapter(
             )
             // Types 31 and 32 share ComplexDescriptionHolder but call different bind overloads:
             // title and text here, the combiner for 32.
+/* Out until its holder builds (the card list holds no such type yet; see notes): holders of types 30-34 (not built yet)
             31 -> (holder as ComplexDescriptionHolder).bind(
                 this.fontResolver,
                 this.onPlayListener,
@@ -255,13 +264,14 @@ class CharacterDetailAdapter(
                         content.text
                     )
                 } else {
-                    CharacterFactory.checkArguments(
+                    CharacterFactory.INSTANCE.bindViewHolder(
                         viewPool, position, holder, content, fontResolver, onPlayListener, utteranceListener, onPlayNameListener,
                         ras, billingProvider, unlocker, onRequestListener, opener, oll
                     )
                 }
             }
-            else -> CharacterFactory.checkArguments(
+*/
+            else -> CharacterFactory.INSTANCE.bindViewHolder(
                 viewPool, position, holder, content, fontResolver, onPlayListener, utteranceListener, onPlayNameListener,
                 ras, billingProvider, unlocker, onRequestListener, opener, oll
 
@@ -275,27 +285,34 @@ class CharacterDetailAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
 
-        val vh = CharacterFactory.createViewHolder(fontResolver, parent, unlocker, billingProvider, onRequestListener, viewType,
+        val vh = CharacterFactory.INSTANCE.createViewHolder(fontResolver, parent, unlocker, billingProvider, onRequestListener, viewType,
             oll, opener, viewPool, onPlayNameListener, onPlayListener
-        )
+        ) as BaseViewHolder?
         if (vh != null) {
             return vh
         }
         return when (viewType) {
             0 -> createCharacterDetailTopHolder(parent)
+/* Out until its holder builds (the card list holds no such type yet; see notes): holders not built yet
             1, 21 -> createPhonemeHolder(parent)
+*/
             2 -> createNumberHolder(parent)
             3 -> createLetterEquivalentHolder(parent)
             4 -> createDescriptionHolder(parent)
             5 -> createNativeNameHolder(parent)
+/* Out until its holder builds (the card list holds no such type yet; see notes): holders not built yet
             6 -> createRunePoemHolder(parent)
+*/
             10 -> createCategoryCatalogueHolder(parent)
             12 -> createVocalizedNativeNameHolder(parent)
+/* Out until its holder builds (the card list holds no such type yet; see notes): holders not built yet
             19 -> createVisualizedNativeNameHolder(parent)
             20 -> createEvolutionViewHolder(parent)
             22 -> createCategoryOptionsHolder(parent)
             23 -> createSingleVisualizedNativeNameHolder(parent)
+*/
             24 -> createSoundDescriptionHolder(parent)
+/* Out until its holder builds (the card list holds no such type yet; see notes): holders not built yet
             30 -> {
                 CognatesHolder(
                     viewPool, LayoutInflater.from(parent.context)
@@ -318,6 +335,7 @@ class CharacterDetailAdapter(
                         .inflate(R.layout.card_complex_description_image_small, parent, false)
                 )
             }
+*/
             else -> throw IllegalStateException("Unknown vietyp $viewType");
         }
     }
@@ -398,6 +416,7 @@ class CharacterDetailAdapter(
         )
     }
 
+/* Out until its holder builds (the card list holds no such type yet; see notes): holders not built yet
     private fun createSingleVisualizedNativeNameHolder(parent: ViewGroup): SingleVisualizedNativeNameHolder {
         return SingleVisualizedNativeNameHolder(
             LayoutInflater.from(parent.context)
@@ -411,6 +430,7 @@ class CharacterDetailAdapter(
                 .inflate(R.layout.card_native_name_vocalized_visualized, parent, false)
         )
     }
+*/
 
     private fun createCharacterDetailTopHolder(parent: ViewGroup): CharacterDetailTopHolder {
         return CharacterDetailTopHolder(
@@ -433,12 +453,14 @@ class CharacterDetailAdapter(
         )
     }
 
+/* Out until its holder builds (the card list holds no such type yet; see notes): holders not built yet
     private fun createRunePoemHolder(parent: ViewGroup): RunePoemViewHolder {
         return RunePoemViewHolder(
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.card_rune_poem, parent, false)
         )
     }
+*/
 
     /**
      * Shares card_letter_category_options with CategoryOptionsHolder, but only this holder
@@ -451,6 +473,7 @@ class CharacterDetailAdapter(
         )
     }
 
+/* Out until its holder builds (the card list holds no such type yet; see notes): holders not built yet
     private fun createComplexDescriptionHolder(parent: ViewGroup): ComplexDescriptionHolder {
         return ComplexDescriptionHolder(
             viewPool, LayoutInflater.from(parent.context).inflate(
@@ -487,6 +510,7 @@ class CharacterDetailAdapter(
                 .inflate(R.layout.card_evolution_view, parent, false)
         )
     }
+*/
 
     override fun onViewRecycled(holder: BaseViewHolder) {
         super.onViewRecycled(holder)

@@ -16,7 +16,9 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.PagerAdapter
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentStatePagerAdapter
+import android.os.Bundle
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
@@ -69,7 +71,7 @@ class DetailViewModel(app: Application) : TtsViewModel(app) {
 }
 
 /** The letter-list taps of a detail page (a card opening a list of letters or code points). */
-interface ItemRenderer {
+interface ItemRenderer : ItemOpener {
     fun onLetterClick(itemIndex: Int, items: Array<LetterSlot<out CharacterSet>>?, item: LetterSlot<out CharacterSet>)
 
     fun onUnicodeClick(itemIndex: Int, unicodes: Array<String>, alphabets: ShortArray, item: LetterSlot<out CharacterSet>)
@@ -283,13 +285,16 @@ fun syncHeader(header: RecyclerView, activity: CharacterDetailActivity, index: I
     activity.scrollHeaderToIndex(header, animate, index)
 }
 
-/** The letter pages: each shows the letter's header card (glyph in its alphabet's font, name). */
+/**
+ * The letter pages: each is a [CharacterDetailFragment] showing the letter's cards, handed the
+ * page's row (ITEM: its alphabet, glyph and title) and the letter itself.
+ */
 class DetailsPageAdapter(
     private val items: Array<CompleteCharacter<*>?>?,
     private val startIndex: Int,
     private val activity: CharacterDetailActivity,
     private val alphabetItems: List<CompleteCharacter<*>>?,
-) : PagerAdapter() {
+) : FragmentStatePagerAdapter(activity.supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     private fun pageAt(index: Int): CompleteCharacter<*>? = items?.get(index) ?: alphabetItems?.get(index)
 
     override fun getCount(): Int = items?.size ?: alphabetItems?.size ?: 0
@@ -303,20 +308,15 @@ class DetailsPageAdapter(
         return -1
     }
 
-    override fun isViewFromObject(view: View, obj: Any): Boolean = view === obj
-
-    override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val view = LayoutInflater.from(container.context).inflate(R.layout.character_detail_top, container, false)
+    override fun getItem(position: Int): Fragment {
         val page = pageAt(position)
+        val arguments = Bundle()
         if (page != null) {
-            val name = CharacterDetailName(page.alphabet.toInt(), page.letter.getText(), page.letter.getTitle())
-            CharacterDetailTopHolder(view).bind(name, FontProvider { activity.typefaceFor(it) }, name)
+            val letter = page.letter.toDetailItem(page.alphabet)
+            arguments.putParcelable("ITEM", TranslationItem(page.alphabet, letter.glyph, letter.getTitle(), letter.transliteration,
+                "", null, position, -1L, -1, letter.getTitle(), letter.glyph))
+            arguments.putParcelable(Preferences.ARG_LETTER, letter)
         }
-        container.addView(view)
-        return view
-    }
-
-    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-        container.removeView(obj as View)
+        return CharacterDetailFragment().also { it.arguments = arguments }
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * What a letter row or detail card asks of its screen: copy, share, report (feedback mail) or
  * define a text, and open the alphabet choices.
  */
-public interface DetailActionListener extends ClickListener {
+public interface DetailActionListener extends ClickListener, OnRequestListener {
     void onCopyText(CharSequence text);
 
     void shareText(CharSequence text);

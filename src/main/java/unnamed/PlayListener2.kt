@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher
 import java.util.Locale
 
 /** The play buttons' host: speak a text, or play a letter's sound file (downloading it first). */
-interface PlayListener2 {
+interface PlayListener2 : OnPlayNameListener {
     val uriLauncher: ActivityResultLauncher<Uri>
 
     fun speak(text: CharSequence, locale: Array<String>, listener: UtteranceProgressListener)

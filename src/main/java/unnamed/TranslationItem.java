@@ -57,7 +57,7 @@ public final class TranslationItem implements Parcelable, MessageRow {
   // 0x200 defaults name to the title and 0x400 defaults display to the subtitle or the unicode text.
   public TranslationItem(short code, String unicode, String title, String transliteration,
       String transcription, CharSequence subtitle, int orderIndex, long createdAt, int sortKey,
-      CharSequence name, CharSequence display, int mask, wi0 marker) {
+      CharSequence name, CharSequence display, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this(code, unicode, title, transliteration, transcription, subtitle, orderIndex,
         (mask & 0x80) != 0 ? -1L : createdAt,
         (mask & 0x100) != 0 ? (int) (((mask & 0x80) != 0 ? -1L : createdAt) / 65536) : sortKey,
@@ -149,7 +149,7 @@ public final class TranslationItem implements Parcelable, MessageRow {
   public static final class Companion {
     public Companion() {}
 
-    public Companion(wi0 marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 

@@ -509,6 +509,9 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
     }
 
     /** A note of the detail screens (speech progress, how a letter's cards were put together). */
+    /** The settings a letter's detail list is built with (the current ones). */
+    fun detailSettings(): SettingsState = prefs.value
+
     fun logMessage(message: String) = Logger.log(viewModelScope, "TtsViewModel", message)
 
     fun getTtsStateSource(): MutableStateFlow<TtsState> {

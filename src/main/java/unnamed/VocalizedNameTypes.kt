@@ -47,6 +47,13 @@ object LanguageUtils {
 /** The labels the detail cards give a letter. */
 class Preferences {
     companion object {
+        /** The letter a detail page was handed in its arguments (under [ARG_LETTER]), or null. */
+        @JvmStatic
+        fun fromBundle(bundle: android.os.Bundle): MediaItem? =
+            androidx.core.os.BundleCompat.getParcelable(bundle, ARG_LETTER, SimpleLetter::class.java)
+
+        const val ARG_LETTER = "LETTER"
+
         /** The card label of [character]: its name. */
         @JvmStatic
         fun labelFor(character: CharacterSet): CharSequence = character.getTitle()

@@ -21,6 +21,8 @@ import unnamed.ChapterInfo
 import unnamed.CharacterSet
 import unnamed.CompleteCharacter
 import unnamed.DetailHost
+import unnamed.PurchaseUnlocker
+import unnamed.ResourceAccess
 import unnamed.SimpleLetter as DetailItem
 import unnamed.alphabet
 import unnamed.DetailViewHolder
@@ -65,7 +67,9 @@ class CharacterDetailActivity :
     TtsBaseActivity(), 
     LetterClickListener, 
     ItemRenderer, 
-    DetailHost {
+    DetailHost,
+    PurchaseUnlocker,
+    ResourceAccess {
   private var items: Array<CompleteCharacter<*>?>? = null
   private var pager: ViewPager? = null
   var headerView: RecyclerView? = null
