@@ -124,4 +124,59 @@ class CharacterDetailActivityTest {
         idle()
         assertEquals("Б б" to "Be", shown(activity))
     }
+
+    /** The card list of the current page, laid out. */
+    private fun cards(activity: CharacterDetailActivity): androidx.recyclerview.widget.RecyclerView {
+        val pager = pager(activity)
+        pager.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        pager.layout(0, 0, 480, 4000)
+        val page = (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left - pager.scrollX == 0 }
+        return page.findViewById(R.id.rv_character_details)
+    }
+
+    private fun cardOfType(list: androidx.recyclerview.widget.RecyclerView, type: Int): View {
+        val adapter = list.adapter!!
+        val position = (0 until adapter.itemCount).first { adapter.getItemViewType(it) == type }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun aLettersDetailShowsItsCards() {
+        val activity = openBetaFromTheList()
+        val list = cards(activity)
+        val adapter = list.adapter!!
+        // Header, number, Latin equivalent, the section's description, the alphabet's native name
+        // and the other letters of the section.
+        assertEquals(listOf(0, 2, 3, 4, 5, 10), (0 until adapter.itemCount).map { adapter.getItemViewType(it) })
+        assertEquals("Β β", cardOfType(list, 0).findViewById<TextView>(R.id.character_display).text.toString())
+        assertEquals("2", cardOfType(list, 2).findViewById<TextView>(R.id.character_number).text.toString())
+        assertEquals("b", cardOfType(list, 3).findViewById<TextView>(R.id.character_equivalent).text.toString())
+        val description = cardOfType(list, 4)
+        assertEquals("Letters", description.findViewById<TextView>(R.id.label_character_detail).text.toString())
+        assertTrue(description.findViewById<TextView>(R.id.character_detail_content).text.startsWith("The 24 letters"))
+        val nativeName = cardOfType(list, 5)
+        assertEquals("Ελληνικά", nativeName.findViewById<TextView>(R.id.label_character_native_name).text.toString())
+        assertEquals("Greek", nativeName.findViewById<TextView>(R.id.character_detail_content).text.toString())
+
+        // The next page shows the next letter's cards.
+        pager(activity).setCurrentItem(2, false)
+        idle()
+        assertEquals("3", cardOfType(cards(activity), 2).findViewById<TextView>(R.id.character_number).text.toString())
+    }
+
+    @Test
+    fun aPremiumCardActionWithoutPurchasePromptsPurchase() {
+        val activity = openBetaFromTheList()
+        val number = cardOfType(cards(activity), 2)
+        val copy = number.findViewById<android.widget.ImageButton>(R.id.unlock_or_overflow)
+        assertEquals(R.drawable.ic_lock_black_24dp, shadowOf(copy.drawable).createdFromResId)
+        copy.performClick()
+        idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(dialog.isShowing)
+        assertEquals(activity.getString(R.string.purchase_full_version), dialog.listView.adapter.getItem(0).toString())
+        // Nothing was copied.
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertFalse(clipboard.hasPrimaryClip())
+    }
 }
