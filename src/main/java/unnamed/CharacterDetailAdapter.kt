@@ -234,13 +234,14 @@ class CharacterDetailAdapter(
                 this.ras,
                 content as ParamCombiner.VarargsCombiner
             )
+*/
             33 -> {
-                (holder as DigraphDescriptionHolder).bind(
-                    (content as DigraphDescription).text,
-                    (content as DigraphDescription).title,
+                (holder as CharacterViewHolder).bindMilestone(
+                    content as MilestoneData, false,
                     fontResolver, billingProvider, oll
                 )
             }
+/* Out until its holder builds (the card list holds no such type yet; see notes): holders of types 30 and 34 (not built yet)
             // Both holders built for 30 (CognatesHolder) and 34
             // (ComplexDescriptionImageSmallHolder) must be ComplexDescriptionHolderBase, or this
             // cast fails.
@@ -324,11 +325,13 @@ class CharacterDetailAdapter(
                     parent
                 )
             }
+*/
             33 -> {
                 createEvolutionMilestoneHolder(
                     parent
                 )
             }
+/* Out until its holder builds (the card list holds no such type yet; see notes): holders not built yet
             34 -> {
                 ComplexDescriptionImageSmallHolder(
                     viewPool, LayoutInflater.from(parent.context)
@@ -498,11 +501,13 @@ class CharacterDetailAdapter(
         )
     }
 
-    private fun createEvolutionMilestoneHolder(parent: ViewGroup): EvolutionMilestoneHolder {
-        return EvolutionMilestoneHolder(
+*/
+    private fun createEvolutionMilestoneHolder(parent: ViewGroup): CharacterViewHolder {
+        return CharacterViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.card_evolution_milestone_combo, parent, false)
         )
     }
+/* Out until its holder builds (the card list holds no such type yet; see notes): holders not built yet
 
     private fun createEvolutionViewHolder(parent: ViewGroup): EvolutionViewHolder {
         return EvolutionViewHolder(

@@ -63,16 +63,16 @@ public class CharacterViewHolder extends MilestoneViewHolder {
      * The milestone must be a CharacterMilestone, otherwise the cast throws ClassCastException.
      * The non-null parameters are checked before any view changes.
      */
-    public void bindMilestone(unnamed.Milestone milestone, boolean showBack, unnamed.NonReactiveStateWrapper2 fr, unnamed.BillingProvider bp, unnamed.LetterClickListener openLetterListener) {
+    public void bindMilestone(MilestoneData milestone, boolean showBack, FontProvider fr, unnamed.BillingProvider bp, unnamed.LetterClickListener openLetterListener) {
         Intrinsics.checkNotNullParameter(milestone, "milestone");
         Intrinsics.checkNotNullParameter(fr, "fr");
         Intrinsics.checkNotNullParameter(bp, "bp");
         Intrinsics.checkNotNullParameter(openLetterListener, "openLetterListener");
-        int comboType = ((unnamed.CharacterMilestone) milestone).getComboType();
+        int comboType = milestone.getComboType();
         // Combo type 0 shows the add icon, 1 the swap icon, and any other value the
         // horizontal-align icon.
         comboIcon.setImageResource(comboType != 0x0 ? comboType != 0x1 ? R.drawable.ic_horizontal_align_center_black_24dp : R.drawable.ic_swap_calls_black_24dp : R.drawable.ic_add_black_24dp);
-        final unnamed.NLArticle nextLabels1 = resolveCharacterInfo(milestone, 0x0);
+        final MediaItem nextLabels1 = resolveCharacterInfo(milestone, 0x0);
         TextView otherScript11 = otherScript1;
         // Only the alphabet labels and evolution containers are null-checked; the other views are
         // passed on without a check.
@@ -80,13 +80,13 @@ public class CharacterViewHolder extends MilestoneViewHolder {
         View evolutionContainer11 = evolutionContainer1;
         Intrinsics.checkNotNullExpressionValue(evolutionContainer11, "evolutionContainer1");
         // Slot index 0 is bound to the views ending in 1, and slot 1 to those ending in 2.
-        bindCharacterScript(milestone, 0x0, otherScript11, fr, alphabetLabel1, nextLabels1, evolutionContainer11, bp, showBack, openLetterListener, timePeriod1, displayTitle1);
-        final unnamed.NLArticle nextLabels2 = resolveCharacterInfo(milestone, 0x1);
+        bindMilestone(milestone, 0x0, otherScript11, fr, alphabetLabel1, nextLabels1, evolutionContainer11, bp, showBack, openLetterListener, timePeriod1, displayTitle1);
+        final MediaItem nextLabels2 = resolveCharacterInfo(milestone, 0x1);
         TextView otherScript21 = otherScript2;
         Intrinsics.checkNotNullExpressionValue(alphabetLabel2, "tvAlphabet2");
         View evolutionContainer21 = evolutionContainer2;
         Intrinsics.checkNotNullExpressionValue(evolutionContainer21, "evolutionContainer2");
-        bindCharacterScript(milestone, 0x1, otherScript21, fr, alphabetLabel2, nextLabels2, evolutionContainer21, bp, showBack, openLetterListener, timePeriod2, displayTitle2);
+        bindMilestone(milestone, 0x1, otherScript21, fr, alphabetLabel2, nextLabels2, evolutionContainer21, bp, showBack, openLetterListener, timePeriod2, displayTitle2);
     }
 
     @Override

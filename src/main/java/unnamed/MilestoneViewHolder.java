@@ -21,11 +21,11 @@ public abstract class MilestoneViewHolder extends BaseViewHolder {
     */
    public static final void onEvolutionClicked(BillingProvider bp, boolean clickable, MilestoneViewHolder holder,
          TextView display, short code, String letter, String title, LetterClickListener listener, View view) {
-      Iterator iterator = ((Iterable) bp.k().e().getValue()).iterator();
+      Iterator iterator = ((Iterable) bp.getState().getQuestions().getValue()).iterator();
       boolean unlocked = false;
       while (iterator.hasNext()) {
          CharacterDetailQuestion question = (CharacterDetailQuestion) iterator.next();
-         CharacterDetailProgress progress = (CharacterDetailProgress) bp.k().f().getValue();
+         CharacterDetailProgress progress = (CharacterDetailProgress) bp.getState().getProgress().getValue();
          boolean matched = false;
          if (progress != null) {
             int checksum = progress.getKey();
@@ -33,7 +33,7 @@ public abstract class MilestoneViewHolder extends BaseViewHolder {
             // The progress checksum's last decimal digit must equal the value derived from the
             // key.
             if (checksum % 10 == HashKt.checkDigit(key)) {
-               CharSequence sequence = TextShiftKt.encodeString(question.e(), progress.getKey());
+               CharSequence sequence = TextShiftKt.encodeString(question.getToken(), progress.getKey());
                int matchedLength = 0;
                for (int i = 0; i < sequence.length(); i++) {
                   char ch = sequence.charAt(i);
@@ -44,8 +44,8 @@ public abstract class MilestoneViewHolder extends BaseViewHolder {
                }
                // Exactly three such characters are required, no more and no fewer.
                if (matchedLength == 3) {
-                  long first = question.d();
-                  long second = question.c();
+                  long first = question.getLastVerified();
+                  long second = question.getCreated();
                   // Time is minutes since boot, so it resets at reboot. The allowed distance is
                   // 20160 minutes (14 days) once the second timestamp is over 10080 minutes (7
                   // days) old. Otherwise a random 1440–2879 minutes applies, plus one.
@@ -66,20 +66,20 @@ public abstract class MilestoneViewHolder extends BaseViewHolder {
          if (clickable) {
             holder.flipDisplayView(display);
          } else {
-            CharacterList2 characterInfo = CharacterMapper.b(code, letter);
+            MediaItem characterInfo = CharacterDetailPagesKt.findLetter(code, letter);
             if (characterInfo == null) {
                // Builds a fallback entry when the mapper has none, so the listener always gets a
                // non-null character.
-               characterInfo = CharacterFactory.b(code, letter, title, null, null, null, 0, 0L, 248, null);
+               characterInfo = CharacterDetailPagesKt.createCharacterItem(code, letter, title);
             }
-            xr2 slot = new xr2<>(code, characterInfo);
+            LetterSlot<MediaItem> slot = new LetterSlot<>(code, characterInfo);
             // The listener is optional, and -1 is passed as the short argument.
             if (listener != null) {
-               listener.g(slot, (short) -1, false);
+               listener.onLetterClick(slot, (short) -1, false);
             }
          }
       } else {
-         bp.h();
+         bp.refresh();
       }
    }
 
@@ -91,13 +91,13 @@ public abstract class MilestoneViewHolder extends BaseViewHolder {
       display.animate().rotation((float)(this.flipCount * 720)).setDuration(1000L).start();
    }
 
-   public final CharacterList2 resolveCharacterInfo(MilestoneData data, int index) {
+   public final MediaItem resolveCharacterInfo(MilestoneData data, int index) {
       nr1.g(data, "data");
       // The index must be valid for both data arrays.
-      DescHolder descHolder = data.b()[index];
-      Short code = descHolder != null ? descHolder.a() : null;
-      String letter = data.a()[index];
-      return code != null && letter != null ? CharacterMapper.b(code, letter) : null;
+      DescHolder descHolder = data.getScripts()[index];
+      Short code = descHolder != null ? descHolder.getCode() : null;
+      String letter = data.getLetters()[index];
+      return code != null && letter != null ? CharacterDetailPagesKt.findLetter(code, letter) : null;
    }
 
    public final void setTextAndShow(String str, TextView textView) {
@@ -105,7 +105,7 @@ public abstract class MilestoneViewHolder extends BaseViewHolder {
       textView.setVisibility(View.VISIBLE);
    }
 
-   public final void bindMilestone(MilestoneData milestone, int index, TextView display, FontProvider fontProvider, TextView tvAlphabet, CharacterList2 characterInfo, View evolutionContainer, BillingProvider bp, boolean clickable, LetterClickListener listener, TextView tvTimePeriod, TextView tvDisplayTitle) {
+   public final void bindMilestone(MilestoneData milestone, int index, TextView display, FontProvider fontProvider, TextView tvAlphabet, MediaItem characterInfo, View evolutionContainer, BillingProvider bp, boolean clickable, LetterClickListener listener, TextView tvTimePeriod, TextView tvDisplayTitle) {
       nr1.g(milestone, "milestone");
       nr1.g(display, "display");
       nr1.g(tvAlphabet, "tvAlphabet");
@@ -113,23 +113,23 @@ public abstract class MilestoneViewHolder extends BaseViewHolder {
       nr1.g(bp, "bp");
       nr1.g(tvTimePeriod, "tvTimePeriod");
       nr1.g(tvDisplayTitle, "tvDisplayTitle");
-      DescHolder descHolder = milestone.b()[index];
-      String letter = milestone.a()[index];
+      DescHolder descHolder = milestone.getScripts()[index];
+      String letter = milestone.getLetters()[index];
       // When the entry or the letter is missing, every view is cleared and the click listener
       // removed, so a reused holder shows nothing stale.
       if (descHolder != null && letter != null) {
-         short code = descHolder.a();
+         short code = descHolder.getCode();
          Typeface typeface;
          CharSequence text;
          // Falls back to the plain letter when there is no provider, no typeface for the code, or
          // no styled text.
-         if (fontProvider == null || (typeface = fontProvider.Q(code)) == null
-               || (text = TypefaceSpans.d(typeface, letter)) == null) {
+         if (fontProvider == null || (typeface = fontProvider.getTypeface(code)) == null
+               || (text = TypefaceSpans.styled(typeface, letter)) == null) {
             text = letter;
          }
 
          display.setText(text);
-         tvAlphabet.setText(((Number) AppResources.q.e().P(Short.valueOf(code))).intValue());
+         tvAlphabet.setText(((Number) AppResources.Companion.titles().lookup(code)).intValue());
 
          String title = characterInfo != null ? characterInfo.getTitle() : null;
          String displayTitle;
@@ -144,7 +144,7 @@ public abstract class MilestoneViewHolder extends BaseViewHolder {
          evolutionContainer.setOnClickListener((view) -> {
             onEvolutionClicked(lbp, clickable, this, display, code, letter, displayTitle, listener, view);
          });
-         this.bindTimePeriod(tvTimePeriod, descHolder.c());
+         this.bindTimePeriod(tvTimePeriod, descHolder.getPeriod());
          this.setTextAndShow(displayTitle, tvDisplayTitle);
 
       } else {
@@ -157,6 +157,6 @@ public abstract class MilestoneViewHolder extends BaseViewHolder {
    }
 
    public final void bindTimePeriod(TextView view, TextValue timePeriod) {
-      view.setText(timePeriod.e());
+      view.setText(timePeriod.getText());
    }
 }

@@ -146,8 +146,8 @@ class CharacterDetailActivityTest {
         val list = cards(activity)
         val adapter = list.adapter!!
         // Header, number, Latin equivalent, the section's description, the alphabet's native name
-        // and the other letters of the section.
-        assertEquals(listOf(0, 2, 3, 4, 5, 10), (0 until adapter.itemCount).map { adapter.getItemViewType(it) })
+        // the other letters of the section and its forms in other scripts.
+        assertEquals(listOf(0, 2, 3, 4, 5, 10, 33), (0 until adapter.itemCount).map { adapter.getItemViewType(it) })
         assertEquals("Β β", cardOfType(list, 0).findViewById<TextView>(R.id.character_display).text.toString())
         assertEquals("2", cardOfType(list, 2).findViewById<TextView>(R.id.character_number).text.toString())
         assertEquals("b", cardOfType(list, 3).findViewById<TextView>(R.id.character_equivalent).text.toString())
@@ -178,5 +178,39 @@ class CharacterDetailActivityTest {
         // Nothing was copied.
         val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
         assertFalse(clipboard.hasPrimaryClip())
+    }
+
+    @Test
+    fun theEvolutionCardShowsTheLettersFormsAndItsTapIsLockedWithoutPurchase() {
+        val activity = openBetaFromTheList()
+        val card = cardOfType(cards(activity), 33)
+        // Beta gave Cyrillic both Be and Ve.
+        assertEquals("Б б", card.findViewById<TextView>(R.id.character_other_script_1).text.toString())
+        assertEquals("В в", card.findViewById<TextView>(R.id.character_other_script_2).text.toString())
+        assertEquals("Cyrillic", card.findViewById<TextView>(R.id.character_alphabet_label_1).text.toString())
+        assertEquals("9th century", card.findViewById<TextView>(R.id.character_time_period_1).text.toString())
+        assertEquals("Be", card.findViewById<TextView>(R.id.character_other_script_title_1).text.toString())
+        assertEquals(R.drawable.ic_add_black_24dp, shadowOf(card.findViewById<android.widget.ImageView>(R.id.combo_icon).drawable).createdFromResId)
+
+        // Opening the Cyrillic letter is part of the full version: the unpaid user gets the purchase choices.
+        card.findViewById<View>(R.id.evolution_container_1).performClick()
+        idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(dialog.isShowing)
+        assertEquals(activity.getString(R.string.purchase_full_version), dialog.listView.adapter.getItem(0).toString())
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun aLetterWithOneLaterFormLeavesTheSecondSlotEmpty() {
+        // Delta: only the Cyrillic De.
+        val intent = Intent().putExtra("ARG_ITEM_ALPHABET", 59.toShort()).putExtra("ARG_ITEM_IX", 3)
+        val activity = Robolectric.buildActivity(CharacterDetailActivity::class.java, intent).setup().get()
+        idle()
+        val card = cardOfType(cards(activity), 33)
+        assertEquals("Д д", card.findViewById<TextView>(R.id.character_other_script_1).text.toString())
+        assertEquals("", card.findViewById<TextView>(R.id.character_other_script_2).text.toString())
+        assertEquals("", card.findViewById<TextView>(R.id.character_alphabet_label_2).text.toString())
+        assertFalse(card.findViewById<View>(R.id.evolution_container_2).hasOnClickListeners())
     }
 }

@@ -1,0 +1,82 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Paint
+import android.graphics.Typeface
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.TextPaint
+import android.text.style.MetricAffectingSpan
+import net.lorbetix.nederlandsewet.R
+
+/** A text of the evolution card (a milestone's time period). */
+class TextValue(val text: CharSequence)
+
+/** The script of one milestone slot: its alphabet [code] and the [period] the form dates from. */
+class DescHolder(val code: Short, val period: TextValue)
+
+/**
+ * The evolution milestone card's content (view type 33): a letter's forms in two other scripts
+ * ([letters] and their [scripts], slot by slot; a null slot stays empty) and how the two are
+ * related ([comboType]: 0 both come from the letter, 1 one replaced the other, else side by side).
+ */
+class MilestoneData(val letters: Array<String?>, val scripts: Array<DescHolder?>, val comboType: Int) : DetailContent {
+    override fun getViewType(): Int = 33
+}
+
+/** A text in one typeface (a letter shown in its script's font). */
+object TypefaceSpans {
+    @JvmStatic
+    fun styled(typeface: Typeface, text: CharSequence): CharSequence {
+        val styled = SpannableString(text)
+        styled.setSpan(TypefaceChange(typeface), 0, styled.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        return styled
+    }
+
+    private class TypefaceChange(private val typeface: Typeface) : MetricAffectingSpan() {
+        override fun updateDrawState(paint: TextPaint) = apply(paint)
+
+        override fun updateMeasureState(paint: TextPaint) = apply(paint)
+
+        private fun apply(paint: Paint) {
+            paint.typeface = typeface
+        }
+    }
+}
+
+/**
+ * The evolution milestones of the letters (res/raw/milestones.tsv: language, glyph, combo type,
+ * then alphabet, letter and period of each of the two slots; "-" for an empty slot). Read once per
+ * process.
+ */
+object Milestones {
+    @Volatile
+    private var byLetter: Map<Pair<Short, String>, MilestoneData>? = null
+
+    /** The milestone card of [glyph] of [language], or null when the data has none. */
+    @JvmStatic
+    fun forLetter(context: Context, language: Short, glyph: String): MilestoneData? = load(context)[language to glyph]
+
+    @Synchronized
+    private fun load(context: Context): Map<Pair<Short, String>, MilestoneData> {
+        byLetter?.let { return it }
+        val text = context.applicationContext.resources.openRawResource(R.raw.milestones).bufferedReader().use { it.readText() }
+        val loaded = HashMap<Pair<Short, String>, MilestoneData>()
+        for (line in text.lines()) {
+            if (line.isBlank() || line.startsWith("#")) continue
+            val cols = line.split('\t')
+            if (cols.size < 9) continue
+            val letters = arrayOfNulls<String>(2)
+            val scripts = arrayOfNulls<DescHolder>(2)
+            for (slot in 0..1) {
+                val alphabet = cols[3 + slot * 3]
+                if (alphabet == "-") continue
+                letters[slot] = cols[4 + slot * 3]
+                scripts[slot] = DescHolder(alphabet.toShort(), TextValue(cols[5 + slot * 3]))
+            }
+            loaded[cols[0].toShort() to cols[1]] = MilestoneData(letters, scripts, cols[2].toInt())
+        }
+        byLetter = loaded
+        return loaded
+    }
+}
