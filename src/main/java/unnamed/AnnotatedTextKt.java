@@ -3,11 +3,11 @@ package unnamed;
 import android.text.SpannableStringBuilder;
 
 public final class AnnotatedTextKt {
-public static final CharSequence buildAnnotatedText(TimeFormatter timeFormatter, FormattedOutput newOutput) {
+public static final CharSequence buildAnnotatedText(DurationFormatter timeFormatter, SourceEntry newOutput) {
     Intrinsics.checkNotNullParameter(timeFormatter, "<this>");
     Intrinsics.checkNotNullParameter(newOutput, "newOutput");
     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-    for (TextSegment segment : newOutput.getSegments()) {
+    for (SourceSegment segment : newOutput.getSegments()) {
         // The offset is taken before appending, so each span starts at this segment's own text.
         int length = spannableStringBuilder.length();
         // The segment itself is overwritten with the stripped text, not just the output.
@@ -32,7 +32,7 @@ public static final StringBuilder stripPunctuation(CharSequence charSequence) {
     return sb;
 }
 
-public static final void appendSpan(TimeFormatter timeFormatter, SpannableStringBuilder spannableStringBuilder, TextSegment segment, int i) {
+public static final void appendSpan(DurationFormatter timeFormatter, SpannableStringBuilder spannableStringBuilder, SourceSegment segment, int i) {
     SpanWriter.append(spannableStringBuilder, segment.getText(), i, timeFormatter, segment.getAttributes());
 }
 }

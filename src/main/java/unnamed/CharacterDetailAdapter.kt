@@ -158,16 +158,14 @@ class CharacterDetailAdapter(
                 fontResolver.resolveFont(content.script) to content.nativeName
             )
             // The number's font comes from a fixed resolver argument, not from the content.
-/* Out until its holder builds (the card list holds no such type yet; see notes): holder RunePoemViewHolder (left out)
             6 -> (holder as RunePoemViewHolder).bind(
                 viewModel, onRequestListener,
                 (content as CharacterDetailRunePoem),
                 fontResolver.resolveFont(
                     9
                 ) to content.number.toString(),
-                billingProvider, fontResolver
+                billingProvider as PlaybackController, fontResolver
             )
-*/
             // Only the flag is set; the item's content is not read. Type 7 has no branch in
             // onCreateViewHolder, so its holder must come from CharacterFactory.createViewHolder.
             7 -> (holder as NoOpController).setFlag(isAdPeak(billingProvider))
@@ -301,9 +299,7 @@ class CharacterDetailAdapter(
             3 -> createLetterEquivalentHolder(parent)
             4 -> createDescriptionHolder(parent)
             5 -> createNativeNameHolder(parent)
-/* Out until its holder builds (the card list holds no such type yet; see notes): holders not built yet
             6 -> createRunePoemHolder(parent)
-*/
             10 -> createCategoryCatalogueHolder(parent)
             12 -> createVocalizedNativeNameHolder(parent)
 /* Out until its holder builds (the card list holds no such type yet; see notes): holders not built yet
@@ -456,14 +452,12 @@ class CharacterDetailAdapter(
         )
     }
 
-/* Out until its holder builds (the card list holds no such type yet; see notes): holders not built yet
     private fun createRunePoemHolder(parent: ViewGroup): RunePoemViewHolder {
         return RunePoemViewHolder(
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.card_rune_poem, parent, false)
         )
     }
-*/
 
     /**
      * Shares card_letter_category_options with CategoryOptionsHolder, but only this holder

@@ -19,7 +19,7 @@ fun MessageRow.fromItem(): MediaItem = findLetter(code, unicode) ?: createCharac
  * The cards of a letter's detail list, in order: its header (glyph and name), its number (the
  * letter data's prefix), its Latin equivalent (transliteration), the description of its section
  * (spoken in the alphabet's locales), the alphabet's native name, the other letters of its
- * section and its evolution milestone (its forms in other scripts). A card whose data the letter lacks is left out. [row] is the page's row (its alphabet);
+ * section, its rune poem and its evolution milestone (its forms in other scripts). A card whose data the letter lacks is left out. [row] is the page's row (its alphabet);
  * [log] gathers notes on what could not be shown.
  */
 fun MediaItem.toDetailItems(
@@ -54,6 +54,7 @@ fun MediaItem.toDetailItems(
             val title = if (section != null && section.getTitle() > 0) fontResolver.getString(section.getTitle()) else letter.section
             contents += SectionCatalogue(alphabet, letter.section, title, sectionLetters)
         }
+        RunePoems.forLetter(fontResolver, alphabet, letter.glyph)?.let { contents += it }
         Milestones.forLetter(fontResolver, alphabet, letter.glyph)?.let { contents += it }
     }
     val items = DetailItemList(contents.size)

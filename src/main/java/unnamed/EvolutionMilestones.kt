@@ -29,9 +29,13 @@ object TypefaceSpans {
     @JvmStatic
     fun styled(typeface: Typeface, text: CharSequence): CharSequence {
         val styled = SpannableString(text)
-        styled.setSpan(TypefaceChange(typeface), 0, styled.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        styled.setSpan(span(typeface), 0, styled.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return styled
     }
+
+    /** A span that sets [typeface] on the text it covers. */
+    @JvmStatic
+    fun span(typeface: Typeface): Any = TypefaceChange(typeface)
 
     private class TypefaceChange(private val typeface: Typeface) : MetricAffectingSpan() {
         override fun updateDrawState(paint: TextPaint) = apply(paint)

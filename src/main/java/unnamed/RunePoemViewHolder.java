@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.SystemClock;
-import android.text.SpannableStringBuilder;
+import android.graphics.Typeface;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -49,7 +49,7 @@ public final class RunePoemViewHolder extends BaseViewHolder implements PopupMen
   }
 
   public static final CharSequence translateInto(RunePoemViewHolder holder, SourceEntry entry,
-      AnnotatedTextLookup technique) {
+      DurationFormatter technique) {
     return holder.translateSource(entry, technique);
   }
 
@@ -62,7 +62,7 @@ public final class RunePoemViewHolder extends BaseViewHolder implements PopupMen
     this.card.getSource().setText(this.sourceText);
   }
 
-  public final CharSequence translateSource(SourceEntry entry, AnnotatedTextLookup technique) {
+  public final CharSequence translateSource(SourceEntry entry, DurationFormatter technique) {
     CharSequence annotatedString = AnnotatedTextKt.buildAnnotatedText(technique, entry);
     return displaySource(annotatedString);
   }
@@ -73,8 +73,8 @@ public final class RunePoemViewHolder extends BaseViewHolder implements PopupMen
   }
 
   public final void bind(TtsViewModel vm, DetailActionListener pressButton,
-      CharacterDetailRunePoem data, SpannableStringBuilder ssb, PlaybackController b,
-      final AnnotatedTextLookup fr) {
+      CharacterDetailRunePoem data, kotlin.Pair<Typeface, String> ssb, PlaybackController b,
+      final DurationFormatter fr) {
     nr1.g(vm, "vm");
     nr1.g(pressButton, "pressButton");
     nr1.g(data, "data");
@@ -88,7 +88,7 @@ public final class RunePoemViewHolder extends BaseViewHolder implements PopupMen
     this.setHandler(b);
     this.callback=pressButton;
     Context context = this.card.getContext();
-    CharacterFactory factory = CharacterFactory.INSTANCE;
+    ResourceResolver factory = ResourceResolver.INSTANCE;
     int strTransliteration = factory.getResourceId(data.getTransliterationRes());
     String transliterationText = context.getString(strTransliteration);
     nr1.f(transliterationText, "context.getString(resTransliteration)");
@@ -120,8 +120,8 @@ public final class RunePoemViewHolder extends BaseViewHolder implements PopupMen
     this.transliteration=transliterationText;
     this.translationRes=factory.getResourceId(data.getTranslationRes());
     this.boundData=data;
-    this.card.setContent(factory.resolveResource(data.getTitleRes()), factory
-        .resolveResource(data.getSubtitleRes()), ssb, this.sourceText, strTransliteration, this.translationRes);
+    this.card.setContent(factory.getResourceId(data.getTitleRes()), factory
+        .getResourceId(data.getSubtitleRes()), ssb, this.sourceText, strTransliteration, this.translationRes);
     boolean unlocked = false;
     Iterator items = ((Iterable)b.getState().getPurchases().getValue())
         .iterator();
@@ -183,7 +183,6 @@ public final class RunePoemViewHolder extends BaseViewHolder implements PopupMen
     this.callback=null;
   }
 
-  @Override
   public void setHandler(PlaybackController handler) {
     this.handler=handler;
   }
@@ -237,7 +236,7 @@ public final class RunePoemViewHolder extends BaseViewHolder implements PopupMen
         menu.setOnMenuItemClickListener(this);
         menu.show();
       } else {
-        handler.stop();
+        handler.refresh();
       }
     }
   }

@@ -509,6 +509,16 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
     }
 
     /** A note of the detail screens (speech progress, how a letter's cards were put together). */
+    /**
+     * Splits a rune poem's [source] into its words, each paired with its word of [transliteration]
+     * (off the main thread), then hands them to [callback] on the main thread.
+     */
+    fun delayMillis(transliteration: String, source: PoemSource, callback: (SourceEntry) -> Unit): Job =
+        viewModelScope.launch {
+            val entry = withContext(Dispatchers.Default) { RunePoems.segments(source, transliteration) }
+            callback(entry)
+        }
+
     /** The settings a letter's detail list is built with (the current ones). */
     fun detailSettings(): SettingsState = prefs.value
 

@@ -213,4 +213,44 @@ class CharacterDetailActivityTest {
         assertEquals("", card.findViewById<TextView>(R.id.character_alphabet_label_2).text.toString())
         assertFalse(card.findViewById<View>(R.id.evolution_container_2).hasOnClickListeners())
     }
+
+    @Test
+    fun aRuneShowsItsPoemWhoseActionsAreLockedWithoutPurchase() {
+        // Fehu, the first rune of the Elder Futhark.
+        val intent = Intent().putExtra("ARG_ITEM_ALPHABET", 39.toShort()).putExtra("ARG_ITEM_IX", 0)
+        val activity = Robolectric.buildActivity(CharacterDetailActivity::class.java, intent).setup().get()
+        idle()
+        val list = cards(activity)
+        val adapter = list.adapter!!
+        assertTrue((0 until adapter.itemCount).any { adapter.getItemViewType(it) == 6 })
+        val card = cardOfType(list, 6).findViewById<net.lorbetix.util.view.MyCardViewUncoloredPoem>(R.id.cv_rune_poem)
+        // The source is split into its words off the main thread, then shown.
+        val deadline = System.currentTimeMillis() + 20_000
+        while (card.getSource().text.isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            idle()
+        }
+        val source = card.getSource().text
+        assertEquals("ᚠᛖ ᚹᛖᛚᛞᚱ ᚠᚱᛖᚾᛞᚨ ᚱᛟᚷᛖ᛫ ᚠᛟᛞᛖᛊᚲ ᚢᛚᚠᚱ ᛁ ᛊᚲᛟᚷᛖ", source.toString())
+        // Each rune word is read aloud as its Old Norse word.
+        val spoken = (source as android.text.Spanned).getSpans(0, source.length, android.text.style.TtsSpan::class.java)
+        assertEquals("Fé", spoken[0].args.getString(android.text.style.TtsSpan.ARG_TEXT))
+        val texts = mutableListOf<String>()
+        fun collect(v: View) {
+            if (v is TextView) texts += v.text.toString()
+            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        }
+        collect(card)
+        assertTrue(texts.contains("Old Norwegian Rune Poem"))
+        assertTrue(texts.contains("Fé vældr frænda róge; føðesk ulfr í skóge."))
+        assertTrue(texts.contains("Wealth is a source of discord among kinsmen; the wolf lives in the forest."))
+        assertEquals(R.drawable.ic_lock_black_24dp, shadowOf(card.findViewById<android.widget.ImageButton>(R.id.unlock_or_overflow).drawable).createdFromResId)
+
+        // Without a purchase, a tap on the poem leads to the purchase choices instead of its menu.
+        card.getWrapper().performClick()
+        idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(dialog.isShowing)
+        assertEquals(activity.getString(R.string.purchase_full_version), dialog.listView.adapter.getItem(0).toString())
+    }
 }
