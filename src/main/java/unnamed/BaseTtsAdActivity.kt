@@ -162,6 +162,11 @@ abstract class BaseTtsAdActivity : AppCompatActivity(), TextToSpeech.OnInitListe
         return if (id != 0) ResourcesCompat.getFont(this, id) else null
     }
 
+    /** The IPA names this screen has looked up, by language code and phoneme (IpaStringsKt.resolveWithCache). */
+    private val ipaNameCache = HashMap<String, HashMap<Int, String>>()
+
+    fun getCache(): HashMap<String, HashMap<Int, String>> = ipaNameCache
+
     /** Goes back the way the back button does, so screens save their state the same way. */
     fun navigateUp() {
         onBackPressed()

@@ -26,7 +26,7 @@ class CharacterDetailAdapter(
     private val onPlayNameListener: PlayListener2,
     private val utteranceListener: UtteranceProgressListener,
     private val onRequestListener: DetailActionListener,
-    private val billingProvider: BillingProvider,
+    private val billingProvider: PlaybackController,
     private val detailFragment: BaseFragment
 
 ) : RecyclerView.Adapter<BaseViewHolder>() {
@@ -80,7 +80,6 @@ class CharacterDetailAdapter(
             // Type 1 covers both phoneme entries and descriptions. The description path needs a
             // non-null label and a PhonemeHolder. Anything else goes to CharacterFactory.
             1 -> when {
-/* Out until its holder builds (the card list holds no such type yet; see notes): holder PhonemeHolder (= PhoneticViewHolder, left out)
                 content is PhonemeTransliterationElement -> (holder as PhonemeHolder).bindItem(
                     onRequestListener,
                     content.phoneme,
@@ -97,7 +96,6 @@ class CharacterDetailAdapter(
                     billingProvider,
                     fontResolver
                 )
-*/
                 else -> CharacterFactory.INSTANCE.bindViewHolder(
                     viewPool, position, holder, content, fontResolver, onPlayListener, utteranceListener, onPlayNameListener,
                     ras, billingProvider, unlocker, onRequestListener, opener, oll
@@ -105,7 +103,6 @@ class CharacterDetailAdapter(
             }
             // Binds exactly like the phoneme case of type 1, and onCreateViewHolder builds the
             // same PhonemeHolder for it.
-/* Out until its holder builds (the card list holds no such type yet; see notes): holder PhonemeHolder (= PhoneticViewHolder, left out)
             21 -> (holder as PhonemeHolder).bindItem(
                 onRequestListener,
                 (content as PhonemeTransliterationElement).phoneme,
@@ -115,7 +112,6 @@ class CharacterDetailAdapter(
                 null,
                 fontResolver
             )
-*/
             10 -> (holder as CategoryCatalogueHolder).bind(
                 content as CharacterDetailCategoryCatalogueItem,
                 oll,
@@ -164,7 +160,7 @@ class CharacterDetailAdapter(
                 fontResolver.resolveFont(
                     9
                 ) to content.number.toString(),
-                billingProvider as PlaybackController, fontResolver
+                billingProvider, fontResolver
             )
             // Only the flag is set; the item's content is not read. Type 7 has no branch in
             // onCreateViewHolder, so its holder must come from CharacterFactory.createViewHolder.
@@ -212,7 +208,7 @@ class CharacterDetailAdapter(
             )
             // Types 31 and 32 share ComplexDescriptionHolder but call different bind overloads:
             // title and text here, the combiner for 32.
-/* Out until its holder builds (the card list holds no such type yet; see notes): holders of types 30-34 (not built yet)
+/* Out until its holder builds (the card list holds no such type yet; see notes): holders of types 31 and 32 (not built yet)
             31 -> (holder as ComplexDescriptionHolder).bind(
                 this.fontResolver,
                 this.onPlayListener,
@@ -292,9 +288,7 @@ class CharacterDetailAdapter(
         }
         return when (viewType) {
             0 -> createCharacterDetailTopHolder(parent)
-/* Out until its holder builds (the card list holds no such type yet; see notes): holders not built yet
             1, 21 -> createPhonemeHolder(parent)
-*/
             2 -> createNumberHolder(parent)
             3 -> createLetterEquivalentHolder(parent)
             4 -> createDescriptionHolder(parent)
@@ -488,14 +482,13 @@ class CharacterDetailAdapter(
         )
     }
 
+*/
     private fun createPhonemeHolder(parent: ViewGroup): PhonemeHolder {
         return PhonemeHolder(
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.card_phoneme, parent, false)
         )
     }
-
-*/
     private fun createEvolutionMilestoneHolder(parent: ViewGroup): CharacterViewHolder {
         return CharacterViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.card_evolution_milestone_combo, parent, false)

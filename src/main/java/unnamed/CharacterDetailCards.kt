@@ -7,7 +7,7 @@ import android.widget.TextView
 import net.lorbetix.nederlandsewet.R
 
 /** The IPA card's content (view types 1 and 21): a phoneme of the letter. */
-class PhonemeTransliterationElement(val phoneme: DictionaryItem, private val type: Int) : DetailContent {
+class PhonemeTransliterationElement(val phoneme: PhoneticTranscription, private val type: Int) : DetailContent {
     override fun getViewType(): Int = type
 }
 

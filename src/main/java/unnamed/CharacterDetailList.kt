@@ -16,7 +16,8 @@ interface ResourceAccess : RewardedAdService
 fun MessageRow.fromItem(): MediaItem = findLetter(code, unicode) ?: createCharacterItem(code, unicode, title)
 
 /**
- * The cards of a letter's detail list, in order: its header (glyph and name), its number (the
+ * The cards of a letter's detail list, in order: its header (glyph and name), its phonemes (IPA
+ * cards), its number (the
  * letter data's prefix), its Latin equivalent (transliteration), the description of its section
  * (spoken in the alphabet's locales), the alphabet's native name, the other letters of its
  * section, its rune poem and its evolution milestone (its forms in other scripts). A card whose data the letter lacks is left out. [row] is the page's row (its alphabet);
@@ -36,6 +37,7 @@ fun MediaItem.toDetailItems(
     if (letter == null) {
         log += LogMessage("Detail of ${getText()}: not in the letter data, only its header is shown")
     } else {
+        LetterPhonemes.forLetter(fontResolver, alphabet, letter.glyph).forEach { contents += PhonemeTransliterationElement(it, 21) }
         if (letter.prefix.isNotBlank()) contents += CharacterDetailNumber(letter.prefix)
         if (letter.transliteration.isNotBlank()) {
             contents += CharacterDetailEquivalent(WriteEngineConfig.LATIN.toInt(), letter.transliteration, null)
@@ -138,5 +140,73 @@ class NativeNameHolder(view: View) : BaseViewHolder(view) {
 
     override fun reset() {
         card.reset()
+    }
+}
+
+/** The IPA card (view types 1 and 21) is the phonetic card. */
+typealias PhonemeHolder = PhoneticViewHolder
+
+/**
+ * The play button of a phoneme card: a tap plays the phoneme's sound file [uri] through the
+ * screen's player (as sound [itemId]) while [enabled], else shows the purchase choices.
+ */
+class PlayClickHandler(
+    private var listener: PlayListener2?,
+    private var billing: PlaybackController?,
+    private var uri: String,
+    private var details: PlaybackCallbacks.Details?,
+    private var enabled: Boolean,
+    private var itemId: Short,
+) : android.view.View.OnClickListener {
+    fun update(listener: PlayListener2, billing: PlaybackController, uri: String, itemId: Short, details: PlaybackCallbacks.Details?, enabled: Boolean) {
+        this.listener = listener
+        this.billing = billing
+        this.uri = uri
+        this.itemId = itemId
+        this.details = details
+        this.enabled = enabled
+    }
+
+    /** Lets go of the screen (the card was recycled). */
+    fun release() {
+        listener = null
+        billing = null
+    }
+
+    override fun onClick(v: android.view.View) {
+        if (enabled) listener?.playFile(itemId, uri, details, null, null) else billing?.refresh()
+    }
+}
+
+/**
+ * The phonemes of the letters (res/raw/phonemes.tsv: language, glyph, packed phoneme code (see
+ * Phonemes), IPA symbol, sound file, transliterations and transcriptions, comma-separated).
+ * Read once per process.
+ */
+object LetterPhonemes {
+    @Volatile
+    private var byLetter: Map<Pair<Short, String>, List<PhoneticTranscription>>? = null
+
+    /** The phonemes of [glyph] of [language], in order; none when the data has none. */
+    @JvmStatic
+    fun forLetter(context: android.content.Context, language: Short, glyph: String): List<PhoneticTranscription> =
+        load(context)[language to glyph].orEmpty()
+
+    @Synchronized
+    private fun load(context: android.content.Context): Map<Pair<Short, String>, List<PhoneticTranscription>> {
+        byLetter?.let { return it }
+        val text = context.applicationContext.resources.openRawResource(net.lorbetix.nederlandsewet.R.raw.phonemes)
+            .bufferedReader().use { it.readText() }
+        val loaded = LinkedHashMap<Pair<Short, String>, MutableList<PhoneticTranscription>>()
+        for (line in text.lines()) {
+            if (line.isBlank() || line.startsWith("#")) continue
+            val cols = line.split('\t')
+            if (cols.size < 7) continue
+            fun list(col: String) = col.split(',').map { it.trim() }.filter { it.isNotEmpty() }.toTypedArray()
+            val sound = SoundEntry(cols[2].toInt(), cols[3], cols[4])
+            loaded.getOrPut(cols[0].toShort() to cols[1]) { ArrayList() } += PhoneticTranscription(sound, list(cols[5]), list(cols[6]))
+        }
+        byLetter = loaded
+        return loaded
     }
 }

@@ -4,12 +4,12 @@ package unnamed;
  * All three arguments must be non-null, and the check throws before any field is set. The arrays
  * are stored and returned as given, so callers share them.
  */
-public final class PhoneticTranscription implements DictionaryItem {
-   public final AudioItem ipa;
+public final class PhoneticTranscription {
+   public final PhonemeItem2 ipa;
    public final String[] transliterations;
    public final String[] transcriptions;
 
-   public PhoneticTranscription (AudioItem ipa, String[] transliterations, String[] transcriptions) {
+   public PhoneticTranscription (PhonemeItem2 ipa, String[] transliterations, String[] transcriptions) {
       Intrinsics.checkNotNullParameter(ipa, "ipa");
       Intrinsics.checkNotNullParameter(transliterations, "transliterations");
       Intrinsics.checkNotNullParameter(transcriptions, "transcriptions");
@@ -18,17 +18,14 @@ public final class PhoneticTranscription implements DictionaryItem {
       this.transcriptions = transcriptions;
    }
 
-   @Override
-   public AudioItem getIpa () {
+   public PhonemeItem2 getIpa () {
       return this.ipa;
    }
 
-   @Override
    public String[] getTransliterations () {
       return this.transliterations;
    }
 
-   @Override
    public String[] getTranscriptions () {
       return this.transcriptions;
    }

@@ -19,7 +19,7 @@ public final class PhoneticViewHolder extends BaseViewHolder implements PopupMen
    public DetailActionListener requestListener;
    public BaseTtsAdActivity host;
    public PlayClickHandler playHandler;
-   public DictionaryItem item;
+   public PhoneticTranscription item;
    public final View phoneticView;
    public final TextView titleView;
    public final AppCompatTextView ipaDisplay;
@@ -39,7 +39,6 @@ public final class PhoneticViewHolder extends BaseViewHolder implements PopupMen
       return this.model;
    }
 
-   @Override
    public void setModel(PlaybackController model) {
       this.model = model;
    }
@@ -74,7 +73,7 @@ public final class PhoneticViewHolder extends BaseViewHolder implements PopupMen
       this.titleTextSize = ViewUtils.dpToPx(r, 24);
    }
 
-   public final CharSequence getIpaText(Resources resources, DictionaryItem dictionaryItem, String langCode) {
+   public final CharSequence getIpaText(Resources resources, PhoneticTranscription dictionaryItem, String langCode) {
       CharSequence text;
       if (dictionaryItem != null) {
          text = this.formatIpa(dictionaryItem, resources, langCode);
@@ -129,10 +128,10 @@ public final class PhoneticViewHolder extends BaseViewHolder implements PopupMen
    }
 
    public final void bindPlayback(String uri, short duration, PlaybackCallbacks.Details fileDigest,
-                                  PlayListener onPlayListener, PlaybackController billingProvider) {
+                                  PlayListener2 onPlayListener, PlaybackController billingProvider) {
       PlayClickHandler handler = this.playHandler;
       if (handler == null) {
-         this.playHandler = new PlayClickHandler(onPlayListener, billingProvider, uri, fileDigest, true, (short)0, 32, null);
+         this.playHandler = new PlayClickHandler(onPlayListener, billingProvider, uri, fileDigest, true, duration);
       } else {
          handler.update(onPlayListener, billingProvider, uri, duration, fileDigest, true);
       }
@@ -145,8 +144,8 @@ public final class PhoneticViewHolder extends BaseViewHolder implements PopupMen
       this.titleView.setOnClickListener((View.OnClickListener)this.playHandler);
    }
 
-   public final void bindItem(DetailActionListener onRequestListener, DictionaryItem item,
-                              PlayListener onPlayListener, ResourceAccess ras,
+   public final void bindItem(DetailActionListener onRequestListener, PhoneticTranscription item,
+                              PlayListener2 onPlayListener, ResourceAccess ras,
                               PlaybackController billingProvider, PlaybackCallbacks.Details fileDigest,
                               BaseTtsAdActivity a) {
       this.setModel(billingProvider);
@@ -159,7 +158,7 @@ public final class PhoneticViewHolder extends BaseViewHolder implements PopupMen
       this.bindIpa(item);
       this.bindTranscriptions(item.getTransliterations(), item.getTranscriptions());
       this.bindTransliterations(item.getTransliterations());
-      String audioFile = item.getAudio().getAudioPath();
+      String audioFile = item.getIpa().getSound();
       if (audioFile != null) { // If there is an audio file to play
          this.bindPlayback(audioFile, (short)1024, fileDigest, onPlayListener, billingProvider);
       } else { // Otherwise disable playback capability.
@@ -191,7 +190,7 @@ public final class PhoneticViewHolder extends BaseViewHolder implements PopupMen
       this.item = null;
 
       ViewUtils.setViewVisible(this.playButton, false);
-      int titleId = CharacterFactory.preferences.getTitleResId(titleRes);
+      int titleId = CharacterFactory.INSTANCE.getStringResId(titleRes);
       if (titleId >= 0) {
          this.titleView.setText(titleId);
       }
@@ -238,8 +237,8 @@ public final class PhoneticViewHolder extends BaseViewHolder implements PopupMen
    }
 
    @SuppressLint({"SetTextI18n", "ObsoleteSdkInt"})
-   public final void bindIpa(DictionaryItem item) {
-      this.ipaDisplay.setText((CharSequence)("/" + item.getAudio().getIpa() + "/"));
+   public final void bindIpa(PhoneticTranscription item) {
+      this.ipaDisplay.setText((CharSequence)("/" + item.getIpa().getUnicode() + "/"));
       this.ipaDisplay.setPadding(0, 0, 0, this.bottomPadding);
       AppCompatTextView display = this.ipaDisplay;
       display.setTextAppearance(display.getContext(), net.lorbetix.nederlandsewet.R.style.TextAppearance_AppCompat_Display3_Black);
@@ -270,8 +269,8 @@ public final class PhoneticViewHolder extends BaseViewHolder implements PopupMen
 
    }
 
-   public final CharSequence formatIpa(DictionaryItem dictionaryItem, Resources resources, String langCode) {
-      AudioItem audio = dictionaryItem.getAudio();
+   public final CharSequence formatIpa(PhoneticTranscription dictionaryItem, Resources resources, String langCode) {
+      PhonemeItem2 audio = dictionaryItem.getIpa();
       // Phoneme items resolve their title from the phoneme code, others use their own title
       String title;
       if (audio instanceof PhonemeItem2) {
@@ -279,7 +278,7 @@ public final class PhoneticViewHolder extends BaseViewHolder implements PopupMen
          BaseTtsAdActivity host = this.host;
          title = IpaStringsKt.resolveWithCache(phonemeCode, langCode, host != null ? host.getCache() : null);
       } else {
-         title = dictionaryItem.getAudio().getTitle();
+         title = dictionaryItem.getIpa().getTitle();
       }
 
       return title;
@@ -312,7 +311,7 @@ public final class PhoneticViewHolder extends BaseViewHolder implements PopupMen
       PlaybackController model;
       Iterator records;
       boolean isUnlocked;
-      DictionaryItem currentItem;
+      PhoneticTranscription currentItem;
       DetailActionListener listener;
       Resources r;
       String langCodeForPhonemes;
@@ -392,7 +391,7 @@ public final class PhoneticViewHolder extends BaseViewHolder implements PopupMen
             if (currentItem != null) {
                listener = this.requestListener;
                if (listener != null) {
-                  listener.onShare(currentItem.getAudio().getIpa());
+                  listener.onShare(currentItem.getIpa().getUnicode());
                }
             }
          }

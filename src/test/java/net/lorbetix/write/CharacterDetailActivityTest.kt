@@ -145,9 +145,9 @@ class CharacterDetailActivityTest {
         val activity = openBetaFromTheList()
         val list = cards(activity)
         val adapter = list.adapter!!
-        // Header, number, Latin equivalent, the section's description, the alphabet's native name
-        // the other letters of the section and its forms in other scripts.
-        assertEquals(listOf(0, 2, 3, 4, 5, 10, 33), (0 until adapter.itemCount).map { adapter.getItemViewType(it) })
+        // Header, its phoneme, number, Latin equivalent, the section's description, the alphabet's
+        // native name, the other letters of the section and its forms in other scripts.
+        assertEquals(listOf(0, 21, 2, 3, 4, 5, 10, 33), (0 until adapter.itemCount).map { adapter.getItemViewType(it) })
         assertEquals("Β β", cardOfType(list, 0).findViewById<TextView>(R.id.character_display).text.toString())
         assertEquals("2", cardOfType(list, 2).findViewById<TextView>(R.id.character_number).text.toString())
         assertEquals("b", cardOfType(list, 3).findViewById<TextView>(R.id.character_equivalent).text.toString())
@@ -252,5 +252,41 @@ class CharacterDetailActivityTest {
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         assertTrue(dialog.isShowing)
         assertEquals(activity.getString(R.string.purchase_full_version), dialog.listView.adapter.getItem(0).toString())
+    }
+
+    @Test
+    fun theIpaCardShowsThePhonemeAndATapPlaysIt() {
+        val activity = openBetaFromTheList()
+        val card = cardOfType(cards(activity), 21)
+        assertEquals("/v/", card.findViewById<TextView>(R.id.ipa).text.toString())
+        assertEquals("voiced labiodental fricative", card.findViewById<TextView>(R.id.ipa_title).text.toString())
+        assertEquals("v, b", card.findViewById<TextView>(R.id.transliteration).text.toString())
+        assertEquals("v", card.findViewById<TextView>(R.id.transcription).text.toString())
+
+        // The sound file is in the cache already, so the tap plays it without a download.
+        java.io.File(activity.cacheDir, "519.m4a").writeBytes(ByteArray(16))
+        val play = card.findViewById<View>(R.id.ipa_play)
+        assertEquals(View.VISIBLE, play.visibility)
+        play.performClick()
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!activity.getViewModel().getSoundIds().containsKey("519.m4a") && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            idle()
+        }
+        assertTrue(activity.getViewModel().getSoundIds().containsKey("519.m4a"))
+        assertEquals(null, org.robolectric.shadows.ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun theIpaCardsMenuIsLockedWithoutPurchase() {
+        val activity = openBetaFromTheList()
+        val card = cardOfType(cards(activity), 21)
+        card.findViewById<View>(R.id.detail_unlock).performClick()
+        idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(dialog.isShowing)
+        assertEquals(activity.getString(R.string.purchase_full_version), dialog.listView.adapter.getItem(0).toString())
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertFalse(clipboard.hasPrimaryClip())
     }
 }
