@@ -84,3 +84,38 @@ object Milestones {
         return loaded
     }
 }
+
+/**
+ * The names of the letters in their own scripts (res/raw/letter_names.tsv: language, glyph, the
+ * name, its transliteration, its sound file and its meaning; "-" for none). Read once per process.
+ */
+object LetterNames {
+    @Volatile
+    private var byLetter: Map<Pair<Short, String>, TranslationModel.Translation>? = null
+
+    /** The vocalized name card of [letter] of [language], or null when the data has no name for it. */
+    @JvmStatic
+    fun forLetter(context: Context, language: Short, letter: SimpleLetter): CharacterDetailVocalizedNativeName? {
+        val name = load(context)[language to letter.glyph] ?: return null
+        return CharacterDetailVocalizedNativeName(letter, language, name, null)
+    }
+
+    @Synchronized
+    private fun load(context: Context): Map<Pair<Short, String>, TranslationModel.Translation> {
+        byLetter?.let { return it }
+        val res = context.applicationContext.resources
+        val pkg = context.applicationContext.packageName
+        val text = res.openRawResource(R.raw.letter_names).bufferedReader().use { it.readText() }
+        val loaded = HashMap<Pair<Short, String>, TranslationModel.Translation>()
+        for (line in text.lines()) {
+            if (line.isBlank() || line.startsWith("#")) continue
+            val cols = line.split('\t')
+            if (cols.size < 6) continue
+            val meaning = if (cols[5] == "-") 0 else res.getIdentifier(cols[5], "string", pkg)
+            loaded[cols[0].toShort() to cols[1]] =
+                TranslationModel.Translation(cols[2], cols[3], null, cols[4].takeIf { it != "-" }, meaning)
+        }
+        byLetter = loaded
+        return loaded
+    }
+}

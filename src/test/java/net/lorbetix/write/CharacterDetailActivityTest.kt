@@ -145,9 +145,9 @@ class CharacterDetailActivityTest {
         val activity = openBetaFromTheList()
         val list = cards(activity)
         val adapter = list.adapter!!
-        // Header, its phoneme, number, Latin equivalent, the section's description, the alphabet's
-        // native name, the other letters of the section and its forms in other scripts.
-        assertEquals(listOf(0, 21, 2, 3, 4, 5, 10, 33), (0 until adapter.itemCount).map { adapter.getItemViewType(it) })
+        // Header, its phoneme, number, Latin equivalent, the section's description, its own name,
+        // the alphabet's native name, the other letters of the section and its forms in other scripts.
+        assertEquals(listOf(0, 21, 2, 3, 4, 12, 5, 10, 33), (0 until adapter.itemCount).map { adapter.getItemViewType(it) })
         assertEquals("Β β", cardOfType(list, 0).findViewById<TextView>(R.id.character_display).text.toString())
         assertEquals("2", cardOfType(list, 2).findViewById<TextView>(R.id.character_number).text.toString())
         assertEquals("b", cardOfType(list, 3).findViewById<TextView>(R.id.character_equivalent).text.toString())
@@ -288,5 +288,21 @@ class CharacterDetailActivityTest {
         assertEquals(activity.getString(R.string.purchase_full_version), dialog.listView.adapter.getItem(0).toString())
         val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
         assertFalse(clipboard.hasPrimaryClip())
+    }
+
+    @Test
+    fun theLettersOwnNameCardShowsItAndItsPlayIsLockedWithoutPurchase() {
+        val activity = openBetaFromTheList()
+        val card = cardOfType(cards(activity), 12)
+        assertEquals("βῆτα", card.findViewById<TextView>(R.id.name_native).text.toString())
+        assertEquals("beta", card.findViewById<TextView>(R.id.name_transliterated).text.toString())
+        assertEquals("house (from the Phoenician beth)", card.findViewById<TextView>(R.id.name_translation).text.toString())
+
+        // Hearing the name is part of the full version.
+        card.findViewById<View>(R.id.btn_play).performClick()
+        idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(dialog.isShowing)
+        assertEquals(activity.getString(R.string.purchase_full_version), dialog.listView.adapter.getItem(0).toString())
     }
 }
