@@ -119,3 +119,42 @@ object LetterNames {
         return loaded
     }
 }
+
+/**
+ * The example words of the letters (res/raw/examples.tsv: language, glyph, the card's label and
+ * example (string resource names), its meaning and the words it is picked from). Read once per
+ * process.
+ */
+object LetterExamples {
+    @Volatile
+    private var byLetter: Map<Pair<Short, String>, List<String>>? = null
+
+    /**
+     * The example card of [glyph] of [language] (spoken in [locales]), or null when the data has
+     * no example for it.
+     */
+    @JvmStatic
+    fun forLetter(context: Context, language: Short, glyph: String, locales: Array<String>): VocalizedRandomizedDescription? {
+        val cols = load(context)[language to glyph] ?: return null
+        val res = context.applicationContext.resources
+        val pkg = context.applicationContext.packageName
+        fun string(name: String): Int = res.getIdentifier(name, "string", pkg).let { if (it != 0) it else -1 }
+        return VocalizedRandomizedDescription(string(cols[0]), -1, string(cols[1]), language, locales, cols[2],
+            android.view.View.TEXT_ALIGNMENT_CENTER, cols[3].split(',').map { it.trim() }.filter { it.isNotEmpty() })
+    }
+
+    @Synchronized
+    private fun load(context: Context): Map<Pair<Short, String>, List<String>> {
+        byLetter?.let { return it }
+        val text = context.applicationContext.resources.openRawResource(R.raw.examples).bufferedReader().use { it.readText() }
+        val loaded = HashMap<Pair<Short, String>, List<String>>()
+        for (line in text.lines()) {
+            if (line.isBlank() || line.startsWith("#")) continue
+            val cols = line.split('\t')
+            if (cols.size < 6) continue
+            loaded[cols[0].toShort() to cols[1]] = cols.subList(2, 6)
+        }
+        byLetter = loaded
+        return loaded
+    }
+}

@@ -145,9 +145,10 @@ class CharacterDetailActivityTest {
         val activity = openBetaFromTheList()
         val list = cards(activity)
         val adapter = list.adapter!!
-        // Header, its phoneme, number, Latin equivalent, the section's description, its own name,
-        // the alphabet's native name, the other letters of the section and its forms in other scripts.
-        assertEquals(listOf(0, 21, 2, 3, 4, 12, 5, 10, 33), (0 until adapter.itemCount).map { adapter.getItemViewType(it) })
+        // Header, its phoneme, number, Latin equivalent, the section's description, its own name, an
+        // example word, the alphabet's native name, the other letters of the section and its forms
+        // in other scripts.
+        assertEquals(listOf(0, 21, 2, 3, 4, 12, 24, 5, 10, 33), (0 until adapter.itemCount).map { adapter.getItemViewType(it) })
         assertEquals("Β β", cardOfType(list, 0).findViewById<TextView>(R.id.character_display).text.toString())
         assertEquals("2", cardOfType(list, 2).findViewById<TextView>(R.id.character_number).text.toString())
         assertEquals("b", cardOfType(list, 3).findViewById<TextView>(R.id.character_equivalent).text.toString())
@@ -304,5 +305,31 @@ class CharacterDetailActivityTest {
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         assertTrue(dialog.isShowing)
         assertEquals(activity.getString(R.string.purchase_full_version), dialog.listView.adapter.getItem(0).toString())
+    }
+
+    @Test
+    fun theExampleCardOfALetterSpeaksItsWordAndATapPicksAgain() {
+        org.robolectric.shadows.ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.forLanguageTag("el-GR"))
+        val activity = openBetaFromTheList()
+        val list = cards(activity)
+        val card = cardOfType(list, 24)
+        assertEquals("Example word", card.findViewById<TextView>(R.id.label_character_detail).text.toString())
+        assertEquals("βιβλίο", card.findViewById<TextView>(R.id.character_detail_content).text.toString())
+        assertTrue(card.findViewById<TextView>(R.id.dropdown_text_subtitle).text.contains("book"))
+
+        activity.initTextToSpeech() // the engine, as the screen has it once a first text was spoken
+        idle()
+        cardOfType(cards(activity), 24).findViewById<View>(R.id.ipa_play).performClick()
+        idle()
+        val engine = shadowOf(activity.getTts())
+        assertEquals("βιβλίο", engine.lastSpokenText?.toString())
+        assertEquals(java.util.Locale.forLanguageTag("el-GR"), engine.currentLanguage)
+
+        // A tap on the example loads the card's word again: the card is bound anew, still showing it.
+        val position = (0 until list.adapter!!.itemCount).first { list.adapter!!.getItemViewType(it) == 24 }
+        (list.findViewHolderForAdapterPosition(position) as unnamed.ExampleViewHolder).onClick(card)
+        idle()
+        list.layout(0, 0, 480, 4000)
+        assertEquals("βιβλίο", cardOfType(list, 24).findViewById<TextView>(R.id.character_detail_content).text.toString())
     }
 }
