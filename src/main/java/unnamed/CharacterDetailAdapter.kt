@@ -165,7 +165,7 @@ class CharacterDetailAdapter(
             // Only the flag is set; the item's content is not read. Type 7 has no branch in
             // onCreateViewHolder, so its holder must come from CharacterFactory.createViewHolder.
             7 -> (holder as NoOpController).setFlag(isAdPeak(billingProvider))
-/* Out until its holder builds (the card list holds no such type yet; see notes): holders of types 19, 20, 22, 23 (not built yet)
+/* Out until its holder builds (the card list holds no such type yet; see notes): holder of type 19 (not built yet)
             19 -> (holder as VisualizedNativeNameHolder).bind(
                 onRequestListener,
                 fontResolver,
@@ -174,13 +174,15 @@ class CharacterDetailAdapter(
                 (content as SingleVisualizedNativeNameHolderItem),
                 fontResolver
             )
-            20 -> (holder as EvolutionViewHolder).bind(
+*/
+            20 -> (holder as AlphabetCardViewHolder).bind(
                 fontResolver,
                 billingProvider,
                 oll,
                 fontResolver,
-                (content as CharacterDetailEvolutionCharts)
+                (content as ChartSelection)
             )
+/* Out until its holder builds (the card list holds no such type yet; see notes): holders of types 22, 23 (not built yet)
             22 -> (holder as CategoryOptionsHolder).bind(
                 content as CharacterDetailCategoryCatalogueFamilyList,
                 oll,
@@ -298,7 +300,9 @@ class CharacterDetailAdapter(
             12 -> createVocalizedNativeNameHolder(parent)
 /* Out until its holder builds (the card list holds no such type yet; see notes): holders not built yet
             19 -> createVisualizedNativeNameHolder(parent)
+*/
             20 -> createEvolutionViewHolder(parent)
+/* Out until its holder builds (the card list holds no such type yet; see notes): holders not built yet
             22 -> createCategoryOptionsHolder(parent)
             23 -> createSingleVisualizedNativeNameHolder(parent)
 */
@@ -494,15 +498,13 @@ class CharacterDetailAdapter(
             LayoutInflater.from(parent.context).inflate(R.layout.card_evolution_milestone_combo, parent, false)
         )
     }
-/* Out until its holder builds (the card list holds no such type yet; see notes): holders not built yet
 
-    private fun createEvolutionViewHolder(parent: ViewGroup): EvolutionViewHolder {
-        return EvolutionViewHolder(
+    private fun createEvolutionViewHolder(parent: ViewGroup): AlphabetCardViewHolder {
+        return AlphabetCardViewHolder(
             LayoutInflater.from(parent.context)
-                .inflate(R.layout.card_evolution_view, parent, false)
+                .inflate(R.layout.list_item_alphabet_card, parent, false)
         )
     }
-*/
 
     override fun onViewRecycled(holder: BaseViewHolder) {
         super.onViewRecycled(holder)

@@ -17,11 +17,13 @@ fun MessageRow.fromItem(): MediaItem = findLetter(code, unicode) ?: createCharac
 
 /**
  * The cards of a letter's detail list, in order: its header (glyph and name), its phonemes (IPA
- * cards), its number (the
- * letter data's prefix), its Latin equivalent (transliteration), the description of its section
- * (spoken in the alphabet's locales), the letter's own name (vocalized), an example word with it, the alphabet's native name, the other letters of its
- * section, its rune poem and its evolution milestone (its forms in other scripts). A card whose data the letter lacks is left out. [row] is the page's row (its alphabet);
- * [log] gathers notes on what could not be shown.
+ * cards), its number (the letter data's prefix), its Latin equivalent (transliteration), the
+ * description of its section (spoken in the alphabet's locales), the letter's own name
+ * (vocalized), an example word with it, the alphabet's native name, the other letters of its
+ * section, its rune poem, its evolution milestone (its forms in other scripts) and the evolution
+ * chart of the alphabets with its own. A card whose data the letter lacks is left out. [row] is
+ * the page's row (its alphabet); [log] gathers notes on what could not be shown. No setting
+ * changes the list: [flag] and [settings] are read by none of its cards.
  */
 fun MediaItem.toDetailItems(
     row: MessageRow,
@@ -60,6 +62,7 @@ fun MediaItem.toDetailItems(
         }
         RunePoems.forLetter(fontResolver, alphabet, letter.glyph)?.let { contents += it }
         Milestones.forLetter(fontResolver, alphabet, letter.glyph)?.let { contents += it }
+        letterEvolutionChart(fontResolver, alphabet, letter)?.let { contents += it }
     }
     val items = DetailItemList(contents.size)
     val stamp = System.currentTimeMillis()

@@ -4,7 +4,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChartSelection {
+public final class ChartSelection implements DetailContent {
   public final MediaItem fullInfo;
 
   public final int infoLevel;
@@ -58,5 +58,11 @@ public final class ChartSelection {
   @Override
   public int hashCode() {
     return this.charts.hashCode();
+  }
+
+  /** On a letter's detail list the chart is the evolution card (view type 20). */
+  @Override
+  public int getViewType() {
+    return 20;
   }
 }

@@ -158,3 +158,22 @@ object LetterExamples {
         return loaded
     }
 }
+
+/**
+ * The evolution card of [letter] of [alphabet]: the chart of the alphabets (AlphabetCharts) with
+ * the letter's alphabet as its chosen node and the letter as what its texts describe; null when
+ * the chart does not hold the alphabet.
+ */
+fun letterEvolutionChart(context: Context, alphabet: Short, letter: SimpleLetter): ChartSelection? {
+    val all = AlphabetCharts.selection(context) ?: return null
+    val root = all.charts.firstOrNull()?.first ?: return null
+    fun find(node: HistoryNode): HistoryNode? =
+        if (node.group.language.uiId == alphabet.toInt()) node else node.nextNodes.firstNotNullOfOrNull { find(it) }
+    val node = find(root) ?: return null
+    val provider = object : ItemProvider {
+        override fun getPrimary(): HistoryKey = node.group
+
+        override fun getFirst(): HistoryNode = root
+    }
+    return ChartSelection(setOf(provider), node.group, letter, 0)
+}

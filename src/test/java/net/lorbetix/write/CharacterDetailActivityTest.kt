@@ -128,8 +128,8 @@ class CharacterDetailActivityTest {
     /** The card list of the current page, laid out. */
     private fun cards(activity: CharacterDetailActivity): androidx.recyclerview.widget.RecyclerView {
         val pager = pager(activity)
-        pager.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        pager.layout(0, 0, 480, 4000)
+        pager.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        pager.layout(0, 0, 480, 8000)
         val page = (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left - pager.scrollX == 0 }
         return page.findViewById(R.id.rv_character_details)
     }
@@ -146,9 +146,9 @@ class CharacterDetailActivityTest {
         val list = cards(activity)
         val adapter = list.adapter!!
         // Header, its phoneme, number, Latin equivalent, the section's description, its own name, an
-        // example word, the alphabet's native name, the other letters of the section and its forms
-        // in other scripts.
-        assertEquals(listOf(0, 21, 2, 3, 4, 12, 24, 5, 10, 33), (0 until adapter.itemCount).map { adapter.getItemViewType(it) })
+        // example word, the alphabet's native name, the other letters of the section, its forms in
+        // other scripts and the evolution chart of the alphabets.
+        assertEquals(listOf(0, 21, 2, 3, 4, 12, 24, 5, 10, 33, 20), (0 until adapter.itemCount).map { adapter.getItemViewType(it) })
         assertEquals("Β β", cardOfType(list, 0).findViewById<TextView>(R.id.character_display).text.toString())
         assertEquals("2", cardOfType(list, 2).findViewById<TextView>(R.id.character_number).text.toString())
         assertEquals("b", cardOfType(list, 3).findViewById<TextView>(R.id.character_equivalent).text.toString())
@@ -311,8 +311,7 @@ class CharacterDetailActivityTest {
     fun theExampleCardOfALetterSpeaksItsWordAndATapPicksAgain() {
         org.robolectric.shadows.ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.forLanguageTag("el-GR"))
         val activity = openBetaFromTheList()
-        val list = cards(activity)
-        val card = cardOfType(list, 24)
+        val card = cardOfType(cards(activity), 24)
         assertEquals("Example word", card.findViewById<TextView>(R.id.label_character_detail).text.toString())
         assertEquals("βιβλίο", card.findViewById<TextView>(R.id.character_detail_content).text.toString())
         assertTrue(card.findViewById<TextView>(R.id.dropdown_text_subtitle).text.contains("book"))
@@ -326,10 +325,27 @@ class CharacterDetailActivityTest {
         assertEquals(java.util.Locale.forLanguageTag("el-GR"), engine.currentLanguage)
 
         // A tap on the example loads the card's word again: the card is bound anew, still showing it.
-        val position = (0 until list.adapter!!.itemCount).first { list.adapter!!.getItemViewType(it) == 24 }
-        (list.findViewHolderForAdapterPosition(position) as unnamed.ExampleViewHolder).onClick(card)
+        val shown = cards(activity)
+        val position = (0 until shown.adapter!!.itemCount).first { shown.adapter!!.getItemViewType(it) == 24 }
+        val holder = shown.findViewHolderForAdapterPosition(position) as unnamed.ExampleViewHolder
+        holder.onClick(holder.contentView)
         idle()
-        list.layout(0, 0, 480, 4000)
-        assertEquals("βιβλίο", cardOfType(list, 24).findViewById<TextView>(R.id.character_detail_content).text.toString())
+        assertEquals("βιβλίο", cardOfType(cards(activity), 24).findViewById<TextView>(R.id.character_detail_content).text.toString())
+    }
+
+    @Test
+    fun theEvolutionChartCardShowsTheAlphabetsWithTheLettersOwn() {
+        // Be of the Cyrillic alphabet, which came from the Greek one.
+        val intent = Intent().putExtra("ARG_ITEM_ALPHABET", 60.toShort()).putExtra("ARG_ITEM_IX", 1)
+        val activity = Robolectric.buildActivity(CharacterDetailActivity::class.java, intent).setup().get()
+        idle()
+        val card = cardOfType(cards(activity), 20)
+        assertEquals("Be", card.findViewById<TextView>(R.id.char_title).text.toString())
+        assertEquals(activity.getString(R.string.lang_cyrillic), card.findViewById<TextView>(R.id.alphabet).text.toString())
+        val chart = card.findViewById<android.view.ViewGroup>(R.id.evolution_chart)
+        val glyphs = (0 until chart.childCount).map { chart.getChildAt(it) }.filterIsInstance<TextView>().map { it.text.toString() }
+        // The chart starts at the Greek alphabet and holds the Cyrillic one.
+        assertEquals("Α α", glyphs.first())
+        assertTrue(glyphs.contains("А а"))
     }
 }
