@@ -31,7 +31,7 @@ import net.lorbetix.nederlandsewet.R
  * it is ready.
  */
 abstract class BaseTtsAdActivity : AppCompatActivity(), TextToSpeech.OnInitListener, TtsHolder,
-    DurationFormatter, PlaybackController, FontProvider {
+    DurationFormatter, PlaybackController, FontProvider, net.lorbetix.write.FontResolver {
     private var tts: TextToSpeech? = null
     private var lastListener: UtteranceProgressListener? = null
 
@@ -161,6 +161,11 @@ abstract class BaseTtsAdActivity : AppCompatActivity(), TextToSpeech.OnInitListe
         val id = resources.getIdentifier("alphabet_$code", "font", packageName)
         return if (id != 0) ResourcesCompat.getFont(this, id) else null
     }
+
+    /** The IPA names this screen has looked up, by language code and phoneme (IpaStringsKt.resolveWithCache). */
+    private val ipaNameCache = HashMap<String, HashMap<Int, String>>()
+
+    fun getCache(): HashMap<String, HashMap<Int, String>> = ipaNameCache
 
     /** Goes back the way the back button does, so screens save their state the same way. */
     fun navigateUp() {

@@ -14,19 +14,19 @@ import net.lorbetix.write.TtsBaseActivity
  * same way in both places.
  */
 class CharacterDetailAdapter(
-    private val viewModel: CharacterDetailViewModel,
+    private val viewModel: TtsViewModel,
     private val items: DetailItemList,
     private val viewPool: RecyclerView.RecycledViewPool,
     private val oll: LetterClickListener,
     private val opener: ItemRenderer,
     private val fontResolver: TtsBaseActivity,
     private val unlocker: PurchaseUnlocker,
-    private val ras: AudioSource,
+    private val ras: ResourceAccess,
     private val onPlayListener: SpeechDelegate,
     private val onPlayNameListener: PlayListener2,
     private val utteranceListener: UtteranceProgressListener,
     private val onRequestListener: DetailActionListener,
-    private val billingProvider: BillingProvider,
+    private val billingProvider: PlaybackController,
     private val detailFragment: BaseFragment
 
 ) : RecyclerView.Adapter<BaseViewHolder>() {
@@ -96,7 +96,7 @@ class CharacterDetailAdapter(
                     billingProvider,
                     fontResolver
                 )
-                else -> CharacterFactory.checkArguments(
+                else -> CharacterFactory.INSTANCE.bindViewHolder(
                     viewPool, position, holder, content, fontResolver, onPlayListener, utteranceListener, onPlayNameListener,
                     ras, billingProvider, unlocker, onRequestListener, opener, oll
                 )
@@ -165,6 +165,7 @@ class CharacterDetailAdapter(
             // Only the flag is set; the item's content is not read. Type 7 has no branch in
             // onCreateViewHolder, so its holder must come from CharacterFactory.createViewHolder.
             7 -> (holder as NoOpController).setFlag(isAdPeak(billingProvider))
+/* Out until its holder builds (the card list holds no such type yet; see notes): holder of type 19 (not built yet)
             19 -> (holder as VisualizedNativeNameHolder).bind(
                 onRequestListener,
                 fontResolver,
@@ -173,13 +174,15 @@ class CharacterDetailAdapter(
                 (content as SingleVisualizedNativeNameHolderItem),
                 fontResolver
             )
-            20 -> (holder as EvolutionViewHolder).bind(
+*/
+            20 -> (holder as AlphabetCardViewHolder).bind(
                 fontResolver,
                 billingProvider,
                 oll,
                 fontResolver,
-                (content as CharacterDetailEvolutionCharts)
+                (content as ChartSelection)
             )
+/* Out until its holder builds (the card list holds no such type yet; see notes): holders of types 22, 23 (not built yet)
             22 -> (holder as CategoryOptionsHolder).bind(
                 content as CharacterDetailCategoryCatalogueFamilyList,
                 oll,
@@ -194,6 +197,7 @@ class CharacterDetailAdapter(
                 (content as SingleVisualizedNativeNameHolderItem),
                 fontResolver
             )
+*/
             24 -> (holder as ExampleViewHolder).bind(
                 onPlayListener, onRequestListener, detailFragment,
                 billingProvider, fontResolver, itemWithId,
@@ -206,6 +210,7 @@ class CharacterDetailAdapter(
             )
             // Types 31 and 32 share ComplexDescriptionHolder but call different bind overloads:
             // title and text here, the combiner for 32.
+/* Out until its holder builds (the card list holds no such type yet; see notes): holders of types 31 and 32 (not built yet)
             31 -> (holder as ComplexDescriptionHolder).bind(
                 this.fontResolver,
                 this.onPlayListener,
@@ -225,13 +230,14 @@ class CharacterDetailAdapter(
                 this.ras,
                 content as ParamCombiner.VarargsCombiner
             )
+*/
             33 -> {
-                (holder as DigraphDescriptionHolder).bind(
-                    (content as DigraphDescription).text,
-                    (content as DigraphDescription).title,
+                (holder as CharacterViewHolder).bindMilestone(
+                    content as MilestoneData, false,
                     fontResolver, billingProvider, oll
                 )
             }
+/* Out until its holder builds (the card list holds no such type yet; see notes): holders of types 30 and 34 (not built yet)
             // Both holders built for 30 (CognatesHolder) and 34
             // (ComplexDescriptionImageSmallHolder) must be ComplexDescriptionHolderBase, or this
             // cast fails.
@@ -255,13 +261,14 @@ class CharacterDetailAdapter(
                         content.text
                     )
                 } else {
-                    CharacterFactory.checkArguments(
+                    CharacterFactory.INSTANCE.bindViewHolder(
                         viewPool, position, holder, content, fontResolver, onPlayListener, utteranceListener, onPlayNameListener,
                         ras, billingProvider, unlocker, onRequestListener, opener, oll
                     )
                 }
             }
-            else -> CharacterFactory.checkArguments(
+*/
+            else -> CharacterFactory.INSTANCE.bindViewHolder(
                 viewPool, position, holder, content, fontResolver, onPlayListener, utteranceListener, onPlayNameListener,
                 ras, billingProvider, unlocker, onRequestListener, opener, oll
 
@@ -275,9 +282,9 @@ class CharacterDetailAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
 
-        val vh = CharacterFactory.createViewHolder(fontResolver, parent, unlocker, billingProvider, onRequestListener, viewType,
+        val vh = CharacterFactory.INSTANCE.createViewHolder(fontResolver, parent, unlocker, billingProvider, onRequestListener, viewType,
             oll, opener, viewPool, onPlayNameListener, onPlayListener
-        )
+        ) as BaseViewHolder?
         if (vh != null) {
             return vh
         }
@@ -291,11 +298,16 @@ class CharacterDetailAdapter(
             6 -> createRunePoemHolder(parent)
             10 -> createCategoryCatalogueHolder(parent)
             12 -> createVocalizedNativeNameHolder(parent)
+/* Out until its holder builds (the card list holds no such type yet; see notes): holders not built yet
             19 -> createVisualizedNativeNameHolder(parent)
+*/
             20 -> createEvolutionViewHolder(parent)
+/* Out until its holder builds (the card list holds no such type yet; see notes): holders not built yet
             22 -> createCategoryOptionsHolder(parent)
             23 -> createSingleVisualizedNativeNameHolder(parent)
+*/
             24 -> createSoundDescriptionHolder(parent)
+/* Out until its holder builds (the card list holds no such type yet; see notes): holders not built yet
             30 -> {
                 CognatesHolder(
                     viewPool, LayoutInflater.from(parent.context)
@@ -307,17 +319,20 @@ class CharacterDetailAdapter(
                     parent
                 )
             }
+*/
             33 -> {
                 createEvolutionMilestoneHolder(
                     parent
                 )
             }
+/* Out until its holder builds (the card list holds no such type yet; see notes): holders not built yet
             34 -> {
                 ComplexDescriptionImageSmallHolder(
                     viewPool, LayoutInflater.from(parent.context)
                         .inflate(R.layout.card_complex_description_image_small, parent, false)
                 )
             }
+*/
             else -> throw IllegalStateException("Unknown vietyp $viewType");
         }
     }
@@ -398,6 +413,7 @@ class CharacterDetailAdapter(
         )
     }
 
+/* Out until its holder builds (the card list holds no such type yet; see notes): holders not built yet
     private fun createSingleVisualizedNativeNameHolder(parent: ViewGroup): SingleVisualizedNativeNameHolder {
         return SingleVisualizedNativeNameHolder(
             LayoutInflater.from(parent.context)
@@ -411,6 +427,7 @@ class CharacterDetailAdapter(
                 .inflate(R.layout.card_native_name_vocalized_visualized, parent, false)
         )
     }
+*/
 
     private fun createCharacterDetailTopHolder(parent: ViewGroup): CharacterDetailTopHolder {
         return CharacterDetailTopHolder(
@@ -451,6 +468,7 @@ class CharacterDetailAdapter(
         )
     }
 
+/* Out until its holder builds (the card list holds no such type yet; see notes): holders not built yet
     private fun createComplexDescriptionHolder(parent: ViewGroup): ComplexDescriptionHolder {
         return ComplexDescriptionHolder(
             viewPool, LayoutInflater.from(parent.context).inflate(
@@ -468,23 +486,23 @@ class CharacterDetailAdapter(
         )
     }
 
+*/
     private fun createPhonemeHolder(parent: ViewGroup): PhonemeHolder {
         return PhonemeHolder(
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.card_phoneme, parent, false)
         )
     }
-
-    private fun createEvolutionMilestoneHolder(parent: ViewGroup): EvolutionMilestoneHolder {
-        return EvolutionMilestoneHolder(
+    private fun createEvolutionMilestoneHolder(parent: ViewGroup): CharacterViewHolder {
+        return CharacterViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.card_evolution_milestone_combo, parent, false)
         )
     }
 
-    private fun createEvolutionViewHolder(parent: ViewGroup): EvolutionViewHolder {
-        return EvolutionViewHolder(
+    private fun createEvolutionViewHolder(parent: ViewGroup): AlphabetCardViewHolder {
+        return AlphabetCardViewHolder(
             LayoutInflater.from(parent.context)
-                .inflate(R.layout.card_evolution_view, parent, false)
+                .inflate(R.layout.list_item_alphabet_card, parent, false)
         )
     }
 

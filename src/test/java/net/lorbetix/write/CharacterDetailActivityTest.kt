@@ -124,4 +124,228 @@ class CharacterDetailActivityTest {
         idle()
         assertEquals("Б б" to "Be", shown(activity))
     }
+
+    /** The card list of the current page, laid out. */
+    private fun cards(activity: CharacterDetailActivity): androidx.recyclerview.widget.RecyclerView {
+        val pager = pager(activity)
+        pager.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        pager.layout(0, 0, 480, 8000)
+        val page = (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left - pager.scrollX == 0 }
+        return page.findViewById(R.id.rv_character_details)
+    }
+
+    private fun cardOfType(list: androidx.recyclerview.widget.RecyclerView, type: Int): View {
+        val adapter = list.adapter!!
+        val position = (0 until adapter.itemCount).first { adapter.getItemViewType(it) == type }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun aLettersDetailShowsItsCards() {
+        val activity = openBetaFromTheList()
+        val list = cards(activity)
+        val adapter = list.adapter!!
+        // Header, its phoneme, number, Latin equivalent, the section's description, its own name, an
+        // example word, the alphabet's native name, the other letters of the section, its forms in
+        // other scripts and the evolution chart of the alphabets.
+        assertEquals(listOf(0, 21, 2, 3, 4, 12, 24, 5, 10, 33, 20), (0 until adapter.itemCount).map { adapter.getItemViewType(it) })
+        assertEquals("Β β", cardOfType(list, 0).findViewById<TextView>(R.id.character_display).text.toString())
+        assertEquals("2", cardOfType(list, 2).findViewById<TextView>(R.id.character_number).text.toString())
+        assertEquals("b", cardOfType(list, 3).findViewById<TextView>(R.id.character_equivalent).text.toString())
+        val description = cardOfType(list, 4)
+        assertEquals("Letters", description.findViewById<TextView>(R.id.label_character_detail).text.toString())
+        assertTrue(description.findViewById<TextView>(R.id.character_detail_content).text.startsWith("The 24 letters"))
+        val nativeName = cardOfType(list, 5)
+        assertEquals("Ελληνικά", nativeName.findViewById<TextView>(R.id.label_character_native_name).text.toString())
+        assertEquals("Greek", nativeName.findViewById<TextView>(R.id.character_detail_content).text.toString())
+
+        // The next page shows the next letter's cards.
+        pager(activity).setCurrentItem(2, false)
+        idle()
+        assertEquals("3", cardOfType(cards(activity), 2).findViewById<TextView>(R.id.character_number).text.toString())
+    }
+
+    @Test
+    fun aPremiumCardActionWithoutPurchasePromptsPurchase() {
+        val activity = openBetaFromTheList()
+        val number = cardOfType(cards(activity), 2)
+        val copy = number.findViewById<android.widget.ImageButton>(R.id.unlock_or_overflow)
+        assertEquals(R.drawable.ic_lock_black_24dp, shadowOf(copy.drawable).createdFromResId)
+        copy.performClick()
+        idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(dialog.isShowing)
+        assertEquals(activity.getString(R.string.purchase_full_version), dialog.listView.adapter.getItem(0).toString())
+        // Nothing was copied.
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertFalse(clipboard.hasPrimaryClip())
+    }
+
+    @Test
+    fun theEvolutionCardShowsTheLettersFormsAndItsTapIsLockedWithoutPurchase() {
+        val activity = openBetaFromTheList()
+        val card = cardOfType(cards(activity), 33)
+        // Beta gave Cyrillic both Be and Ve.
+        assertEquals("Б б", card.findViewById<TextView>(R.id.character_other_script_1).text.toString())
+        assertEquals("В в", card.findViewById<TextView>(R.id.character_other_script_2).text.toString())
+        assertEquals("Cyrillic", card.findViewById<TextView>(R.id.character_alphabet_label_1).text.toString())
+        assertEquals("9th century", card.findViewById<TextView>(R.id.character_time_period_1).text.toString())
+        assertEquals("Be", card.findViewById<TextView>(R.id.character_other_script_title_1).text.toString())
+        assertEquals(R.drawable.ic_add_black_24dp, shadowOf(card.findViewById<android.widget.ImageView>(R.id.combo_icon).drawable).createdFromResId)
+
+        // Opening the Cyrillic letter is part of the full version: the unpaid user gets the purchase choices.
+        card.findViewById<View>(R.id.evolution_container_1).performClick()
+        idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(dialog.isShowing)
+        assertEquals(activity.getString(R.string.purchase_full_version), dialog.listView.adapter.getItem(0).toString())
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun aLetterWithOneLaterFormLeavesTheSecondSlotEmpty() {
+        // Delta: only the Cyrillic De.
+        val intent = Intent().putExtra("ARG_ITEM_ALPHABET", 59.toShort()).putExtra("ARG_ITEM_IX", 3)
+        val activity = Robolectric.buildActivity(CharacterDetailActivity::class.java, intent).setup().get()
+        idle()
+        val card = cardOfType(cards(activity), 33)
+        assertEquals("Д д", card.findViewById<TextView>(R.id.character_other_script_1).text.toString())
+        assertEquals("", card.findViewById<TextView>(R.id.character_other_script_2).text.toString())
+        assertEquals("", card.findViewById<TextView>(R.id.character_alphabet_label_2).text.toString())
+        assertFalse(card.findViewById<View>(R.id.evolution_container_2).hasOnClickListeners())
+    }
+
+    @Test
+    fun aRuneShowsItsPoemWhoseActionsAreLockedWithoutPurchase() {
+        // Fehu, the first rune of the Elder Futhark.
+        val intent = Intent().putExtra("ARG_ITEM_ALPHABET", 39.toShort()).putExtra("ARG_ITEM_IX", 0)
+        val activity = Robolectric.buildActivity(CharacterDetailActivity::class.java, intent).setup().get()
+        idle()
+        val list = cards(activity)
+        val adapter = list.adapter!!
+        assertTrue((0 until adapter.itemCount).any { adapter.getItemViewType(it) == 6 })
+        val card = cardOfType(list, 6).findViewById<net.lorbetix.util.view.MyCardViewUncoloredPoem>(R.id.cv_rune_poem)
+        // The source is split into its words off the main thread, then shown.
+        val deadline = System.currentTimeMillis() + 20_000
+        while (card.getSource().text.isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            idle()
+        }
+        val source = card.getSource().text
+        assertEquals("ᚠᛖ ᚹᛖᛚᛞᚱ ᚠᚱᛖᚾᛞᚨ ᚱᛟᚷᛖ᛫ ᚠᛟᛞᛖᛊᚲ ᚢᛚᚠᚱ ᛁ ᛊᚲᛟᚷᛖ", source.toString())
+        // Each rune word is read aloud as its Old Norse word.
+        val spoken = (source as android.text.Spanned).getSpans(0, source.length, android.text.style.TtsSpan::class.java)
+        assertEquals("Fé", spoken[0].args.getString(android.text.style.TtsSpan.ARG_TEXT))
+        val texts = mutableListOf<String>()
+        fun collect(v: View) {
+            if (v is TextView) texts += v.text.toString()
+            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        }
+        collect(card)
+        assertTrue(texts.contains("Old Norwegian Rune Poem"))
+        assertTrue(texts.contains("Fé vældr frænda róge; føðesk ulfr í skóge."))
+        assertTrue(texts.contains("Wealth is a source of discord among kinsmen; the wolf lives in the forest."))
+        assertEquals(R.drawable.ic_lock_black_24dp, shadowOf(card.findViewById<android.widget.ImageButton>(R.id.unlock_or_overflow).drawable).createdFromResId)
+
+        // Without a purchase, a tap on the poem leads to the purchase choices instead of its menu.
+        card.getWrapper().performClick()
+        idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(dialog.isShowing)
+        assertEquals(activity.getString(R.string.purchase_full_version), dialog.listView.adapter.getItem(0).toString())
+    }
+
+    @Test
+    fun theIpaCardShowsThePhonemeAndATapPlaysIt() {
+        val activity = openBetaFromTheList()
+        val card = cardOfType(cards(activity), 21)
+        assertEquals("/v/", card.findViewById<TextView>(R.id.ipa).text.toString())
+        assertEquals("voiced labiodental fricative", card.findViewById<TextView>(R.id.ipa_title).text.toString())
+        assertEquals("v, b", card.findViewById<TextView>(R.id.transliteration).text.toString())
+        assertEquals("v", card.findViewById<TextView>(R.id.transcription).text.toString())
+
+        // The sound file is in the cache already, so the tap plays it without a download.
+        java.io.File(activity.cacheDir, "519.m4a").writeBytes(ByteArray(16))
+        val play = card.findViewById<View>(R.id.ipa_play)
+        assertEquals(View.VISIBLE, play.visibility)
+        play.performClick()
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!activity.getViewModel().getSoundIds().containsKey("519.m4a") && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            idle()
+        }
+        assertTrue(activity.getViewModel().getSoundIds().containsKey("519.m4a"))
+        assertEquals(null, org.robolectric.shadows.ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun theIpaCardsMenuIsLockedWithoutPurchase() {
+        val activity = openBetaFromTheList()
+        val card = cardOfType(cards(activity), 21)
+        card.findViewById<View>(R.id.detail_unlock).performClick()
+        idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(dialog.isShowing)
+        assertEquals(activity.getString(R.string.purchase_full_version), dialog.listView.adapter.getItem(0).toString())
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertFalse(clipboard.hasPrimaryClip())
+    }
+
+    @Test
+    fun theLettersOwnNameCardShowsItAndItsPlayIsLockedWithoutPurchase() {
+        val activity = openBetaFromTheList()
+        val card = cardOfType(cards(activity), 12)
+        assertEquals("βῆτα", card.findViewById<TextView>(R.id.name_native).text.toString())
+        assertEquals("beta", card.findViewById<TextView>(R.id.name_transliterated).text.toString())
+        assertEquals("house (from the Phoenician beth)", card.findViewById<TextView>(R.id.name_translation).text.toString())
+
+        // Hearing the name is part of the full version.
+        card.findViewById<View>(R.id.btn_play).performClick()
+        idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(dialog.isShowing)
+        assertEquals(activity.getString(R.string.purchase_full_version), dialog.listView.adapter.getItem(0).toString())
+    }
+
+    @Test
+    fun theExampleCardOfALetterSpeaksItsWordAndATapPicksAgain() {
+        org.robolectric.shadows.ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.forLanguageTag("el-GR"))
+        val activity = openBetaFromTheList()
+        val card = cardOfType(cards(activity), 24)
+        assertEquals("Example word", card.findViewById<TextView>(R.id.label_character_detail).text.toString())
+        assertEquals("βιβλίο", card.findViewById<TextView>(R.id.character_detail_content).text.toString())
+        assertTrue(card.findViewById<TextView>(R.id.dropdown_text_subtitle).text.contains("book"))
+
+        activity.initTextToSpeech() // the engine, as the screen has it once a first text was spoken
+        idle()
+        cardOfType(cards(activity), 24).findViewById<View>(R.id.ipa_play).performClick()
+        idle()
+        val engine = shadowOf(activity.getTts())
+        assertEquals("βιβλίο", engine.lastSpokenText?.toString())
+        assertEquals(java.util.Locale.forLanguageTag("el-GR"), engine.currentLanguage)
+
+        // A tap on the example loads the card's word again: the card is bound anew, still showing it.
+        val shown = cards(activity)
+        val position = (0 until shown.adapter!!.itemCount).first { shown.adapter!!.getItemViewType(it) == 24 }
+        val holder = shown.findViewHolderForAdapterPosition(position) as unnamed.ExampleViewHolder
+        holder.onClick(holder.contentView)
+        idle()
+        assertEquals("βιβλίο", cardOfType(cards(activity), 24).findViewById<TextView>(R.id.character_detail_content).text.toString())
+    }
+
+    @Test
+    fun theEvolutionChartCardShowsTheAlphabetsWithTheLettersOwn() {
+        // Be of the Cyrillic alphabet, which came from the Greek one.
+        val intent = Intent().putExtra("ARG_ITEM_ALPHABET", 60.toShort()).putExtra("ARG_ITEM_IX", 1)
+        val activity = Robolectric.buildActivity(CharacterDetailActivity::class.java, intent).setup().get()
+        idle()
+        val card = cardOfType(cards(activity), 20)
+        assertEquals("Be", card.findViewById<TextView>(R.id.char_title).text.toString())
+        assertEquals(activity.getString(R.string.lang_cyrillic), card.findViewById<TextView>(R.id.alphabet).text.toString())
+        val chart = card.findViewById<android.view.ViewGroup>(R.id.evolution_chart)
+        val glyphs = (0 until chart.childCount).map { chart.getChildAt(it) }.filterIsInstance<TextView>().map { it.text.toString() }
+        // The chart starts at the Greek alphabet and holds the Cyrillic one.
+        assertEquals("Α α", glyphs.first())
+        assertTrue(glyphs.contains("А а"))
+    }
 }
