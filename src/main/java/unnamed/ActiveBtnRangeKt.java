@@ -15,21 +15,18 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +53,7 @@ public final class ActiveBtnRangeKt {
     * hovering's current item, the shared coordinates callback, rangeOffset, bounds and onClick.
     * bounds is not null-checked and is forwarded as given.
     */
-   public static final void ActivatedRange(final State<NestedReadOnlyList> activationRows, final long rangeOffset, final Modifier modifier, final State<? extends Item> hovering, final Function2 actBtnCoords, final DensityRect bounds, final Function1 onClick, Composer parentComposer, final int changed) {
+   public static final void ActivatedRange(final State<NestedReadOnlyList> activationRows, final long rangeOffset, final Modifier modifier, final State<? extends Item> hovering, final Function2 actBtnCoords, final FontFamily bounds, final Function1 onClick, Composer parentComposer, final int changed) {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(activationRows, "activationRows");
       Intrinsics.checkNotNullParameter(modifier, "modifier");
@@ -154,7 +151,7 @@ public final class ActiveBtnRangeKt {
                if (rows.size() > 1) {
                   composer.startReplaceableGroup(1496767458);
                   Modifier columnModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
-                  Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.o(rowSpacing);
+                  Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(rowSpacing);
                   composer.startReplaceableGroup(-483455358);
                   MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignments.getStart(), composer, 6);
                   composer.startReplaceableGroup(-1323940314);
@@ -185,7 +182,7 @@ public final class ActiveBtnRangeKt {
                   composer.startReplaceableGroup(2058660585);
                   composer.startReplaceableGroup(-1163856341);
                   ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                  Iterator<List<Item>> iterator = rows.iterator();
+                  Iterator<List<Item>> iterator = (Iterator) rows.iterator();
                   int index = 0;
 
                   while(iterator.hasNext()) {
@@ -194,7 +191,7 @@ public final class ActiveBtnRangeKt {
                      // The counter only guards against wrapping past Integer.MAX_VALUE rows; it
                      // then throws instead of going negative.
                      if (index < 0) {
-                        CollectionsKt__CollectionsKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                      }
 
                      Modifier rowModifier = g40.a(columnScope, Modifier.Companion, 1.0F, false, 2, null);
@@ -215,7 +212,7 @@ public final class ActiveBtnRangeKt {
                   composer.endReplaceableGroup();
                } else {
                   composer.startReplaceableGroup(1496768064);
-                  List row = CollectionsKt___CollectionsKt.singleOrNull(rows);
+                  List row = (List) CollectionsKt.singleOrNull(rows);
                   if (row != null) {
                      Modifier rowModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
                      int shifted = dirtyAll >> 3;
@@ -265,7 +262,7 @@ public final class ActiveBtnRangeKt {
     * Draws one button of an activated range, chosen by bt's type. item is the currently hovered
     * item and is forwarded unchecked.
     */
-   public static final void ActivatedRangeButton(final Modifier modifier, final Item item, final Item bt, final Function2 actCoords, final long globalOffset, final DensityRect bounds, final Function1 onClick, Composer parentComposer, final int changed) {
+   public static final void ActivatedRangeButton(final Modifier modifier, final Item item, final Item bt, final Function2 actCoords, final long globalOffset, final FontFamily bounds, final Function1 onClick, Composer parentComposer, final int changed) {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(modifier, "modifier");
       Intrinsics.checkNotNullParameter(bt, "bt");
@@ -355,7 +352,7 @@ public final class ActiveBtnRangeKt {
     * One horizontal row of activated-range buttons. There is no skip test of its own: when called
     * or restarted it always re-emits every button, and each button decides whether to skip.
     */
-   public static final void ActivatedRangeRow(Modifier modifier, final List<? extends Item> buttons, final State<? extends Item> hovering, final Function2 actCoords, final long globalOffset, final DensityRect bounds, final Function1 onClick, Composer parentComposer, final int changed, final int defaults) {
+   public static final void ActivatedRangeRow(Modifier modifier, final List<? extends Item> buttons, final State<? extends Item> hovering, final Function2 actCoords, final long globalOffset, final FontFamily bounds, final Function1 onClick, Composer parentComposer, final int changed, final int defaults) {
       Composer composer = parentComposer.startRestartGroup(1779584756);
       final Modifier resolvedModifier;
       // Bit 0 of defaults means no modifier was supplied, and the argument is ignored. Both
@@ -371,7 +368,7 @@ public final class ActiveBtnRangeKt {
       }
 
       // Buttons are spaced by rowSpacing and aligned to the top.
-      Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.o(rowSpacing);
+      Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(rowSpacing);
       int rowChanged = changed & 14 | 48;
       composer.startReplaceableGroup(693286680);
       Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
@@ -456,7 +453,7 @@ public final class ActiveBtnRangeKt {
     * Draws a Blank item's nested rows inside the calling Row. The box takes btn's weight and fills
     * the width. All key callbacks are handed down unchanged to each SubKbRow.
     */
-   public static final void SimpleSubKeyboard(final RowScope $this$SimpleSubKeyboard, final Item.Blank btn, final State<? extends Item> hover, final State<Boolean> longHovering, final State act, final float globalOffset, final DensityRect bounds, final Function1 changeMode, final Function1 send, final Function0 shift, final Function0 del, final Function2 boxCoordsFound, final Function1 resetClick, final Function4 resetDrag, Composer parentComposer, final int changed, final int changed1) {
+   public static final void SimpleSubKeyboard(final RowScope $this$SimpleSubKeyboard, final Item.Blank btn, final State<? extends Item> hover, final State<Boolean> longHovering, final State act, final float globalOffset, final FontFamily bounds, final Function1 changeMode, final Function1 send, final Function0 shift, final Function0 del, final Function2 boxCoordsFound, final Function1 resetClick, final Function4 resetDrag, Composer parentComposer, final int changed, final int changed1) {
       int dirty = changed;
       int dirty1 = changed1;
       Intrinsics.checkNotNullParameter($this$SimpleSubKeyboard, "$this$SimpleSubKeyboard");
@@ -575,7 +572,7 @@ public final class ActiveBtnRangeKt {
          if (rows.size() > 1) {
             composer.startReplaceableGroup(1476891875);
             Modifier columnModifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
-            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.o(rowSpacing);
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(rowSpacing);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignments.getStart(), composer, 6);
             composer.startReplaceableGroup(-1323940314);
@@ -612,7 +609,7 @@ public final class ActiveBtnRangeKt {
             for (Object element : rows) {
                int nextIndex = index + 1;
                if (index < 0) {
-                  CollectionsKt__CollectionsKt.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                }
 
                List row = (List)element;
@@ -630,7 +627,7 @@ public final class ActiveBtnRangeKt {
             composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(1476892691);
-            List row = CollectionsKt___CollectionsKt.singleOrNull(rows);
+            List row = (List) CollectionsKt.singleOrNull(rows);
             if (row != null) {
                SubKbRow(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), row, hover, longHovering, act, globalOffset, bounds, changeMode, send, shift, del, boxCoordsFound, resetClick, resetDrag, composer, dirtyAll & 896 | 70 | dirtyAll & 7168 | dirtyAll & 57344 | dirtyAll & 458752 | dirtyAll & 3670016 | dirtyAll & 29360128 | dirtyAll & 234881024 | dirtyAll & 1879048192, dirtyAll1 & 14 | dirtyAll1 & 112 | dirtyAll1 & 896 | dirtyAll1 & 7168, 0);
                Unit unit = Unit.INSTANCE;
@@ -671,7 +668,7 @@ public final class ActiveBtnRangeKt {
     * matching EmbeddedBtnKt button, and Blank or any other type draws nothing. bounds is forwarded
     * unchecked.
     */
-   public static final void SubKbBtn(final Modifier modifier, final State<? extends Item> hovering, final State<Boolean> longHovering, final Item bt, final State act, final float globalOffset, final DensityRect bounds, final Function1 changeMode, final Function1 send, final Function0 shift, final Function0 del1, final Function2 boxCoordsFound, final Function1 resetClick, final Function4 resetDrag, Composer parentComposer, final int changed, final int changed1) {
+   public static final void SubKbBtn(final Modifier modifier, final State<? extends Item> hovering, final State<Boolean> longHovering, final Item bt, final State act, final float globalOffset, final FontFamily bounds, final Function1 changeMode, final Function1 send, final Function0 shift, final Function0 del1, final Function2 boxCoordsFound, final Function1 resetClick, final Function4 resetDrag, Composer parentComposer, final int changed, final int changed1) {
       int dirty = changed;
       int dirty1 = changed1;
       Intrinsics.checkNotNullParameter(modifier, "modifier");
@@ -806,7 +803,7 @@ public final class ActiveBtnRangeKt {
     * One horizontal row of sub-keyboard keys. Like ActivatedRangeRow, it has no skip test of its
     * own.
     */
-   public static final void SubKbRow(Modifier modifier, final List<? extends Item> buttons, final State<? extends Item> hover, final State<Boolean> longHovering, final State act, final float globalOffset, final DensityRect bounds, final Function1 changeMode, final Function1 send, final Function0 shift, final Function0 del, final Function2 boxCoordsFound, final Function1 resetClick, final Function4 resetDrag, Composer parentComposer, final int changed, final int changed1, final int defaults) {
+   public static final void SubKbRow(Modifier modifier, final List<? extends Item> buttons, final State<? extends Item> hover, final State<Boolean> longHovering, final State act, final float globalOffset, final FontFamily bounds, final Function1 changeMode, final Function1 send, final Function0 shift, final Function0 del, final Function2 boxCoordsFound, final Function1 resetClick, final Function4 resetDrag, Composer parentComposer, final int changed, final int changed1, final int defaults) {
       Composer composer = parentComposer.startRestartGroup(101385676);
       final Modifier resolvedModifier;
       if ((defaults & 1) != 0) {
@@ -819,7 +816,7 @@ public final class ActiveBtnRangeKt {
          ComposerKt.traceEventStart(101385676, changed, changed1, "net.lorbetix.write.transliterator.ui.keyboard.embedded.SubKbRow (ActiveBtnRange.kt:157)");
       }
 
-      Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.o(rowSpacing);
+      Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(rowSpacing);
       int rowChanged = changed & 14 | 48;
       composer.startReplaceableGroup(693286680);
       Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
@@ -903,11 +900,11 @@ public final class ActiveBtnRangeKt {
    }
 
    // Accessors used by the restart callbacks above
-   public static final void access$ActivatedRangeRow(Modifier modifier, List buttons, State hovering, Function2 actCoords, long globalOffset, DensityRect bounds, Function1 onClick, Composer composer, int changed, int defaults) {
+   public static final void access$ActivatedRangeRow(Modifier modifier, List buttons, State hovering, Function2 actCoords, long globalOffset, FontFamily bounds, Function1 onClick, Composer composer, int changed, int defaults) {
       ActivatedRangeRow(modifier, buttons, hovering, actCoords, globalOffset, bounds, onClick, composer, changed, defaults);
    }
 
-   public static final void access$SubKbRow(Modifier modifier, List buttons, State hover, State longHovering, State act, float globalOffset, DensityRect bounds, Function1 changeMode, Function1 send, Function0 shift, Function0 del, Function2 boxCoordsFound, Function1 resetClick, Function4 resetDrag, Composer composer, int changed, int changed1, int defaults) {
+   public static final void access$SubKbRow(Modifier modifier, List buttons, State hover, State longHovering, State act, float globalOffset, FontFamily bounds, Function1 changeMode, Function1 send, Function0 shift, Function0 del, Function2 boxCoordsFound, Function1 resetClick, Function4 resetDrag, Composer composer, int changed, int changed1, int defaults) {
       SubKbRow(modifier, buttons, hover, longHovering, act, globalOffset, bounds, changeMode, send, shift, del, boxCoordsFound, resetClick, resetDrag, composer, changed, changed1, defaults);
    }
 }

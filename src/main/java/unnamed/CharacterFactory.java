@@ -250,4 +250,15 @@ public final class CharacterFactory extends AbstractApplicationCustomization {
 			return DEFAULT_COLOR;
 		}
 	}
+
+	/** The user-facing choices the writing screens read from the configuration. */
+	public static final class Preferences {
+		/**
+		 * The embedded keyboard of the input alphabet: its configured layouts, else its letters (at
+		 * most maxKeys to a page), else none yet.
+		 */
+		public static unnamed.embedded.KeyboardState keyboardStateOf(short alphabet, int maxKeys) {
+			return EmbeddedKeyboards.stateOf(alphabet, maxKeys);
+		}
+	}
 }

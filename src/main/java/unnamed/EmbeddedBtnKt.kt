@@ -1,3 +1,5 @@
+@file:JvmName("EmbeddedBtnKt")
+
 package unnamed
 
 import android.os.SystemClock
@@ -21,10 +23,12 @@ import androidx.compose.material.icons.filled.SpaceBar
 import androidx.compose.material.icons.outlined.Backspace
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -51,15 +55,16 @@ import kotlinx.coroutines.launch
 import kotlin.math.pow
 import kotlin.math.sqrt
 
+@JvmName("ActionButton")
 @Composable
-fun ABtn(
+fun ActionButton(
     modifier: Modifier,
-    activeBtn: KeyboardBtn?,
-    btn: KeyboardBtn.Alt,
-    actCoords: (KeyboardBtn, LayoutCoordinates?) -> Unit,
+    activeBtn: Item?,
+    btn: Item.RippleTheme,
+    actCoords: (Item, LayoutCoordinates?) -> Unit,
     hoverColor: Color,
     fontFamily: FontFamily?,
-    onClick: (TextBtn) -> Unit
+    onClick: (Item.RippleTheme) -> Unit
 ) {
     DisposableEffect(true) {
         // Reporting null on disposal lets the owner drop this key's position. Keyed on a constant,
@@ -88,18 +93,18 @@ fun Modifier.darkBackgroundIfHovering(hovering: Boolean, color: Color): Modifier
 }
 
 @Composable
-fun ActivBtn(
+fun ActivationButton(
     modifier: Modifier,
     act: State<ActivationState?>,
-    btn: KeyboardBtn.Popup,
-    hovering: State<KeyboardBtn?>,
+    btn: Item.Activatable,
+    hovering: State<Item?>,
     longHovering: State<Boolean>,
     fontFamily: FontFamily?,
     fontSize: Float,
     sendText: (String) -> Unit,
-    boxCoordsFound: (KeyboardBtn.Popup, LayoutCoordinates) -> Unit,
-    resetClick: (KeyboardBtn.Popup?) -> Unit,
-    resetDrag: (KeyboardBtn.Popup, LayoutCoordinates?, Offset, Offset?) -> Unit
+    boxCoordsFound: (Item.Activatable, LayoutCoordinates) -> Unit,
+    resetClick: (Item.Activatable?) -> Unit,
+    resetDrag: (Item.Activatable, LayoutCoordinates?, Offset, Offset?) -> Unit
 ) {
     ActivatableButton(
         modifier,
@@ -120,15 +125,15 @@ fun ActivBtn(
 private fun ActivatableButton(
     modifier: Modifier,
     act: State<ActivationState?>,
-    btn: KeyboardBtn.Popup,
-    hovering: State<KeyboardBtn?>,
+    btn: Item.Activatable,
+    hovering: State<Item?>,
     longHovering: State<Boolean>,
     sendText: (String) -> Unit,
     fontFamily: FontFamily?,
     fontSize: Float,
-    resetClick: (KeyboardBtn.Popup?) -> Unit,
-    resetDrag: (KeyboardBtn.Popup, LayoutCoordinates?, Offset, Offset?) -> Unit,
-    boxCoordsFound: (KeyboardBtn.Popup, LayoutCoordinates) -> Unit
+    resetClick: (Item.Activatable?) -> Unit,
+    resetDrag: (Item.Activatable, LayoutCoordinates?, Offset, Offset?) -> Unit,
+    boxCoordsFound: (Item.Activatable, LayoutCoordinates) -> Unit
 ) {
     // Lets the gesture callbacks read the newest btn without being recreated.
     val currentBtn by rememberUpdatedState(btn)
@@ -187,7 +192,7 @@ private fun ActivatableButton(
                 },
                 onDragStart = { resetDrag(currentBtn, coords, it, null) },
                 onDragEnd = {
-                    val hovered = hovering.value as? TextBtn
+                    val hovered = hovering.value as? Item.RippleTheme
                     if (hovered != null) {
                         // Text is sent only when the drag ends over a text button. The reset runs
                         // either way.
@@ -212,7 +217,7 @@ private fun ActivatableButton(
             false
         )
         if (isActive) {
-            HoverPopup(Modifier.align(Alignment.TopCenter), fontSize, longHovering, false, btn, 1.0f)
+            LargeThumbKt.LargeThumb(Modifier.align(Alignment.TopCenter), fontSize, longHovering, false, btn, 1.0f, currentComposer, 0, 0)
         }
     }
 }
@@ -285,26 +290,26 @@ fun BoxScope.BtnWithAlt(
 @Composable
 fun RowScope.EmbeddedBtn(
     modifier: Modifier,
-    btn: KeyboardBtn,
+    btn: Item,
     act: State<ActivationState?>,
-    btnsActivated: State<BtnsActivation?>,
-    hovering: State<KeyboardBtn?>,
+    btnsActivated: State<NestedReadOnlyList?>,
+    hovering: State<Item?>,
     longHover: State<Boolean>,
     fontFamily: FontFamily?,
     fontSize: Float,
     changeMode: (Int) -> Unit,
     send: (String) -> Unit,
-    btnsCoordsReady: (KeyboardBtn, LayoutCoordinates?) -> Unit,
+    btnsCoordsReady: (Item, LayoutCoordinates?) -> Unit,
     mode: Int,
     shift: () -> Unit,
     del1: () -> Unit,
-    resetClick: (KeyboardBtn?) -> Unit,
-    resetDrag: (KeyboardBtn, LayoutCoordinates?, Offset, Offset?) -> Unit,
-    activBtnCoordsFound: (KeyboardBtn.Popup, LayoutCoordinates) -> Unit,
-    onClick: (TextBtn) -> Unit
+    resetClick: (Item?) -> Unit,
+    resetDrag: (Item, LayoutCoordinates?, Offset, Offset?) -> Unit,
+    activBtnCoordsFound: (Item.Activatable, LayoutCoordinates) -> Unit,
+    onClick: (Item.RippleTheme) -> Unit
 ) {
     when (btn) {
-        is KeyboardBtn.Popup -> ActivBtn(
+        is Item.Activatable -> ActivationButton(
             modifier,
             act,
             btn,
@@ -317,16 +322,16 @@ fun RowScope.EmbeddedBtn(
             resetClick,
             resetDrag
         )
-        is KeyboardBtn.Group -> {
+        is Item.Blank -> {
             // A non-negative activeIndex shows the activated set. Otherwise the plain group is
             // drawn.
             if (btn.activeIndex >= 0) {
                 val color = MaterialTheme.colorScheme.onSurface
                 // Uses the group's default activation while no activation is supplied.
                 val activation = remember { derivedStateOf { btnsActivated.value ?: btn.defaultActivation } }
-                ActivatedBtns(
+                ActiveBtnRangeKt.ActivatedRange(
                     activation,
-                    color,
+                    color.value.toLong(),
                     Modifier
                         .fillMaxSize()
                         .background(color.copy(alpha = 0.1f), RoundedCornerShape(CornerSize(8.dp)))
@@ -334,10 +339,10 @@ fun RowScope.EmbeddedBtn(
                     hovering,
                     btnsCoordsReady,
                     fontFamily,
-                    onClick
+                    onClick, currentComposer, 0
                 )
             } else {
-                BtnGroup(
+                ActiveBtnRangeKt.SimpleSubKeyboard(this,
                     btn,
                     hovering,
                     longHover,
@@ -350,11 +355,11 @@ fun RowScope.EmbeddedBtn(
                     del1,
                     btnsCoordsReady,
                     resetClick,
-                    resetDrag
+                    resetDrag, currentComposer, 0, 0
                 )
             }
         }
-        is KeyboardBtn.LongPress -> LongPressable(
+        is Item.Simple -> LongPressable(
             modifier,
             act,
             btnsCoordsReady,
@@ -367,16 +372,16 @@ fun RowScope.EmbeddedBtn(
             resetClick,
             resetDrag
         )
-        is KeyboardBtn.Fn -> FnButton(modifier, fontFamily, btn, mode, shift, del1, changeMode, send)
+        is Item.Function -> FunctionButton(modifier, fontFamily, btn, mode, shift, del1, changeMode, send)
         else -> {}
     }
 }
 
 @Composable
-fun FnButton(
+fun FunctionButton(
     modifier: Modifier,
     fontFamily: FontFamily?,
-    btn: KeyboardBtn.Fn,
+    btn: Item.Function,
     mode: Int,
     shift: () -> Unit,
     del1: () -> Unit,
@@ -406,15 +411,15 @@ fun FnButton(
 fun LongPressable(
     modifier: Modifier,
     act: State<ActivationState?>,
-    actCoords: (KeyboardBtn, LayoutCoordinates?) -> Unit,
-    btn: KeyboardBtn.LongPress,
-    hovering: State<KeyboardBtn?>,
+    actCoords: (Item, LayoutCoordinates?) -> Unit,
+    btn: Item.Simple,
+    hovering: State<Item?>,
     longHovering: State<Boolean>,
     fontFamily: FontFamily?,
     fontSize: Float,
     sendText: (String) -> Unit,
-    resetClick: (KeyboardBtn?) -> Unit,
-    resetDrag: (KeyboardBtn, LayoutCoordinates?, Offset, Offset?) -> Unit
+    resetClick: (Item?) -> Unit,
+    resetDrag: (Item, LayoutCoordinates?, Offset, Offset?) -> Unit
 ) {
     LongPressableButton(
         modifier,
@@ -437,17 +442,17 @@ fun LongPressable(
 private fun LongPressableButton(
     modifier: Modifier,
     act: State<ActivationState?>,
-    btn: KeyboardBtn.LongPress,
-    hovering: State<KeyboardBtn?>,
+    btn: Item.Simple,
+    hovering: State<Item?>,
     longHovering: State<Boolean>,
-    actCoords: (KeyboardBtn, LayoutCoordinates?) -> Unit,
+    actCoords: (Item, LayoutCoordinates?) -> Unit,
     sendText: (String) -> Unit,
     fontFamily: FontFamily?,
     fontSize: Float,
-    onTap: (KeyboardBtn.LongPress) -> Unit,
-    onLongPress: (KeyboardBtn.LongPress) -> Unit,
-    resetClick: (KeyboardBtn?) -> Unit,
-    resetDrag: (KeyboardBtn, LayoutCoordinates?, Offset, Offset?) -> Unit
+    onTap: (Item.Simple) -> Unit,
+    onLongPress: (Item.Simple) -> Unit,
+    resetClick: (Item?) -> Unit,
+    resetDrag: (Item, LayoutCoordinates?, Offset, Offset?) -> Unit
 ) {
     var coords by remember { mutableStateOf<LayoutCoordinates?>(null) }
     // Keyed on btn: when the key changes, the old key is reported with null and the new key with
@@ -478,7 +483,7 @@ private fun LongPressableButton(
     val radius = Dp.Unspecified
     val bounded = true
     val indication = remember(bounded, radius, btn) {
-        KeyIndication(btn, bounded, radius, highlight, pressed)
+        ripple(bounded, radius, highlight.value)
     }
     Box(
         boxModifier
@@ -511,7 +516,7 @@ private fun LongPressableButton(
                     val draggedBtn = currentBtn
                     val hovered = hovering.value
                     val longHover = longHovering.value
-                    if (hovered is TextBtn) {
+                    if (hovered is Item.RippleTheme) {
                         // A hovered text button always wins. Otherwise the dragged key sends its
                         // own text only if the finger stayed within the threshold. A longer drag
                         // that ends over nothing sends nothing.
@@ -539,7 +544,7 @@ private fun LongPressableButton(
         if (hovering.value == currentBtn || held) {
             // the popup fades once the finger has moved past the threshold
             val alpha = if (isBeyondThreshold(dragOffset, dragThreshold)) 0.6f else 1.0f
-            HoverPopup(Modifier.align(Alignment.TopCenter), fontSize, longHovering, held, btn, alpha)
+            LargeThumbKt.LargeThumb(Modifier.align(Alignment.TopCenter), fontSize, longHovering, held, btn, alpha, currentComposer, 0, 0)
         }
     }
 }
@@ -577,9 +582,9 @@ private fun Shift(modifier: Modifier, mode: Int, shift: () -> Unit) {
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun SimpBut(
+fun SimpleButton(
     modifier: Modifier = Modifier,
-    btn: KeyboardBtn.LongPress,
+    btn: Item.Simple,
     fontFamily: FontFamily?,
     send: (String) -> Unit
 ) {
@@ -611,26 +616,26 @@ private fun TextSendingIconButton(
     }
 }
 
-private fun dragTranslationX(activation: ActivationState, offset: Offset, btn: KeyboardBtn.Popup): Float =
+private fun dragTranslationX(activation: ActivationState, offset: Offset, btn: Item.Activatable): Float =
     if (activation.isActive && activation.btn == btn) offset.x else 0f
 
-private fun dragTranslationY(activation: ActivationState, offset: Offset, btn: KeyboardBtn.Popup): Float =
+private fun dragTranslationY(activation: ActivationState, offset: Offset, btn: Item.Activatable): Float =
     if (activation.isActive && activation.btn == btn) offset.y else 0f
 
 /**
  * With confirmed set, the activation must also be confirmed, not just active for this key.
  */
-private fun isActivatedBy(btn: KeyboardBtn, activation: ActivationState?, confirmed: Boolean = false): Boolean =
+private fun isActivatedBy(btn: Item, activation: ActivationState?, confirmed: Boolean = false): Boolean =
     activation != null && activation.isActive && activation.btn == btn && (!confirmed || activation.isConfirmed)
 
 /**
  * Activated requires the key to be selected and the activation to be active. Selected alone only
  * compares keys.
  */
-fun isActivated(act: State<ActivationState?>, btn: KeyboardBtn): Boolean =
+fun isActivated(act: State<ActivationState?>, btn: Item): Boolean =
     act.value?.isActive == true && isSelected(act, btn)
 
-fun isSelected(act: State<ActivationState?>, btn: KeyboardBtn): Boolean =
+fun isSelected(act: State<ActivationState?>, btn: Item): Boolean =
     act.value?.btn == btn
 
 // a drag counts only past 5px and past the given threshold
@@ -641,10 +646,10 @@ private fun isBeyondThreshold(offset: Offset, threshold: Int): Boolean {
     return distance > 5.0f && distance > threshold
 }
 
-fun isHeld(act: State<ActivationState?>, btn: KeyboardBtn): Boolean =
+fun isHeld(act: State<ActivationState?>, btn: Item): Boolean =
     act.value?.isHeld == true && act.value?.btn == btn
 
-fun hoverText(hov: TextBtn, longHover: Boolean): String {
+fun hoverText(hov: Item.RippleTheme, longHover: Boolean): String {
     val longText = hov.longText
     // Long text is used only while long-hovering and when it exists, e.g. text "a" with long text
     // "á" gives "á" on a long hover and "a" otherwise.

@@ -1,4 +1,4 @@
-@file:JvmName("EmbeddedKeyboardComposeKt")
+@file:JvmName("EmbeddedComposeKbKt")
 
 package unnamed
 
@@ -20,6 +20,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.dp
@@ -29,9 +30,9 @@ import kotlinx.coroutines.launch
 @Composable
 fun EmbeddedComposeKb(
     modifier: Modifier = Modifier,
-    kbDef: KeyboardDef,
-    rect: DensityRect?,
-    activatedButton: MutableState<ActivationState>,
+    kbDef: KeyboardLayout,
+    rect: FontFamily?,
+    activatedButton: MutableState<Touch>,
     shift: MutableState<Int>,
     onShift: () -> Unit,
     backsp: () -> Unit,
@@ -49,23 +50,23 @@ fun EmbeddedComposeKb(
             val value = activatedButton.value
             // This yields null whenever no item is active, so readers see a change only when the
             // simplified value itself changes.
-            if (value.item != null) value.simplified else null
+            if (value.btn != null) value.toActivationState() else null
         }
     }
 
     val activBtnCoordsFound = remember(activatedButton) {
-        { bt: Item.Hit, coords: LayoutCoordinates ->
+        { bt: Item.Activatable, coords: LayoutCoordinates ->
             when (val btValue = activatedButton.value) {
-                is ActivationState.Dragging -> {
+                is Touch.Drag -> {
                     // Only a move of the same dragged item to new coordinates is written back,
                     // which avoids a state write, and so a recomposition, every time the layout
                     // repeats identical coordinates.
-                    if (bt == btValue.item &&
+                    if (bt == btValue.btn &&
                         coords != btValue.coords
                     ) {
                         // The drag offset already held is kept; only the coordinates are replaced.
                         activatedButton.value =
-                            ActivationState.Dragging(bt, coords, btValue.offset)
+                            Touch.Drag(bt, coords, btValue.offset)
                     }
                 }
                 else -> {}
@@ -75,8 +76,8 @@ fun EmbeddedComposeKb(
 
 
     val onClick = remember(activatedButton, send) {
-        { bn: ClickEvent ->
-            activatedButton.value = ActivationState.Key(null)
+        { bn: Item.RippleTheme ->
+            activatedButton.value = Touch.Key(null)
             send(bn.text)
         }
     }
@@ -100,30 +101,30 @@ fun EmbeddedComposeKb(
 @Composable
 fun EmbeddedKeyboardRows(
     modifier: Modifier = Modifier,
-    kbDef: KeyboardDef,
-    active: MutableState<ActivationState>,
-    simplifiedActivation: State<SimplifiedActivation?>,
-    rect: DensityRect?,
+    kbDef: KeyboardLayout,
+    active: MutableState<Touch>,
+    simplifiedActivation: State<ActivationState?>,
+    rect: FontFamily?,
     shift: () -> Unit,
     del1: () -> Unit,
     changeMode: (layoutId: Int) -> Unit,
     send: (str: String) -> Unit,
-    activBtnCoordsFound: (bt: Item.Hit, bk: LayoutCoordinates) -> Unit,
-    onClick: (bn: ClickEvent) -> Unit
+    activBtnCoordsFound: (bt: Item.Activatable, bk: LayoutCoordinates) -> Unit,
+    onClick: (bn: Item.RippleTheme) -> Unit
 ) {
-    val liftedKeys: State<List<List<Item>>> = remember { derivedStateOf { kbDef.lines.map { row -> row.keys } } }
+    val liftedKeys: State<List<List<Item>>> = remember { derivedStateOf { kbDef.keys.map { row -> row.keys } } }
 
     // Remembered so that recorded activations survive recomposition.
     val positionTracker = remember { ActivationTracker() }
 
     // Each activation is recorded together with the current key grid.
     val actCbak = { bt: Item? ->
-        val lit = ActivationState.Key(bt)
+        val lit = Touch.Key(bt)
         active.value = lit
         positionTracker.record(lit, liftedKeys.value)
     }
     val drg = { bt: Item, d: LayoutCoordinates?, off: Offset, absoluteOffset: Offset? ->
-        val dr = ActivationState.Dragging(bt, d, off, absoluteOffset)
+        val dr = Touch.Drag(bt, d, off, absoluteOffset)
         active.value = dr
         positionTracker.record(dr, liftedKeys.value)
     }
@@ -156,7 +157,7 @@ fun EmbeddedKeyboardRows(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        kbDef.lines.forEach { line ->
+        kbDef.keys.forEach { line ->
             val lnh = line.rowHeight.dp
             Row(
                 modifier = Modifier.height(lnh),
@@ -186,11 +187,11 @@ fun EmbeddedKeyboardRows(
                         activationViaTrack,
                         tryDel,
                         rect,
-                        lnh,
+                        lnh.value,
                         changeMode,
                         send,
                         rowCb,
-                        kbDef.specials,
+                        kbDef.mode,
                         shift,
                         del1,
                         actCbak,
@@ -210,4 +211,4 @@ fun EmbeddedKeyboardRows(
  * example when shift changes.
  */
 @Stable
-fun keyboardOf(kb: State<KeyboardDef>) = kb.value
+fun keyboardOf(kb: State<KeyboardLayout>) = kb.value

@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import unnamed.embedded.KeyboardState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -12,7 +20,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -108,7 +115,7 @@ public final class EmbeddedKeyboardKt {
       $composer.startReplaceableGroup(1330166857);
       if (!(ks2.getValue() instanceof KeyboardState.Loading)) {
         Object cachedToggle;
-        long ts = Color2.Companion.getPrimary();
+        long ts = ToggleIconKt.primaryColor($composer, 0);
         $composer.startReplaceableGroup(511388516);
         // The callback is rebuilt when the visibility state or hideIme changes, so it never calls
         // a stale hideIme.
@@ -144,7 +151,7 @@ public final class EmbeddedKeyboardKt {
         boolean visible = ((Boolean) its.getValue()).booleanValue();
         // The default mask 30 (binary 11110) leaves the four parameters after visible at their
         // defaults. The Traditional branch passes 28 because it supplies a modifier.
-        AnimatedVisibilityKt.AnimatedVisibility($this$EmbeddedKeyboardBlock, visible, null, null, null, null, ComposableLambdaKt.composableLambda($composer, -1261928345, true, new Function3() {
+        AnimatedVisibilityKt.AnimatedVisibility($this$EmbeddedKeyboardBlock, visible, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer, -1261928345, true, new Function3() {
           public final void invoke(AnimatedVisibilityScope $this$AnimatedVisibility, Composer $composer, int it) {
             Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
             Composer it2 = $composer;
@@ -190,8 +197,8 @@ public final class EmbeddedKeyboardKt {
           boolean visible = ((Boolean) its.getValue()).booleanValue();
           // A weight of 999 gives this block nearly all free height in the column relative to any
           // other weighted child.
-          AnimatedVisibilityKt.AnimatedVisibility($this$EmbeddedKeyboardBlock, visible, Modifiers.weight(Modifier.Companion, 999.0f),
-              null, null, null, ComposableLambdaKt.composableLambda($composer, 1147866078, true, new Function3() {
+          AnimatedVisibilityKt.AnimatedVisibility($this$EmbeddedKeyboardBlock, visible, $this$EmbeddedKeyboardBlock.weight(Modifier.Companion, 999.0f, true),
+              null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer, 1147866078, true, new Function3() {
                 public final void invoke(AnimatedVisibilityScope $this$AnimatedVisibility, Composer $composer, int it) {
                   Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
                   Composer it2 = $composer;
@@ -216,7 +223,7 @@ public final class EmbeddedKeyboardKt {
         } else if (ks1 instanceof KeyboardState.Loading) {
           $composer.startReplaceableGroup(1330167815);
           // While loading, a 16 dp spacer reserves room.
-          SpacerKt.Spacer(SizeKt.size(Modifier.Companion, Dimens.dp(16)), $composer, 6);
+          SpacerKt.Spacer(d44.w(Modifier.Companion, Dimens.dp(16)), $composer, 6);
         } else {
           // This empty group keeps start and end paired for the shared end call below.
           $composer.startReplaceableGroup(1330167851);
@@ -283,7 +290,7 @@ public final class EmbeddedKeyboardKt {
         ComposerKt.traceEventStart(-787550920, dirty, -1, "net.lorbetix.write.transliterator.ui.embeddedkeyboard.EmbeddedTraditionalKb (EmbeddedKb.kt:65)");
       }
       // Keys and caption take the theme color as their content color.
-      CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ContentColorKt.getLocalContentColor().provides(Color2.box(MaterialTheme.INSTANCE.a($composer, 8).p()))}, ComposableLambdaKt.composableLambda($composer, -1058934280, true, new Function2() {
+      CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ContentColorKt.getLocalContentColor().provides(Color2.ofLong(ToggleIconKt.onSurfaceColor($composer, 0)))}, (Function2) ComposableLambdaKt.composableLambda($composer, -1058934280, true, new Function2() {
         public final void invoke(Composer $composer, int it) {
           if (((it & 11) == 2) && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -292,7 +299,7 @@ public final class EmbeddedKeyboardKt {
               ComposerKt.traceEventStart(-1058934280, it, -1,
                   "net.lorbetix.write.transliterator.ui.embeddedkeyboard.EmbeddedTraditionalKb.<anonymous> (EmbeddedKb.kt:72)");
             }
-            KeyStyle ta2 = KeyStyleKt.rememberKeyStyle(ks.getKeyStyle(), $composer, 0);
+            FontFamily ta2 = KeyStyleKt.rememberKeyStyle(ks.getKeyStyle(), $composer, 0);
             MutableState mt0 = tgt;
             KeyboardState.Traditional ks2 = ks;
             int i2 = dirty;
@@ -370,14 +377,14 @@ public final class EmbeddedKeyboardKt {
             }
             $composer.endReplaceableGroup();
             State layoutState = (State) cached;
-            Modifier weighted = Modifiers.weight(Modifier.Companion, 1.0f);
+            Modifier weighted = columnScope.weight(Modifier.Companion, 1.0f, true);
             KeyboardLayout kl3 = (KeyboardLayout) layoutState.getValue();
             $composer.startReplaceableGroup(-492369756);
             Object cachedCandidates = $composer.rememberedValue();
             if (cachedCandidates == Composer.Companion.getEmpty()) {
               // Candidates start Empty. Because they are keyed on nothing, they survive layout
               // switches.
-              cachedCandidates = SnapshotStateKt.mutableStateOf$default(new Candidates.Empty(null), null, 2, null);
+              cachedCandidates = SnapshotStateKt.mutableStateOf$default(new Touch.Key(null), null, 2, null);
               $composer.updateRememberedValue(cachedCandidates);
             }
             MutableState canMt = (MutableState) cachedCandidates;
@@ -462,10 +469,10 @@ public final class EmbeddedKeyboardKt {
             // Only a positive resource id is shown. 0 or less means there is no caption.
             if (n > 0) {
               String s = StringResources_androidKt.stringResource(n, $composer, 0);
-              TextStyle style = MaterialTheme.INSTANCE.c($composer, 8).l();
+              TextStyle style = ToggleIconKt.captionStyle($composer, 0);
               // The caption spans the full width, with 16 dp start and end padding, 4 dp above and
               // 8 dp below.
-              TextKt.Text(s, PaddingKt.padding(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), Dimens.dp(16), Dimens.dp(4), Dimens.dp(16), Dimens.dp(8)), 0L, 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.Companion.a()), 0L, 0, false, 0, null, style, $composer, 0, 0, 32252);
+              TextKt.Text(s, Modifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 0.0f, 1, null), Dimens.dp(16), Dimens.dp(4), Dimens.dp(16), Dimens.dp(8), 0, null), 0L, 0L, null, null, null, 0L, null, TextDefaults.box(TextDefaults.Companion.getCenter()), 0L, 0, false, 0, null, style, $composer, 0, 0, 32252);
             }
             // These close the column's groups in reverse order of opening: -1163856341,
             // 2058660585, the node, -1323940314, then -483455358.

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -85,7 +87,7 @@ public final class LargeThumbKt {
             // Background alpha is 0.9 × maxAlpha, with 4dp corners. The mask 65519 leaves only the
             // fifth argument, the offset, as given.
             Modifier background = Backgrounds.background(GraphicsLayers.graphicsLayer(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 0.0F, 1, null), totalHeight), 0.0F, 0.0F, 0.0F, 0.0F,
-                    restartComposer.consume(CompositionLocals.localDensity()).toPx(offsetY), 0.0F,
+                    restartComposer.consume(CompositionLocals.localDensity()).getDensity() * offsetY, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, null, 0L, 0L, 65519, null), popupColor(0.9F * maxAlpha, 0L, restartComposer, 0, 2),
                     RoundedShapes.rounded(CornerSizes.cornerSize(Dimens.dp(4))));
             Alignment alignment = Alignment.Companion.getTopCenter();
@@ -99,7 +101,7 @@ public final class LargeThumbKt {
             ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocals.localViewConfiguration());
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory = node.getConstructor();
-            Function3<SkippableNodeUpdater<ComposeUiNode>, Composer, Integer, UnitValue> skippableContent = Layouts.materializerOf(background);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> skippableContent = LayoutKt.materializerOf(background);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 Composables.invalidApplier();
             }
@@ -118,7 +120,7 @@ public final class LargeThumbKt {
             NodeUpdater.set(updater, layoutDirection, node.getSetLayoutDirection());
             NodeUpdater.set(updater, viewConfiguration, node.getSetViewConfiguration());
             restartComposer.enableReusing();
-            skippableContent.invoke(SkippableNodeUpdater.box(SkippableNodeUpdater.create(restartComposer)), restartComposer, 0);
+            skippableContent.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-2137368960);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;

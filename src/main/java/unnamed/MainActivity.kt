@@ -30,6 +30,9 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -248,6 +251,12 @@ fun WriterScreen(act: MainActivity, vm: MainViewModel) {
                 Icon(Icons.Filled.VolumeUp, contentDescription = stringResource(R.string.speak_output))
             }
         }
+        // the embedded on-screen keyboard of the input alphabet: its keys type into the input
+        val selection = vm.languageSelection.collectAsState()
+        val inputAlphabet = remember { derivedStateOf { selection.value.source } }
+        EmbeddedKeyboardKt.EmbeddedKeyboardBlock(
+            this, inputAlphabet, { vm.deleteBeforeCursor() }, { act.hideSoftKeyboard() }, { vm.typeText(it) }, currentComposer, 0
+        )
     }
 }
 

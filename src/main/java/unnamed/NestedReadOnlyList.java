@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.function.UnaryOperator;
  * Read-only List over a list of rows of GridCell. Every mutating method throws
  * UnsupportedOperationException, and every read goes straight to rows.
  */
-public final class NestedReadOnlyList implements List, ReadOnlyListMarker {
+public final class NestedReadOnlyList implements List, KMappedMarker {
   
    public final int dimensionA;
    public final int dimensionB;
@@ -237,7 +238,7 @@ public final class NestedReadOnlyList implements List, ReadOnlyListMarker {
    
    @Override
    public Object[] toArray() {
-      return CollectionToArrayKt.toArray(this);
+      return kotlin.jvm.internal.CollectionToArray.toArray(this);
    }
    
    @Override

@@ -245,12 +245,12 @@ class ProductPriceFlow(upstream: Flow<ProductInfo?>) : Flow<String?> by upstream
 class HasPurchasesFlow(upstream: Flow<List<PurchaseRecord>>) :
     Flow<Boolean> by upstream.map({ records -> records.any { record -> record.products.any { it.startsWith("full_version") } } })
 
-/** One embedded-keyboard layout: its type (-3 letters, -4 special), its code and its keys. */
-class KeyboardLayout(val type: Int, val code: Int, val keys: List<*>)
+/** One embedded-keyboard layout: its mode (-3 letters, -4 shifted), its code and its rows of keys. */
+class KeyboardLayout(val mode: Int, val code: Int, val keys: List<KbRow>)
 
 /** The keyboard layouts of one alphabet. */
 class KeyboardSet<T : KeyboardLayout>(val alphabet: Short, val layouts: List<T>) {
-    fun names(): Set<String> = layouts.map { it.type.toString() + ":" + it.code }.toSet()
+    fun names(): Set<String> = layouts.map { it.mode.toString() + ":" + it.code }.toSet()
 }
 
 object KeyboardSets {

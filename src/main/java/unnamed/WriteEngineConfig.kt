@@ -12,7 +12,8 @@ import kotlinx.coroutines.withContext
  * and written out in IPA (1024, the phonetic alphabet the sound rows play) or left in Latin
  * letters. Everything else is ScriptConfig's default: no alphabet features (so no special
  * characters and no joining), no word dictionaries, nothing premium, one word separator (the
- * space), the a–z dictionary index (AlphabetIndexBuilder) and no embedded keyboards.
+ * space) and the a–z dictionary index (AlphabetIndexBuilder). Latin input has an embedded IPA
+ * keyboard (EmbeddedKeyboards.latinIpa); the letter-data alphabets get keyboards of their letters.
  * The alphabets of the letter data (CharacterResolver: res/raw/alphabets.tsv, letters.tsv) are
  * output alphabets too, premium where the data says so: Latin text is written in their letters, and
  * their letters are read back into Latin, by the converter engine (Converters).
@@ -46,7 +47,7 @@ object WriteEngineConfig {
         premium = { CharacterResolver.isPremium(it) },
         wordSeparators = listOf(space),
         alphabetIndex = { key -> AlphabetIndexBuilder.instance.invoke(key) },
-        keyboardLayouts = emptyMap(),
+        keyboardLayouts = mapOf(LATIN to EmbeddedKeyboards.latinIpa()),
         phoneticDictionary = DatasetDictionary(portuguese),
         transliterators = { _, language -> transliteratorInto(language) },
         transcriber = { text, options -> withContext(Dispatchers.IO) { transcribe(text, options) } }
