@@ -119,10 +119,11 @@ sealed class Touch {
 }
 
 /**
- * What the keys draw of a touch: the touched key, whether it was moved ([isActive]), whether it is a
- * drag ([isConfirmed]) and whether it is held without moving ([isHeld]).
+ * What the keys draw of a touch: the touched key, whether the finger has moved it ([isConfirmed]),
+ * whether the finger is on it ([isActive]: a press or drag, ended by the release) and whether it is
+ * held without moving ([isHeld]).
  */
-data class ActivationState(val btn: Item?, val isActive: Boolean, val isConfirmed: Boolean, val isHeld: Boolean)
+data class ActivationState(val btn: Item?, val isConfirmed: Boolean, val isActive: Boolean, val isHeld: Boolean)
 
 /**
  * Follows a drag over the keyboard: the keys report where they are ([onKeyPress]), the keyboard

@@ -1,0 +1,153 @@
+package unnamed
+
+import android.os.Looper
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.datastore.preferences.core.edit
+import net.lorbetix.nederlandsewet.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/** Job 13.3: the embedded on-screen IPA keyboard of the writer screen (MainActivity). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class EmbeddedKeyboardTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private var controller: ActivityController<MainActivity>? = null
+
+    @Before
+    fun clearSettings() {
+        // the settings store is one per process: each test starts on the defaults (Latin input)
+        kotlinx.coroutines.runBlocking {
+            PreferencesStoreFactory.create(androidx.test.core.app.ApplicationProvider.getApplicationContext())
+                .edit { it.clear() }
+        }
+    }
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+    }
+
+    private fun launchWithKeyboard(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
+        activity.vm.setInputText("")
+        val show = activity.getString(R.string.kb_show)
+        rule.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            rule.onAllNodesWithContentDescription(show).fetchSemanticsNodes().isNotEmpty()
+        }
+        rule.onNodeWithContentDescription(show).performClick()
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("q").fetchSemanticsNodes().isNotEmpty() }
+        return activity
+    }
+
+    private fun key(label: String) = rule.onAllNodesWithText(label).fetchSemanticsNodes().first().boundsInRoot
+
+    private fun tap(label: String) {
+        rule.onNodeWithText(label).performClick()
+        rule.waitForIdle()
+    }
+
+    private fun tapAt(point: Offset) {
+        rule.onRoot().performTouchInput { click(point) }
+        rule.waitForIdle()
+    }
+
+    /** A point [keys] key widths right (negative: left) of the centre of the letter key [label]; [next] is its right neighbour. */
+    private fun besides(label: String, next: String, keys: Float): Offset {
+        val a: Rect = key(label)
+        val width = key(next).center.x - a.center.x
+        return Offset(a.center.x + keys * width, a.center.y)
+    }
+
+    private fun input(activity: MainActivity) = activity.vm.inputState.value.text
+
+    @Test
+    fun keysTypeIntoTheInputAndTheOutputFollows() {
+        val activity = launchWithKeyboard()
+        tap("b")
+        tap("o")
+        tap("m")
+        assertEquals("bom", input(activity))
+        // the keyboard hides again (and the letters go)
+        rule.onNodeWithContentDescription(activity.getString(R.string.kb_hide)).performClick()
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("q").fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun backspaceDeletesTheCharacterBeforeTheCursor() {
+        val activity = launchWithKeyboard()
+        tap("b")
+        tap("o")
+        tap("m")
+        // backspace: right of "m" (1.5 keys wide; "n" is one key left of "m")
+        val backspace = besides("n", "m", 2.25f)
+        tapAt(backspace)
+        assertEquals("bo", input(activity))
+        // with the cursor at the start nothing is deleted
+        activity.vm.updateInput(androidx.compose.ui.text.input.TextFieldValue("bo", androidx.compose.ui.text.TextRange(0)))
+        tapAt(backspace)
+        assertEquals("bo", input(activity))
+    }
+
+    @Test
+    fun shiftTypesUpperCaseUntilPressedAgain() {
+        val activity = launchWithKeyboard()
+        // shift: left of "z" (1.5 keys wide)
+        val shift = besides("z", "x", -1.25f)
+        tapAt(shift)
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("A").fetchSemanticsNodes().isNotEmpty() }
+        tap("A")
+        assertEquals("A", input(activity))
+        tapAt(shift)
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("a").fetchSemanticsNodes().isNotEmpty() }
+        tap("a")
+        assertEquals("Aa", input(activity))
+    }
+
+    @Test
+    fun aLongPressTypesTheKeysIpaSign() {
+        val activity = launchWithKeyboard()
+        rule.onNodeWithText("e").performTouchInput { longClick() }
+        rule.waitForIdle()
+        assertEquals("ə", input(activity))
+    }
+
+    @Test
+    fun theModeKeyOpensTheIpaPages() {
+        val activity = launchWithKeyboard()
+        tap("ɪpa")
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("ɨ").fetchSemanticsNodes().isNotEmpty() }
+        tap("ɨ")
+        tap("ʃʒŋ")
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("ʔ").fetchSemanticsNodes().isNotEmpty() }
+        tap("ʔ")
+        tap("abc")
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("q").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("ɨʔ", input(activity))
+        assertTrue(rule.onAllNodesWithText("ɨ").fetchSemanticsNodes().isEmpty())
+    }
+}
