@@ -305,19 +305,19 @@ public final class ActiveBtnRangeKt {
          }
 
          // Activatable and Simple go through the same ActionButton call, both cast to
-         // Item.RippleTheme. Only their group keys differ.
-         if (bt instanceof Item.Activatable) {
+         // Item.Alt. Only their group keys differ.
+         if (bt instanceof Item.Popup) {
             composer.startReplaceableGroup(-564867059);
-            EmbeddedBtnKt.ActionButton(modifier, item, (Item.RippleTheme)bt, actCoords, globalOffset, bounds, onClick, composer, dirty & 14 | dirty & 112 | dirty & 7168 | 57344 & dirty | dirty & 458752 | dirty & 3670016);
-         } else if (bt instanceof Item.Simple) {
+            EmbeddedBtnKt.ActionButton(modifier, item, (Item.Alt)bt, actCoords, globalOffset, bounds, onClick, composer, dirty & 14 | dirty & 112 | dirty & 7168 | 57344 & dirty | dirty & 458752 | dirty & 3670016);
+         } else if (bt instanceof Item.LongPress) {
             composer.startReplaceableGroup(-564866972);
-            EmbeddedBtnKt.ActionButton(modifier, item, (Item.RippleTheme)bt, actCoords, globalOffset, bounds, onClick, composer, dirty & 14 | dirty & 112 | dirty & 7168 | 57344 & dirty | dirty & 458752 | dirty & 3670016);
-         } else if (bt instanceof Item.Function) {
+            EmbeddedBtnKt.ActionButton(modifier, item, (Item.Alt)bt, actCoords, globalOffset, bounds, onClick, composer, dirty & 14 | dirty & 112 | dirty & 7168 | 57344 & dirty | dirty & 458752 | dirty & 3670016);
+         } else if (bt instanceof Item.Fn) {
             // Inside an activated range, a Function item is shown as EmptyButton rather than as a
             // working function key.
             composer.startReplaceableGroup(-564866854);
             EmptyButtonKt.EmptyButton(modifier, composer, dirty & 14);
-         } else if (bt instanceof Item.Blank) {
+         } else if (bt instanceof Item.Group) {
             // Nothing is drawn for Blank or any other type. A group is still opened with its own
             // key so that changing the item's type replaces the slot contents.
             composer.startReplaceableGroup(-564866808);
@@ -453,7 +453,7 @@ public final class ActiveBtnRangeKt {
     * Draws a Blank item's nested rows inside the calling Row. The box takes btn's weight and fills
     * the width. All key callbacks are handed down unchanged to each SubKbRow.
     */
-   public static final void SimpleSubKeyboard(final RowScope $this$SimpleSubKeyboard, final Item.Blank btn, final State<? extends Item> hover, final State<Boolean> longHovering, final State act, final float globalOffset, final FontFamily bounds, final Function1 changeMode, final Function1 send, final Function0 shift, final Function0 del, final Function2 boxCoordsFound, final Function1 resetClick, final Function4 resetDrag, Composer parentComposer, final int changed, final int changed1) {
+   public static final void SimpleSubKeyboard(final RowScope $this$SimpleSubKeyboard, final Item.Group btn, final State<? extends Item> hover, final State<Boolean> longHovering, final State act, final float globalOffset, final FontFamily bounds, final Function1 changeMode, final Function1 send, final Function0 shift, final Function0 del, final Function2 boxCoordsFound, final Function1 resetClick, final Function4 resetDrag, Composer parentComposer, final int changed, final int changed1) {
       int dirty = changed;
       int dirty1 = changed1;
       Intrinsics.checkNotNullParameter($this$SimpleSubKeyboard, "$this$SimpleSubKeyboard");
@@ -741,9 +741,9 @@ public final class ActiveBtnRangeKt {
             ComposerKt.traceEventStart(1171024114, dirtyAll, dirtyAll1, "net.lorbetix.write.transliterator.ui.keyboard.embedded.SubKbBtn (ActiveBtnRange.kt:220)");
          }
 
-         if (bt instanceof Item.Activatable) {
+         if (bt instanceof Item.Popup) {
             composer.startReplaceableGroup(-351717771);
-            Item.Activatable activatable = (Item.Activatable)bt;
+            Item.Popup activatable = (Item.Popup)bt;
             int shiftedLeft6 = dirtyAll << 6;
             int shiftedRight3 = dirtyAll >> 3;
             int shiftedLeft21 = dirtyAll1 << 21;
@@ -755,14 +755,14 @@ public final class ActiveBtnRangeKt {
             EmbeddedBtnKt.ActivationButton(modifier, act, activatable, hovering, longHovering, bounds, globalOffset, send, boxCoordsFound, resetClick, resetDrag, composer, dirtyAll << 3 & 3670016 | (shiftedLeft6 & 57344 | (dirtyAll & 14 | dirtyAll >> 9 & 112 | shiftedLeft6 & 7168) | shiftedRight3 & 458752) | shiftedRight3 & 29360128 | shiftedLeft21 & 234881024 | shiftedLeft21 & 1879048192, dirtyAll1 >> 9 & 14);
             composer.endReplaceableGroup();
          } else {
-            if (bt instanceof Item.Simple) {
+            if (bt instanceof Item.LongPress) {
                composer.startReplaceableGroup(-351717589);
                // Only modifier, bounds (slot 7 to slot 3, >>12) and send (slot 9 to slot 4, >>15)
                // are forwarded.
-               EmbeddedBtnKt.SimpleButton(modifier, (Item.Simple)bt, bounds, send, composer, dirtyAll & 14 | dirtyAll >> 12 & 896 | dirtyAll >> 15 & 7168, 0);
-            } else if (bt instanceof Item.Function) {
+               EmbeddedBtnKt.SimpleButton(modifier, (Item.LongPress)bt, bounds, send, composer, dirtyAll & 14 | dirtyAll >> 12 & 896 | dirtyAll >> 15 & 7168, 0);
+            } else if (bt instanceof Item.Fn) {
                composer.startReplaceableGroup(-351717500);
-               Item.Function function = (Item.Function)bt;
+               Item.Fn function = (Item.Fn)bt;
                int shiftedRight15 = dirtyAll >> 15;
                int shiftedRight3 = dirtyAll >> 3;
                // bounds moves from slot 7 to slot 2 (>>15), and shift from slot 10 to slot 5. del1
@@ -771,7 +771,7 @@ public final class ActiveBtnRangeKt {
                // matching the literal 0 passed there.
                EmbeddedBtnKt.FunctionButton(modifier, bounds, function, 0, shift, del1, changeMode, send, composer, dirtyAll & 14 | 3072 | shiftedRight15 & 112 | shiftedRight15 & 57344 | dirtyAll1 << 15 & 458752 | shiftedRight3 & 3670016 | shiftedRight3 & 29360128);
             } else {
-               composer.startReplaceableGroup(bt instanceof Item.Blank ? -351717363 : -351717291);
+               composer.startReplaceableGroup(bt instanceof Item.Group ? -351717363 : -351717291);
             }
 
             // Closes the group opened by the Simple, Function, Blank or fallback branch. The

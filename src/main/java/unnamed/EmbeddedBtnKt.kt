@@ -23,12 +23,10 @@ import androidx.compose.material.icons.filled.SpaceBar
 import androidx.compose.material.icons.outlined.Backspace
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.ripple
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.State
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -54,17 +52,23 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.math.pow
 import kotlin.math.sqrt
+import androidx.compose.material3.ripple
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.text.font.FontFamily as DensityRect
+import unnamed.Item as KeyboardBtn
+import unnamed.Item.Alt as TextBtn
+import unnamed.NestedReadOnlyList as BtnsActivation
 
 @JvmName("ActionButton")
 @Composable
 fun ActionButton(
     modifier: Modifier,
-    activeBtn: Item?,
-    btn: Item.RippleTheme,
-    actCoords: (Item, LayoutCoordinates?) -> Unit,
+    activeBtn: KeyboardBtn?,
+    btn: KeyboardBtn.Alt,
+    actCoords: (KeyboardBtn, LayoutCoordinates?) -> Unit,
     hoverColor: Color,
     fontFamily: FontFamily?,
-    onClick: (Item.RippleTheme) -> Unit
+    onClick: (TextBtn) -> Unit
 ) {
     DisposableEffect(true) {
         // Reporting null on disposal lets the owner drop this key's position. Keyed on a constant,
@@ -96,15 +100,15 @@ fun Modifier.darkBackgroundIfHovering(hovering: Boolean, color: Color): Modifier
 fun ActivationButton(
     modifier: Modifier,
     act: State<ActivationState?>,
-    btn: Item.Activatable,
-    hovering: State<Item?>,
+    btn: KeyboardBtn.Popup,
+    hovering: State<KeyboardBtn?>,
     longHovering: State<Boolean>,
     fontFamily: FontFamily?,
     fontSize: Float,
     sendText: (String) -> Unit,
-    boxCoordsFound: (Item.Activatable, LayoutCoordinates) -> Unit,
-    resetClick: (Item.Activatable?) -> Unit,
-    resetDrag: (Item.Activatable, LayoutCoordinates?, Offset, Offset?) -> Unit
+    boxCoordsFound: (KeyboardBtn.Popup, LayoutCoordinates) -> Unit,
+    resetClick: (KeyboardBtn.Popup?) -> Unit,
+    resetDrag: (KeyboardBtn.Popup, LayoutCoordinates?, Offset, Offset?) -> Unit
 ) {
     ActivatableButton(
         modifier,
@@ -125,15 +129,15 @@ fun ActivationButton(
 private fun ActivatableButton(
     modifier: Modifier,
     act: State<ActivationState?>,
-    btn: Item.Activatable,
-    hovering: State<Item?>,
+    btn: KeyboardBtn.Popup,
+    hovering: State<KeyboardBtn?>,
     longHovering: State<Boolean>,
     sendText: (String) -> Unit,
     fontFamily: FontFamily?,
     fontSize: Float,
-    resetClick: (Item.Activatable?) -> Unit,
-    resetDrag: (Item.Activatable, LayoutCoordinates?, Offset, Offset?) -> Unit,
-    boxCoordsFound: (Item.Activatable, LayoutCoordinates) -> Unit
+    resetClick: (KeyboardBtn.Popup?) -> Unit,
+    resetDrag: (KeyboardBtn.Popup, LayoutCoordinates?, Offset, Offset?) -> Unit,
+    boxCoordsFound: (KeyboardBtn.Popup, LayoutCoordinates) -> Unit
 ) {
     // Lets the gesture callbacks read the newest btn without being recreated.
     val currentBtn by rememberUpdatedState(btn)
@@ -192,7 +196,7 @@ private fun ActivatableButton(
                 },
                 onDragStart = { resetDrag(currentBtn, coords, it, null) },
                 onDragEnd = {
-                    val hovered = hovering.value as? Item.RippleTheme
+                    val hovered = hovering.value as? TextBtn
                     if (hovered != null) {
                         // Text is sent only when the drag ends over a text button. The reset runs
                         // either way.
@@ -290,26 +294,26 @@ fun BoxScope.BtnWithAlt(
 @Composable
 fun RowScope.EmbeddedBtn(
     modifier: Modifier,
-    btn: Item,
+    btn: KeyboardBtn,
     act: State<ActivationState?>,
-    btnsActivated: State<NestedReadOnlyList?>,
-    hovering: State<Item?>,
+    btnsActivated: State<BtnsActivation?>,
+    hovering: State<KeyboardBtn?>,
     longHover: State<Boolean>,
     fontFamily: FontFamily?,
     fontSize: Float,
     changeMode: (Int) -> Unit,
     send: (String) -> Unit,
-    btnsCoordsReady: (Item, LayoutCoordinates?) -> Unit,
+    btnsCoordsReady: (KeyboardBtn, LayoutCoordinates?) -> Unit,
     mode: Int,
     shift: () -> Unit,
     del1: () -> Unit,
-    resetClick: (Item?) -> Unit,
-    resetDrag: (Item, LayoutCoordinates?, Offset, Offset?) -> Unit,
-    activBtnCoordsFound: (Item.Activatable, LayoutCoordinates) -> Unit,
-    onClick: (Item.RippleTheme) -> Unit
+    resetClick: (KeyboardBtn?) -> Unit,
+    resetDrag: (KeyboardBtn, LayoutCoordinates?, Offset, Offset?) -> Unit,
+    activBtnCoordsFound: (KeyboardBtn.Popup, LayoutCoordinates) -> Unit,
+    onClick: (TextBtn) -> Unit
 ) {
     when (btn) {
-        is Item.Activatable -> ActivationButton(
+        is KeyboardBtn.Popup -> ActivationButton(
             modifier,
             act,
             btn,
@@ -322,7 +326,7 @@ fun RowScope.EmbeddedBtn(
             resetClick,
             resetDrag
         )
-        is Item.Blank -> {
+        is KeyboardBtn.Group -> {
             // A non-negative activeIndex shows the activated set. Otherwise the plain group is
             // drawn.
             if (btn.activeIndex >= 0) {
@@ -359,7 +363,7 @@ fun RowScope.EmbeddedBtn(
                 )
             }
         }
-        is Item.Simple -> LongPressable(
+        is KeyboardBtn.LongPress -> LongPressable(
             modifier,
             act,
             btnsCoordsReady,
@@ -372,7 +376,7 @@ fun RowScope.EmbeddedBtn(
             resetClick,
             resetDrag
         )
-        is Item.Function -> FunctionButton(modifier, fontFamily, btn, mode, shift, del1, changeMode, send)
+        is KeyboardBtn.Fn -> FunctionButton(modifier, fontFamily, btn, mode, shift, del1, changeMode, send)
         else -> {}
     }
 }
@@ -381,7 +385,7 @@ fun RowScope.EmbeddedBtn(
 fun FunctionButton(
     modifier: Modifier,
     fontFamily: FontFamily?,
-    btn: Item.Function,
+    btn: KeyboardBtn.Fn,
     mode: Int,
     shift: () -> Unit,
     del1: () -> Unit,
@@ -411,15 +415,15 @@ fun FunctionButton(
 fun LongPressable(
     modifier: Modifier,
     act: State<ActivationState?>,
-    actCoords: (Item, LayoutCoordinates?) -> Unit,
-    btn: Item.Simple,
-    hovering: State<Item?>,
+    actCoords: (KeyboardBtn, LayoutCoordinates?) -> Unit,
+    btn: KeyboardBtn.LongPress,
+    hovering: State<KeyboardBtn?>,
     longHovering: State<Boolean>,
     fontFamily: FontFamily?,
     fontSize: Float,
     sendText: (String) -> Unit,
-    resetClick: (Item?) -> Unit,
-    resetDrag: (Item, LayoutCoordinates?, Offset, Offset?) -> Unit
+    resetClick: (KeyboardBtn?) -> Unit,
+    resetDrag: (KeyboardBtn, LayoutCoordinates?, Offset, Offset?) -> Unit
 ) {
     LongPressableButton(
         modifier,
@@ -442,17 +446,17 @@ fun LongPressable(
 private fun LongPressableButton(
     modifier: Modifier,
     act: State<ActivationState?>,
-    btn: Item.Simple,
-    hovering: State<Item?>,
+    btn: KeyboardBtn.LongPress,
+    hovering: State<KeyboardBtn?>,
     longHovering: State<Boolean>,
-    actCoords: (Item, LayoutCoordinates?) -> Unit,
+    actCoords: (KeyboardBtn, LayoutCoordinates?) -> Unit,
     sendText: (String) -> Unit,
     fontFamily: FontFamily?,
     fontSize: Float,
-    onTap: (Item.Simple) -> Unit,
-    onLongPress: (Item.Simple) -> Unit,
-    resetClick: (Item?) -> Unit,
-    resetDrag: (Item, LayoutCoordinates?, Offset, Offset?) -> Unit
+    onTap: (KeyboardBtn.LongPress) -> Unit,
+    onLongPress: (KeyboardBtn.LongPress) -> Unit,
+    resetClick: (KeyboardBtn?) -> Unit,
+    resetDrag: (KeyboardBtn, LayoutCoordinates?, Offset, Offset?) -> Unit
 ) {
     var coords by remember { mutableStateOf<LayoutCoordinates?>(null) }
     // Keyed on btn: when the key changes, the old key is reported with null and the new key with
@@ -516,7 +520,7 @@ private fun LongPressableButton(
                     val draggedBtn = currentBtn
                     val hovered = hovering.value
                     val longHover = longHovering.value
-                    if (hovered is Item.RippleTheme) {
+                    if (hovered is TextBtn) {
                         // A hovered text button always wins. Otherwise the dragged key sends its
                         // own text only if the finger stayed within the threshold. A longer drag
                         // that ends over nothing sends nothing.
@@ -584,7 +588,7 @@ private fun Shift(modifier: Modifier, mode: Int, shift: () -> Unit) {
 @Composable
 fun SimpleButton(
     modifier: Modifier = Modifier,
-    btn: Item.Simple,
+    btn: KeyboardBtn.LongPress,
     fontFamily: FontFamily?,
     send: (String) -> Unit
 ) {
@@ -616,26 +620,26 @@ private fun TextSendingIconButton(
     }
 }
 
-private fun dragTranslationX(activation: ActivationState, offset: Offset, btn: Item.Activatable): Float =
+private fun dragTranslationX(activation: ActivationState, offset: Offset, btn: KeyboardBtn.Popup): Float =
     if (activation.isActive && activation.btn == btn) offset.x else 0f
 
-private fun dragTranslationY(activation: ActivationState, offset: Offset, btn: Item.Activatable): Float =
+private fun dragTranslationY(activation: ActivationState, offset: Offset, btn: KeyboardBtn.Popup): Float =
     if (activation.isActive && activation.btn == btn) offset.y else 0f
 
 /**
  * With confirmed set, the activation must also be confirmed, not just active for this key.
  */
-private fun isActivatedBy(btn: Item, activation: ActivationState?, confirmed: Boolean = false): Boolean =
+private fun isActivatedBy(btn: KeyboardBtn, activation: ActivationState?, confirmed: Boolean = false): Boolean =
     activation != null && activation.isActive && activation.btn == btn && (!confirmed || activation.isConfirmed)
 
 /**
  * Activated requires the key to be selected and the activation to be active. Selected alone only
  * compares keys.
  */
-fun isActivated(act: State<ActivationState?>, btn: Item): Boolean =
+fun isActivated(act: State<ActivationState?>, btn: KeyboardBtn): Boolean =
     act.value?.isActive == true && isSelected(act, btn)
 
-fun isSelected(act: State<ActivationState?>, btn: Item): Boolean =
+fun isSelected(act: State<ActivationState?>, btn: KeyboardBtn): Boolean =
     act.value?.btn == btn
 
 // a drag counts only past 5px and past the given threshold
@@ -646,10 +650,10 @@ private fun isBeyondThreshold(offset: Offset, threshold: Int): Boolean {
     return distance > 5.0f && distance > threshold
 }
 
-fun isHeld(act: State<ActivationState?>, btn: Item): Boolean =
+fun isHeld(act: State<ActivationState?>, btn: KeyboardBtn): Boolean =
     act.value?.isHeld == true && act.value?.btn == btn
 
-fun hoverText(hov: Item.RippleTheme, longHover: Boolean): String {
+fun hoverText(hov: TextBtn, longHover: Boolean): String {
     val longText = hov.longText
     // Long text is used only while long-hovering and when it exists, e.g. text "a" with long text
     // "á" gives "á" on a long hover and "a" otherwise.

@@ -20,18 +20,19 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.compose.ui.text.font.FontFamily as DensityRect
+import unnamed.KeyboardLayout as KeyboardDef
 
 @Composable
 fun EmbeddedComposeKb(
     modifier: Modifier = Modifier,
-    kbDef: KeyboardLayout,
-    rect: FontFamily?,
+    kbDef: KeyboardDef,
+    rect: DensityRect?,
     activatedButton: MutableState<Touch>,
     shift: MutableState<Int>,
     onShift: () -> Unit,
@@ -55,7 +56,7 @@ fun EmbeddedComposeKb(
     }
 
     val activBtnCoordsFound = remember(activatedButton) {
-        { bt: Item.Activatable, coords: LayoutCoordinates ->
+        { bt: Item.Popup, coords: LayoutCoordinates ->
             when (val btValue = activatedButton.value) {
                 is Touch.Drag -> {
                     // Only a move of the same dragged item to new coordinates is written back,
@@ -76,7 +77,7 @@ fun EmbeddedComposeKb(
 
 
     val onClick = remember(activatedButton, send) {
-        { bn: Item.RippleTheme ->
+        { bn: Item.Alt ->
             activatedButton.value = Touch.Key(null)
             send(bn.text)
         }
@@ -101,18 +102,18 @@ fun EmbeddedComposeKb(
 @Composable
 fun EmbeddedKeyboardRows(
     modifier: Modifier = Modifier,
-    kbDef: KeyboardLayout,
+    kbDef: KeyboardDef,
     active: MutableState<Touch>,
     simplifiedActivation: State<ActivationState?>,
-    rect: FontFamily?,
+    rect: DensityRect?,
     shift: () -> Unit,
     del1: () -> Unit,
     changeMode: (layoutId: Int) -> Unit,
     send: (str: String) -> Unit,
-    activBtnCoordsFound: (bt: Item.Activatable, bk: LayoutCoordinates) -> Unit,
-    onClick: (bn: Item.RippleTheme) -> Unit
+    activBtnCoordsFound: (bt: Item.Popup, bk: LayoutCoordinates) -> Unit,
+    onClick: (bn: Item.Alt) -> Unit
 ) {
-    val liftedKeys: State<List<List<Item>>> = remember { derivedStateOf { kbDef.keys.map { row -> row.keys } } }
+    val liftedKeys: State<List<List<Item>>> = remember { derivedStateOf { kbDef.lines.map { row -> row.keys } } }
 
     // Remembered so that recorded activations survive recomposition.
     val positionTracker = remember { ActivationTracker() }
@@ -157,7 +158,7 @@ fun EmbeddedKeyboardRows(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        kbDef.keys.forEach { line ->
+        kbDef.lines.forEach { line ->
             val lnh = line.rowHeight.dp
             Row(
                 modifier = Modifier.height(lnh),
@@ -211,4 +212,4 @@ fun EmbeddedKeyboardRows(
  * example when shift changes.
  */
 @Stable
-fun keyboardOf(kb: State<KeyboardLayout>) = kb.value
+fun keyboardOf(kb: State<KeyboardDef>) = kb.value

@@ -45,9 +45,9 @@ object EmbeddedKeyboards {
         val layouts = AppConfig.get().keyboardSets()[alphabet].orEmpty()
         val base = layouts.firstOrNull { it.code == BASE }
         if (base != null) {
-            val specials = layouts.filter { it !== base }.associate { it.code to SpecialLayout(it.code, it.keys) }
-            val shiftCount = base.keys.sumOf { row -> row.keys.count { it is Item.Function && it.text == SHIFT } }
-            return KeyboardState.Traditional(base.keys, specials, shiftCount, 0, R.string.kb_ipa_caption)
+            val specials = layouts.filter { it !== base }.associate { it.code to SpecialLayout(it.code, it.lines) }
+            val shiftCount = base.lines.sumOf { row -> row.keys.count { it is Item.Fn && it.text == SHIFT } }
+            return KeyboardState.Traditional(base.lines, specials, shiftCount, 0, R.string.kb_ipa_caption)
         }
         val letters = CharacterResolver.letters(alphabet).map { it.glyph.trim().substringAfterLast(' ') }.filter { it.isNotEmpty() }
         if (letters.isEmpty()) return KeyboardState.Loading
@@ -57,23 +57,23 @@ object EmbeddedKeyboards {
 
     /** One page of letters, ten keys to a row, then the function row (with a page key when there are several). */
     private fun letterPage(letters: List<String>, index: Int, pageCount: Int): List<KbRow> {
-        val rows = letters.chunked(10).map { keys -> row(keys.map { Item.Simple(it) }) }
-        val functions = mutableListOf<Item>(Item.Function(SHIFT, 0, 1.5f))
+        val rows = letters.chunked(10).map { keys -> row(keys.map { Item.LongPress(it) }) }
+        val functions = mutableListOf<Item>(Item.Fn(SHIFT, 0, 1.5f))
         if (pageCount > 1) {
             val next = (index + 1) % pageCount
-            functions += Item.Function(MODE + (next + 1) + "/" + pageCount, next, 1.5f)
+            functions += Item.Fn(MODE + (next + 1) + "/" + pageCount, next, 1.5f)
         }
-        functions += Item.Function(SPACE, 0, 4f)
-        functions += Item.Function(BACKSPACE, 0, 1.5f)
+        functions += Item.Fn(SPACE, 0, 4f)
+        functions += Item.Fn(BACKSPACE, 0, 1.5f)
         return rows + listOf(row(functions))
     }
 
     private fun row(keys: List<Item>) = KbRow(ROW_HEIGHT, KEY_PADDING, KEY_PADDING, KEY_PADDING, KEY_PADDING, keys)
 
     private fun keys(letters: String, long: String): List<Item> =
-        letters.split(' ').zip(long.split(' ')).map { (text, alt) -> Item.Simple(text, alt.takeIf { it != "-" }) }
+        letters.split(' ').zip(long.split(' ')).map { (text, alt) -> Item.LongPress(text, alt.takeIf { it != "-" }) }
 
-    private fun symbols(symbols: String): List<Item> = symbols.split(' ').map { Item.Simple(it) }
+    private fun symbols(symbols: String): List<Item> = symbols.split(' ').map { Item.LongPress(it) }
 
     /**
      * The IPA keyboard for Latin input: a QWERTY base whose letters give their nearest IPA sign on a
@@ -84,20 +84,20 @@ object EmbeddedKeyboards {
         val base = listOf(
             row(keys("q w e r t y u i o p", "- ʏ ə ɹ θ j ʊ ɪ ɔ -")),
             row(keys("a s d f g h j k l", "æ ʃ ð ɸ ɡ ħ ʒ - ɫ")),
-            row(listOf<Item>(Item.Function(SHIFT, 0, 1.5f)) + keys("z x c v b n m", "ʒ χ ç ʋ β ŋ ɱ") + Item.Function(BACKSPACE, 0, 1.5f)),
-            row(listOf(Item.Function(MODE + "ɪpa", IPA_VOWELS, 1.5f), Item.Function(SPACE, 0, 5f), Item.Function(RETURN, 0, 1.5f)))
+            row(listOf<Item>(Item.Fn(SHIFT, 0, 1.5f)) + keys("z x c v b n m", "ʒ χ ç ʋ β ŋ ɱ") + Item.Fn(BACKSPACE, 0, 1.5f)),
+            row(listOf(Item.Fn(MODE + "ɪpa", IPA_VOWELS, 1.5f), Item.Fn(SPACE, 0, 5f), Item.Fn(RETURN, 0, 1.5f)))
         )
         val vowels = listOf(
             row(symbols("i y ɨ ʉ ɯ u ɪ ʏ ʊ")),
             row(symbols("e ø ɘ ɵ ɤ o ə ɛ œ")),
             row(symbols("ɜ ɞ ʌ ɔ æ ɐ a ɑ ɒ")),
-            row(listOf(Item.Function(MODE + "abc", BASE, 1.5f), Item.Function(MODE + "ʃʒŋ", IPA_CONSONANTS, 1.5f), Item.Function(SPACE, 0, 4f), Item.Function(BACKSPACE, 0, 1.5f)))
+            row(listOf(Item.Fn(MODE + "abc", BASE, 1.5f), Item.Fn(MODE + "ʃʒŋ", IPA_CONSONANTS, 1.5f), Item.Fn(SPACE, 0, 4f), Item.Fn(BACKSPACE, 0, 1.5f)))
         )
         val consonants = listOf(
             row(symbols("ʃ ʒ θ ð ŋ ɲ ɳ ɹ ɾ ʁ")),
             row(symbols("ʔ ɣ χ ħ ʕ ɬ ɮ ç ʝ ɸ")),
             row(symbols("β ɱ ɰ ʎ ʟ ʀ ː ˈ ˌ ʰ")),
-            row(listOf(Item.Function(MODE + "abc", BASE, 1.5f), Item.Function(MODE + "ɪpa", IPA_VOWELS, 1.5f), Item.Function(SPACE, 0, 4f), Item.Function(BACKSPACE, 0, 1.5f)))
+            row(listOf(Item.Fn(MODE + "abc", BASE, 1.5f), Item.Fn(MODE + "ɪpa", IPA_VOWELS, 1.5f), Item.Fn(SPACE, 0, 4f), Item.Fn(BACKSPACE, 0, 1.5f)))
         )
         return listOf(
             KeyboardLayout(BASE, BASE, base),

@@ -40,7 +40,7 @@ sealed class Item : GridCell {
      * A key that types [text]; [longText] is typed instead after a long press or a long hover.
      * [hint] is drawn small in its corner.
      */
-    open class RippleTheme(
+    open class Alt(
         val text: String,
         val longText: String? = null,
         override val label: String = text,
@@ -50,15 +50,15 @@ sealed class Item : GridCell {
         override val secondaryLabel: String? get() = longText
 
         /** The same key typing [text] in upper case (shift). */
-        open fun upperCase(): RippleTheme =
-            RippleTheme(text.uppercase(Locale.ROOT), longText?.uppercase(Locale.ROOT), label.uppercase(Locale.ROOT), hint, weight)
+        open fun upperCase(): Alt =
+            Alt(text.uppercase(Locale.ROOT), longText?.uppercase(Locale.ROOT), label.uppercase(Locale.ROOT), hint, weight)
     }
 
     /**
      * A key that types on a tap and types its long text on a long press; dragged, it types the key the
      * finger ends on. [plainHint]/[plainLabel] draw the hint/label without the keyboard's font.
      */
-    class Simple(
+    class LongPress(
         text: String,
         longText: String? = null,
         label: String = text,
@@ -66,34 +66,34 @@ sealed class Item : GridCell {
         val plainHint: Boolean = true,
         val plainLabel: Boolean = false,
         weight: Float = 1f
-    ) : RippleTheme(text, longText, label, hint, weight) {
-        override fun upperCase(): RippleTheme =
-            Simple(text.uppercase(Locale.ROOT), longText?.uppercase(Locale.ROOT), label.uppercase(Locale.ROOT), hint, plainHint, plainLabel, weight)
+    ) : Alt(text, longText, label, hint, weight) {
+        override fun upperCase(): Alt =
+            LongPress(text.uppercase(Locale.ROOT), longText?.uppercase(Locale.ROOT), label.uppercase(Locale.ROOT), hint, plainHint, plainLabel, weight)
     }
 
     /** A key that is picked up and dragged onto one of its neighbours, which is then typed. */
-    class Activatable(
+    class Popup(
         text: String,
         longText: String? = null,
         label: String = text,
         hint: String? = longText,
         weight: Float = 1f
-    ) : RippleTheme(text, longText, label, hint, weight) {
-        override fun upperCase(): RippleTheme =
-            Activatable(text.uppercase(Locale.ROOT), longText?.uppercase(Locale.ROOT), label.uppercase(Locale.ROOT), hint, weight)
+    ) : Alt(text, longText, label, hint, weight) {
+        override fun upperCase(): Alt =
+            Popup(text.uppercase(Locale.ROOT), longText?.uppercase(Locale.ROOT), label.uppercase(Locale.ROOT), hint, weight)
     }
 
     /**
      * A function key, known by its [text]: space (U+2423), shift (U+240F), backspace (U+2408),
      * return ("\n"), or a mode change (U+2411 followed by its label) to layout [mode].
      */
-    class Function(val text: String, val mode: Int = 0, override val weight: Float = 1f) : Item()
+    class Fn(val text: String, val mode: Int = 0, override val weight: Float = 1f) : Item()
 
     /**
      * A block of keys drawn as a small keyboard of its own ([rows]). With [activeIndex] at 0 or more it
      * shows an activated range instead ([defaultActivation] until a key activates another).
      */
-    class Blank(
+    class Group(
         val rows: NestedReadOnlyList,
         val activeIndex: Int = -1,
         val defaultActivation: NestedReadOnlyList = rows,
@@ -171,15 +171,15 @@ object KeyboardFactory {
     /** With shift on (mode -4: once, 4: locked) the text keys type upper case; otherwise as defined. */
     fun of(layout: KeyboardLayout, shift: Int): KeyboardLayout {
         if (shift != -4 && shift != 4) return layout
-        val rows = layout.keys.map { row ->
+        val rows = layout.lines.map { row ->
             row.copy(row.rowHeight, row.keyLeftPadding, row.keyRightPadding, row.keyTopPadding, row.keyBottomPadding,
-                row.keys.map { if (it is Item.RippleTheme) it.upperCase() else it })
+                row.keys.map { if (it is Item.Alt) it.upperCase() else it })
         }
         return KeyboardLayout(layout.mode, layout.code, rows)
     }
 
     /** The keys a touched key block offers (its rows); null for any other touch. */
-    fun layoutFor(touch: Touch): NestedReadOnlyList? = (touch.btn as? Item.Blank)?.rows
+    fun layoutFor(touch: Touch): NestedReadOnlyList? = (touch.btn as? Item.Group)?.rows
 }
 
 /** One cell of a grid of keys (NestedReadOnlyList): a key and its share of its row's width. */

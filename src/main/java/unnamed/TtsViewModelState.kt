@@ -246,7 +246,7 @@ class HasPurchasesFlow(upstream: Flow<List<PurchaseRecord>>) :
     Flow<Boolean> by upstream.map({ records -> records.any { record -> record.products.any { it.startsWith("full_version") } } })
 
 /** One embedded-keyboard layout: its mode (-3 letters, -4 shifted), its code and its rows of keys. */
-class KeyboardLayout(val mode: Int, val code: Int, val keys: List<KbRow>)
+class KeyboardLayout(val mode: Int, val code: Int, val lines: List<KbRow>)
 
 /** The keyboard layouts of one alphabet. */
 class KeyboardSet<T : KeyboardLayout>(val alphabet: Short, val layouts: List<T>) {
