@@ -150,4 +150,55 @@ class EmbeddedKeyboardTest {
         assertEquals("ɨʔ", input(activity))
         assertTrue(rule.onAllNodesWithText("ɨ").fetchSemanticsNodes().isEmpty())
     }
+
+    @Test
+    fun draggingFromAKeyTypesTheKeyTheFingerEndsOn() {
+        val activity = launchWithKeyboard()
+        val from = key("e").center
+        val to = key("p").center
+        rule.onRoot().performTouchInput {
+            down(from)
+            for (step in 1..10) moveTo(from + (to - from) * (step / 10f))
+            up()
+        }
+        rule.waitForIdle()
+        assertEquals("p", input(activity))
+    }
+
+    @Test
+    fun holdingBackspaceKeepsDeleting() {
+        val activity = launchWithKeyboard()
+        activity.vm.setInputText("abcdefgh")
+        val backspace = besides("n", "m", 2.25f)
+        rule.mainClock.autoAdvance = false
+        rule.onRoot().performTouchInput { down(backspace) }
+        rule.mainClock.advanceTimeBy(350)
+        rule.onRoot().performTouchInput { up() }
+        rule.mainClock.autoAdvance = true
+        rule.waitForIdle()
+        // one press deletes one character; held, it repeats every 100 ms
+        assertTrue(input(activity), input(activity).length <= 5)
+        assertTrue(input(activity), "abcdefgh".startsWith(input(activity)))
+    }
+
+    @Test
+    fun anAlphabetOfTheLetterDataGetsAKeyboardOfItsLetters() {
+        val activity = launchWithKeyboard()
+        activity.vm.changeLangFrom(PreferenceFlagFactory.createFlag(59))
+        rule.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            rule.onAllNodesWithText("α").fetchSemanticsNodes().isNotEmpty()
+        }
+        assertTrue(rule.onAllNodesWithText("q").fetchSemanticsNodes().isEmpty())
+        tap("α")
+        tap("ω")
+        assertEquals("αω", input(activity))
+        // shift (first key of the row under the letters) locks upper case
+        val rowHeight = 52 * activity.resources.displayMetrics.density
+        tapAt(Offset(rule.onRoot().fetchSemanticsNode().boundsInRoot.width * 0.75f / 7f, key("ω").center.y + rowHeight))
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("Β").fetchSemanticsNodes().isNotEmpty() }
+        tap("Β")
+        tap("Γ")
+        assertEquals("αωΒΓ", input(activity))
+    }
 }
