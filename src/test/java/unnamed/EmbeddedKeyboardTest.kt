@@ -92,6 +92,13 @@ class EmbeddedKeyboardTest {
         tap("o")
         tap("m")
         assertEquals("bom", input(activity))
+        // space and return: the last row is mode (1.5 keys), space (5), return (1.5)
+        val width = rule.onRoot().fetchSemanticsNode().boundsInRoot.width
+        val lastRow = key("b").center.y + 52 * activity.resources.displayMetrics.density
+        tapAt(Offset(width * 4f / 8f, lastRow))
+        tap("d")
+        tapAt(Offset(width * 7.25f / 8f, lastRow))
+        assertEquals("bom d\n", input(activity))
         // the keyboard hides again (and the letters go)
         rule.onNodeWithContentDescription(activity.getString(R.string.kb_hide)).performClick()
         rule.waitUntil(20_000) { rule.onAllNodesWithText("q").fetchSemanticsNodes().isEmpty() }
