@@ -75,6 +75,10 @@ object EmbeddedKeyboards {
 
     private fun symbols(symbols: String): List<Item> = symbols.split(' ').map { Item.LongPress(it) }
 
+    /** One row of signs offered in an activated range; a combining sign is shown on a dotted circle. */
+    private fun range(signs: String): NestedReadOnlyList =
+        NestedReadOnlyList(listOf(signs.split(' ').map { Item.LongPress(it, label = if (Character.getType(it[0]) == Character.NON_SPACING_MARK.toInt()) "◌$it" else it) }), 1, 0, 0)
+
     /**
      * The IPA keyboard for Latin input: a QWERTY base whose letters give their nearest IPA sign on a
      * long press, and two pages of IPA signs (vowels, consonants) behind its mode keys.
@@ -91,6 +95,11 @@ object EmbeddedKeyboards {
             row(symbols("i y ɨ ʉ ɯ u ɪ ʏ ʊ")),
             row(symbols("e ø ɘ ɵ ɤ o ə ɛ œ")),
             row(symbols("ɜ ɞ ʌ ɔ æ ɐ a ɑ ɒ")),
+            row(listOf(
+                Item.Popup("\u0303", label = "◌̃", hint = null, weight = 1.5f, range = range("\u0303 \u0325 \u0329 \u032F \u0308 \u031F \u0320")),
+                Item.Popup("\u02E5", label = "˥", hint = null, weight = 1.5f, range = range("˥ ˦ ˧ ˨ ˩")),
+                Item.Group(range("ː ˑ ˈ ˌ"), activeIndex = 0, weight = 6f)
+            )),
             row(listOf(Item.Fn(MODE + "abc", BASE, 1.5f), Item.Fn(MODE + "ʃʒŋ", IPA_CONSONANTS, 1.5f), Item.Fn(SPACE, 0, 4f), Item.Fn(BACKSPACE, 0, 1.5f)))
         )
         val consonants = listOf(

@@ -71,16 +71,20 @@ sealed class Item : GridCell {
             LongPress(text.uppercase(Locale.ROOT), longText?.uppercase(Locale.ROOT), label.uppercase(Locale.ROOT), hint, plainHint, plainLabel, weight)
     }
 
-    /** A key that is picked up and dragged onto one of its neighbours, which is then typed. */
+    /**
+     * A key that is picked up and dragged onto another key, which is then typed; while it is held,
+     * an activated range (a [Group] with an active index) offers its [range].
+     */
     class Popup(
         text: String,
         longText: String? = null,
         label: String = text,
         hint: String? = longText,
-        weight: Float = 1f
+        weight: Float = 1f,
+        val range: NestedReadOnlyList? = null
     ) : Alt(text, longText, label, hint, weight) {
         override fun upperCase(): Alt =
-            Popup(text.uppercase(Locale.ROOT), longText?.uppercase(Locale.ROOT), label.uppercase(Locale.ROOT), hint, weight)
+            Popup(text.uppercase(Locale.ROOT), longText?.uppercase(Locale.ROOT), label.uppercase(Locale.ROOT), hint, weight, range)
     }
 
     /**
@@ -159,9 +163,10 @@ class ActivationTracker {
         val finger = origin.localToRoot(inKey)
         val keyboard = keyboardCoords
         if (keyboard != null && keyboard.isAttached && !keyboard.boundsInRoot().contains(finger)) return null
-        return keys.asSequence().flatten().firstOrNull { key ->
+        // the keyboard's keys, then those placed inside key blocks and ranges; never the dragged key
+        return (keys.asSequence().flatten() + keyCoords.keys.toList().asSequence()).firstOrNull { key ->
             val c = keyCoords[key]
-            c != null && c.isAttached && c.boundsInRoot().contains(finger)
+            key != drag.btn && c != null && c.isAttached && c.boundsInRoot().contains(finger)
         }
     }
 }
@@ -178,8 +183,8 @@ object KeyboardFactory {
         return KeyboardLayout(layout.mode, layout.code, rows)
     }
 
-    /** The keys a touched key block offers (its rows); null for any other touch. */
-    fun layoutFor(touch: Touch): NestedReadOnlyList? = (touch.btn as? Item.Group)?.rows
+    /** The keys a held key offers in the activated range (its range); null when it offers none. */
+    fun layoutFor(touch: Touch): NestedReadOnlyList? = (touch.btn as? Item.Popup)?.range
 }
 
 /** One cell of a grid of keys (NestedReadOnlyList): a key and its share of its row's width. */

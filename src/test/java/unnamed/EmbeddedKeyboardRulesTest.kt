@@ -17,7 +17,7 @@ import unnamed.embedded.KeyboardState
 @RunWith(RobolectricTestRunner::class)
 class EmbeddedKeyboardRulesTest {
     private fun texts(rows: List<KbRow>): List<String> =
-        rows.flatMap { row -> row.keys.map { (it as? Item.Alt)?.text ?: (it as Item.Fn).text } }
+        rows.flatMap { row -> row.keys.mapNotNull { (it as? Item.Alt)?.text ?: (it as? Item.Fn)?.text } }
 
     @Test
     fun latinInputGetsTheTraditionalIpaLayoutWithItsPages() {

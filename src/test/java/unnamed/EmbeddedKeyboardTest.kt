@@ -208,4 +208,32 @@ class EmbeddedKeyboardTest {
         tap("Γ")
         assertEquals("αωΒΓ", input(activity))
     }
+
+    @Test
+    fun popupKeysOfferTheirSignsInTheRangeToTapOrDragOnto() {
+        val activity = launchWithKeyboard()
+        tap("ɪpa")
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("ˈ").fetchSemanticsNodes().isNotEmpty() }
+        // the range's own signs while no key is held
+        tap("ˈ")
+        assertEquals("ˈ", input(activity))
+        // a tap selects the popup key: the range offers its signs
+        tap("◌̃")
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("◌\u0325").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(rule.onAllNodesWithText("ˌ").fetchSemanticsNodes().isEmpty())
+        tap("◌\u0325")
+        assertEquals("ˈ\u0325", input(activity))
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("ˌ").fetchSemanticsNodes().isNotEmpty() }
+        // held and dragged onto one of its signs, the popup key types that sign
+        val from = key("˥").center
+        rule.onRoot().performTouchInput { down(from) }
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("˩").fetchSemanticsNodes().isNotEmpty() }
+        val to = key("˩").center
+        rule.onRoot().performTouchInput {
+            for (step in 1..10) moveTo(from + (to - from) * (step / 10f))
+            up()
+        }
+        rule.waitForIdle()
+        assertEquals("ˈ\u0325˩", input(activity))
+    }
 }
