@@ -54,7 +54,6 @@ import kotlin.math.pow
 import kotlin.math.sqrt
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.text.font.FontFamily as DensityRect
 import unnamed.Item as KeyboardBtn
 import unnamed.Item.Alt as TextBtn
 import unnamed.NestedReadOnlyList as BtnsActivation
