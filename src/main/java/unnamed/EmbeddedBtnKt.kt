@@ -1,3 +1,5 @@
+@file:JvmName("EmbeddedBtnKt")
+
 package unnamed
 
 import android.os.SystemClock
@@ -50,9 +52,15 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.math.pow
 import kotlin.math.sqrt
+import androidx.compose.material3.ripple
+import androidx.compose.runtime.currentComposer
+import unnamed.Item as KeyboardBtn
+import unnamed.Item.Alt as TextBtn
+import unnamed.NestedReadOnlyList as BtnsActivation
 
+@JvmName("ActionButton")
 @Composable
-fun ABtn(
+fun ActionButton(
     modifier: Modifier,
     activeBtn: KeyboardBtn?,
     btn: KeyboardBtn.Alt,
@@ -88,7 +96,7 @@ fun Modifier.darkBackgroundIfHovering(hovering: Boolean, color: Color): Modifier
 }
 
 @Composable
-fun ActivBtn(
+fun ActivationButton(
     modifier: Modifier,
     act: State<ActivationState?>,
     btn: KeyboardBtn.Popup,
@@ -212,7 +220,7 @@ private fun ActivatableButton(
             false
         )
         if (isActive) {
-            HoverPopup(Modifier.align(Alignment.TopCenter), fontSize, longHovering, false, btn, 1.0f)
+            LargeThumbKt.LargeThumb(Modifier.align(Alignment.TopCenter), fontSize, longHovering, false, btn, 1.0f, currentComposer, 0, 0)
         }
     }
 }
@@ -304,7 +312,7 @@ fun RowScope.EmbeddedBtn(
     onClick: (TextBtn) -> Unit
 ) {
     when (btn) {
-        is KeyboardBtn.Popup -> ActivBtn(
+        is KeyboardBtn.Popup -> ActivationButton(
             modifier,
             act,
             btn,
@@ -324,9 +332,9 @@ fun RowScope.EmbeddedBtn(
                 val color = MaterialTheme.colorScheme.onSurface
                 // Uses the group's default activation while no activation is supplied.
                 val activation = remember { derivedStateOf { btnsActivated.value ?: btn.defaultActivation } }
-                ActivatedBtns(
+                ActiveBtnRangeKt.ActivatedRange(
                     activation,
-                    color,
+                    color.value.toLong(),
                     Modifier
                         .fillMaxSize()
                         .background(color.copy(alpha = 0.1f), RoundedCornerShape(CornerSize(8.dp)))
@@ -334,10 +342,10 @@ fun RowScope.EmbeddedBtn(
                     hovering,
                     btnsCoordsReady,
                     fontFamily,
-                    onClick
+                    onClick, currentComposer, 0
                 )
             } else {
-                BtnGroup(
+                ActiveBtnRangeKt.SimpleSubKeyboard(this,
                     btn,
                     hovering,
                     longHover,
@@ -350,7 +358,7 @@ fun RowScope.EmbeddedBtn(
                     del1,
                     btnsCoordsReady,
                     resetClick,
-                    resetDrag
+                    resetDrag, currentComposer, 0, 0
                 )
             }
         }
@@ -367,13 +375,13 @@ fun RowScope.EmbeddedBtn(
             resetClick,
             resetDrag
         )
-        is KeyboardBtn.Fn -> FnButton(modifier, fontFamily, btn, mode, shift, del1, changeMode, send)
+        is KeyboardBtn.Fn -> FunctionButton(modifier, fontFamily, btn, mode, shift, del1, changeMode, send)
         else -> {}
     }
 }
 
 @Composable
-fun FnButton(
+fun FunctionButton(
     modifier: Modifier,
     fontFamily: FontFamily?,
     btn: KeyboardBtn.Fn,
@@ -478,7 +486,7 @@ private fun LongPressableButton(
     val radius = Dp.Unspecified
     val bounded = true
     val indication = remember(bounded, radius, btn) {
-        KeyIndication(btn, bounded, radius, highlight, pressed)
+        ripple(bounded, radius, highlight.value)
     }
     Box(
         boxModifier
@@ -539,7 +547,7 @@ private fun LongPressableButton(
         if (hovering.value == currentBtn || held) {
             // the popup fades once the finger has moved past the threshold
             val alpha = if (isBeyondThreshold(dragOffset, dragThreshold)) 0.6f else 1.0f
-            HoverPopup(Modifier.align(Alignment.TopCenter), fontSize, longHovering, held, btn, alpha)
+            LargeThumbKt.LargeThumb(Modifier.align(Alignment.TopCenter), fontSize, longHovering, held, btn, alpha, currentComposer, 0, 0)
         }
     }
 }
@@ -577,7 +585,7 @@ private fun Shift(modifier: Modifier, mode: Int, shift: () -> Unit) {
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun SimpBut(
+fun SimpleButton(
     modifier: Modifier = Modifier,
     btn: KeyboardBtn.LongPress,
     fontFamily: FontFamily?,

@@ -1,4 +1,4 @@
-@file:JvmName("EmbeddedKeyboardComposeKt")
+@file:JvmName("EmbeddedComposeKbKt")
 
 package unnamed
 
@@ -25,13 +25,15 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.compose.ui.text.font.FontFamily as DensityRect
+import unnamed.KeyboardLayout as KeyboardDef
 
 @Composable
 fun EmbeddedComposeKb(
     modifier: Modifier = Modifier,
     kbDef: KeyboardDef,
     rect: DensityRect?,
-    activatedButton: MutableState<ActivationState>,
+    activatedButton: MutableState<Touch>,
     shift: MutableState<Int>,
     onShift: () -> Unit,
     backsp: () -> Unit,
@@ -49,23 +51,23 @@ fun EmbeddedComposeKb(
             val value = activatedButton.value
             // This yields null whenever no item is active, so readers see a change only when the
             // simplified value itself changes.
-            if (value.item != null) value.simplified else null
+            if (value.btn != null) value.toActivationState() else null
         }
     }
 
     val activBtnCoordsFound = remember(activatedButton) {
-        { bt: Item.Hit, coords: LayoutCoordinates ->
+        { bt: Item.Popup, coords: LayoutCoordinates ->
             when (val btValue = activatedButton.value) {
-                is ActivationState.Dragging -> {
+                is Touch.Drag -> {
                     // Only a move of the same dragged item to new coordinates is written back,
                     // which avoids a state write, and so a recomposition, every time the layout
                     // repeats identical coordinates.
-                    if (bt == btValue.item &&
+                    if (bt == btValue.btn &&
                         coords != btValue.coords
                     ) {
                         // The drag offset already held is kept; only the coordinates are replaced.
                         activatedButton.value =
-                            ActivationState.Dragging(bt, coords, btValue.offset)
+                            Touch.Drag(bt, coords, btValue.offset)
                     }
                 }
                 else -> {}
@@ -75,8 +77,8 @@ fun EmbeddedComposeKb(
 
 
     val onClick = remember(activatedButton, send) {
-        { bn: ClickEvent ->
-            activatedButton.value = ActivationState.Key(null)
+        { bn: Item.Alt ->
+            activatedButton.value = Touch.Key(null)
             send(bn.text)
         }
     }
@@ -101,15 +103,15 @@ fun EmbeddedComposeKb(
 fun EmbeddedKeyboardRows(
     modifier: Modifier = Modifier,
     kbDef: KeyboardDef,
-    active: MutableState<ActivationState>,
-    simplifiedActivation: State<SimplifiedActivation?>,
+    active: MutableState<Touch>,
+    simplifiedActivation: State<ActivationState?>,
     rect: DensityRect?,
     shift: () -> Unit,
     del1: () -> Unit,
     changeMode: (layoutId: Int) -> Unit,
     send: (str: String) -> Unit,
-    activBtnCoordsFound: (bt: Item.Hit, bk: LayoutCoordinates) -> Unit,
-    onClick: (bn: ClickEvent) -> Unit
+    activBtnCoordsFound: (bt: Item.Popup, bk: LayoutCoordinates) -> Unit,
+    onClick: (bn: Item.Alt) -> Unit
 ) {
     val liftedKeys: State<List<List<Item>>> = remember { derivedStateOf { kbDef.lines.map { row -> row.keys } } }
 
@@ -118,12 +120,12 @@ fun EmbeddedKeyboardRows(
 
     // Each activation is recorded together with the current key grid.
     val actCbak = { bt: Item? ->
-        val lit = ActivationState.Key(bt)
+        val lit = Touch.Key(bt)
         active.value = lit
         positionTracker.record(lit, liftedKeys.value)
     }
     val drg = { bt: Item, d: LayoutCoordinates?, off: Offset, absoluteOffset: Offset? ->
-        val dr = ActivationState.Dragging(bt, d, off, absoluteOffset)
+        val dr = Touch.Drag(bt, d, off, absoluteOffset)
         active.value = dr
         positionTracker.record(dr, liftedKeys.value)
     }
@@ -186,11 +188,11 @@ fun EmbeddedKeyboardRows(
                         activationViaTrack,
                         tryDel,
                         rect,
-                        lnh,
+                        lnh.value,
                         changeMode,
                         send,
                         rowCb,
-                        kbDef.specials,
+                        kbDef.mode,
                         shift,
                         del1,
                         actCbak,

@@ -31,6 +31,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -254,6 +256,12 @@ fun WriterScreen(act: MainActivity, vm: MainViewModel) {
         // the typed word's Wiktionary entry, once one is found
         val entry by vm.wiktQueryResult.collectAsState()
         (entry as? WiktResult.Found)?.takeIf { it.senses.isNotEmpty() || it.head != null }?.let { WiktionaryEntryCard(it) }
+        // the embedded on-screen keyboard of the input alphabet: its keys type into the input
+        val selection = vm.languageSelection.collectAsState()
+        val inputAlphabet = remember { derivedStateOf { selection.value.source } }
+        EmbeddedKeyboardKt.EmbeddedKeyboardBlock(
+            this, inputAlphabet, { vm.deleteBeforeCursor() }, { act.hideSoftKeyboard() }, { vm.typeText(it) }, currentComposer, 0
+        )
     }
 }
 
