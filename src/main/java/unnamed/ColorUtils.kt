@@ -32,4 +32,16 @@ object ColorUtils {
         val color = Color(parent.toULong())
         return color.copy(alpha = color.alpha * 0.5f).value.toLong()
     }
+
+    /** copy-wmQWz5c(alpha = alpha): the colour with [alpha] as its alpha. */
+    @JvmStatic
+    fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** The colour with each of red, green and blue multiplied by [factor] (at most 1) and [alpha] as its alpha. */
+    @JvmStatic
+    fun lighten(color: Long, alpha: Float, factor: Float): Long {
+        val c = Color(color.toULong())
+        return Color((c.red * factor).coerceAtMost(1f), (c.green * factor).coerceAtMost(1f), (c.blue * factor).coerceAtMost(1f), alpha.coerceIn(0f, 1f))
+            .value.toLong()
+    }
 }
