@@ -165,16 +165,14 @@ class CharacterDetailAdapter(
             // Only the flag is set; the item's content is not read. Type 7 has no branch in
             // onCreateViewHolder, so its holder must come from CharacterFactory.createViewHolder.
             7 -> (holder as NoOpController).setFlag(isAdPeak(billingProvider))
-/* Out until its holder builds (the card list holds no such type yet; see notes): holder of type 19 (not built yet)
             19 -> (holder as VisualizedNativeNameHolder).bind(
                 onRequestListener,
                 fontResolver,
                 billingProvider,
                 onPlayNameListener,
-                (content as SingleVisualizedNativeNameHolderItem),
+                (content as CharacterDetailVocalizedVisualizedNativeNameSingle),
                 fontResolver
             )
-*/
             20 -> (holder as AlphabetCardViewHolder).bind(
                 fontResolver,
                 billingProvider,
@@ -182,22 +180,22 @@ class CharacterDetailAdapter(
                 fontResolver,
                 (content as ChartSelection)
             )
-/* Out until its holder builds (the card list holds no such type yet; see notes): holders of types 22, 23 (not built yet)
+/* Out until its holder builds (the card list holds no such type yet; see notes): holder of type 22 (not built yet)
             22 -> (holder as CategoryOptionsHolder).bind(
                 content as CharacterDetailCategoryCatalogueFamilyList,
                 oll,
                 fontResolver,
                 billingProvider
             )
+*/
             23 -> (holder as SingleNativeNameBaseHolder).bind(
                 onRequestListener,
                 fontResolver,
                 billingProvider,
                 onPlayNameListener,
-                (content as SingleVisualizedNativeNameHolderItem),
+                (content as CharacterDetailVocalizedVisualizedNativeNameSingle),
                 fontResolver
             )
-*/
             24 -> (holder as ExampleViewHolder).bind(
                 onPlayListener, onRequestListener, detailFragment,
                 billingProvider, fontResolver, itemWithId,
@@ -298,14 +296,12 @@ class CharacterDetailAdapter(
             6 -> createRunePoemHolder(parent)
             10 -> createCategoryCatalogueHolder(parent)
             12 -> createVocalizedNativeNameHolder(parent)
-/* Out until its holder builds (the card list holds no such type yet; see notes): holders not built yet
             19 -> createVisualizedNativeNameHolder(parent)
-*/
             20 -> createEvolutionViewHolder(parent)
 /* Out until its holder builds (the card list holds no such type yet; see notes): holders not built yet
             22 -> createCategoryOptionsHolder(parent)
-            23 -> createSingleVisualizedNativeNameHolder(parent)
 */
+            23 -> createSingleVisualizedNativeNameHolder(parent)
             24 -> createSoundDescriptionHolder(parent)
 /* Out until its holder builds (the card list holds no such type yet; see notes): holders not built yet
             30 -> {
@@ -413,7 +409,6 @@ class CharacterDetailAdapter(
         )
     }
 
-/* Out until its holder builds (the card list holds no such type yet; see notes): holders not built yet
     private fun createSingleVisualizedNativeNameHolder(parent: ViewGroup): SingleVisualizedNativeNameHolder {
         return SingleVisualizedNativeNameHolder(
             LayoutInflater.from(parent.context)
@@ -427,7 +422,6 @@ class CharacterDetailAdapter(
                 .inflate(R.layout.card_native_name_vocalized_visualized, parent, false)
         )
     }
-*/
 
     private fun createCharacterDetailTopHolder(parent: ViewGroup): CharacterDetailTopHolder {
         return CharacterDetailTopHolder(

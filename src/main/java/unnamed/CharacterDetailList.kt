@@ -52,6 +52,7 @@ fun MediaItem.toDetailItems(
                 language?.localeTags ?: emptyArray())
         }
         LetterNames.forLetter(fontResolver, alphabet, letter)?.let { contents += it }
+        LetterNames.visualizedFor(fontResolver, alphabet, letter)?.let { contents += it }
         LetterExamples.forLetter(fontResolver, alphabet, letter.glyph, language?.localeTags ?: emptyArray())?.let { contents += it }
         val nativeName = language?.nativeName
         if (nativeName != null) contents += CharacterDetailNativeName(alphabet.toInt(), nativeName)

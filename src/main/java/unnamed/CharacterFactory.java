@@ -229,6 +229,26 @@ public final class CharacterFactory extends AbstractApplicationCustomization {
 	}
 
 	/**
+	 * The string resource of a name card's label key: "letter" the letter's own name, "alphabet"
+	 * the alphabet's name in its script; -1 for any other key.
+	 */
+	public int labelResource(String key) {
+		switch (key) {
+			case "letter":
+				return R.string.detail_label_letter_name;
+			case "alphabet":
+				return R.string.detail_label_native_name;
+			default:
+				return -1;
+		}
+	}
+
+	/** The string resource of a name's second meaning ([key], 0: none), or -1 when it has none. */
+	public int alternateLabelResource(int key) {
+		return key != 0 ? key : -1;
+	}
+
+	/**
 	 * Whether the chart's connector from a form to the next is drawn dashed as indirect: the next
 	 * form belongs to another family of scripts, so it was taken over by a borrowing rather than
 	 * grown within its parent's family.

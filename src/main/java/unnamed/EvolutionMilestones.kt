@@ -87,7 +87,8 @@ object Milestones {
 
 /**
  * The names of the letters in their own scripts (res/raw/letter_names.tsv: language, glyph, the
- * name, its transliteration, its sound file and its meaning; "-" for none). Read once per process.
+ * name, its transliteration, its sound file, its meaning, its picture and its second meaning; "-"
+ * for none). Read once per process.
  */
 object LetterNames {
     @Volatile
@@ -100,9 +101,20 @@ object LetterNames {
         return CharacterDetailVocalizedNativeName(letter, language, name, null)
     }
 
+    @Volatile
+    private var pictures: Map<Pair<Short, String>, CharacterDetailVocalizedVisualizedNativeNameSingle>? = null
+
+    /** The visualized name card (19/23) of [letter] of [language], or null when its name has no picture. */
+    @JvmStatic
+    fun visualizedFor(context: Context, language: Short, letter: SimpleLetter): CharacterDetailVocalizedVisualizedNativeNameSingle? {
+        load(context)
+        return pictures?.get(language to letter.glyph)
+    }
+
     @Synchronized
     private fun load(context: Context): Map<Pair<Short, String>, TranslationModel.Translation> {
         byLetter?.let { return it }
+        val withPictures = HashMap<Pair<Short, String>, CharacterDetailVocalizedVisualizedNativeNameSingle>()
         val res = context.applicationContext.resources
         val pkg = context.applicationContext.packageName
         val text = res.openRawResource(R.raw.letter_names).bufferedReader().use { it.readText() }
@@ -114,7 +126,14 @@ object LetterNames {
             val meaning = if (cols[5] == "-") 0 else res.getIdentifier(cols[5], "string", pkg)
             loaded[cols[0].toShort() to cols[1]] =
                 TranslationModel.Translation(cols[2], cols[3], null, cols[4].takeIf { it != "-" }, meaning)
+            val picture = cols.getOrNull(6)?.takeIf { it != "-" && it.isNotBlank() } ?: continue
+            val letter = CharacterResolver.letters(cols[0].toShort()).firstOrNull { it.glyph == cols[1] } ?: continue
+            val second = cols.getOrNull(7)?.takeIf { it != "-" }?.let { res.getIdentifier(it, "string", pkg) } ?: 0
+            val details = TranslationModel.NameDetails(cols[2], cols[3], letter.getTitle(), cols[4].takeIf { it != "-" }, picture, meaning)
+            withPictures[cols[0].toShort() to cols[1]] =
+                CharacterDetailVocalizedVisualizedNativeNameSingle(details, cols[0].toShort(), "letter", second)
         }
+        pictures = withPictures
         byLetter = loaded
         return loaded
     }

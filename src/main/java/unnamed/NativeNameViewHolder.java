@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -21,7 +22,7 @@ import net.lorbetix.nederlandsewet.R;
  * Card for one name: native, transliterated and translated forms, an optional play button, and an
  * overflow menu whose share items depend on the quiz progress check below.
  */
-public abstract class NativeNameViewHolder extends BaseViewHolder implements PopupMenuHelper.ItemClickListener, View.OnClickListener {
+public abstract class NativeNameViewHolder extends BaseViewHolder implements PopupMenu.OnMenuItemClickListener, View.OnClickListener {
 
     //region Properties
 
@@ -107,7 +108,7 @@ public abstract class NativeNameViewHolder extends BaseViewHolder implements Pop
         // stays the full layout margin.
         this.topMarginPx = computeTopMargin(this.topMarginGuideline);
         // Margin for compact rows: 0.66 of the full margin, passed through PixelUtils.toPixels.
-        this.scaledTopMarginPx = PixelUtils.toPixels(this.topMarginPx * 0.66f);
+        this.scaledTopMarginPx = Math.round(this.topMarginPx * 0.66f);
 
         this.transliteratedNameView = parent.findViewById(R.id.name_transliterated);
         this.translationView = parent.findViewById(R.id.name_translation);
@@ -149,7 +150,7 @@ public abstract class NativeNameViewHolder extends BaseViewHolder implements Pop
         // compactness.
         updateTopMargin(name);
 
-        final StaggeredGridLayoutManager.LayoutParams layoutParams = this.getSpan();
+        final StaggeredGridLayoutManager.LayoutParams layoutParams = this.getStaggeredLayoutParams();
         if (layoutParams != null) {
             // Makes the card span the whole row. The params are null when the holder is not laid
             // out by a StaggeredGridLayoutManager.
@@ -174,9 +175,9 @@ public abstract class NativeNameViewHolder extends BaseViewHolder implements Pop
         // Loads asynchronously; the placeholder colour shows until the image arrives.
         final String u = resolveImageUrl(d.getImageFileName());
         ImageView iv = this.overlayView;
-        ImageLoaders.get(iv.getContext()).enqueue(new LoadRequest.Builder(iv.getContext())
+        coil.Coil.imageLoader(iv.getContext()).enqueue(new coil.request.ImageRequest.Builder(iv.getContext())
                 .data(u)
-                .into(iv)
+                .target(iv)
                 .placeholder(R.color.colorPrimaryAnalogous)
                 .build()
         );
@@ -201,7 +202,7 @@ public abstract class NativeNameViewHolder extends BaseViewHolder implements Pop
 
         final String f3 = this.audioFileName = d.getAudioFileName();
         // A null or blank file name hides the play button.
-        final boolean hasAudio = !StringUtils.isBlank(f3);
+        final boolean hasAudio = f3 != null && !kotlin.text.StringsKt.isBlank(f3);
         this.playButton.setVisibility(hasAudio ? View.VISIBLE : View.GONE);
         this.playButton.setOnClickListener(this);
 
@@ -246,15 +247,15 @@ public abstract class NativeNameViewHolder extends BaseViewHolder implements Pop
         // later binds reattach the same listener.
         if (this.clickListener == null) {
             this.clickListener = v -> {
-                PopupMenuHelper menu = new PopupMenuHelper(this.overflowButton.getContext(), this.overflowButton);
+                PopupMenu menu = new PopupMenu(this.overflowButton.getContext(), this.overflowButton);
                 menu.inflate(R.menu.menu_detail_vocalized_name);
 
                 // The share actions stay available only while a question passes the time-based unlock check
                 boolean unlocked = false;
                 // The share items stay visible if any question passes. An empty question list
                 // hides them. The loop stops at the first match.
-                for (QuizQuestion question : (Iterable<QuizQuestion>) b.getQuiz().getQuestions().getValue()) {
-                    final CharacterDetailProgress progress = (CharacterDetailProgress) b.getQuiz().getProgress().getValue();
+                for (PurchaseRecord question : (Iterable<PurchaseRecord>) b.getState().getPurchases().getValue()) {
+                    final CharacterDetailProgress progress = (CharacterDetailProgress) b.getState().getProgress().getValue();
                     boolean matches = false;
                     // No question matches while progress is null.
                     if (progress != null && progress.getKey() % 10 == HashKt.checkDigit(HashKt.seed())) {
@@ -290,12 +291,12 @@ public abstract class NativeNameViewHolder extends BaseViewHolder implements Pop
                 if (!unlocked) {
                     // This only hides the items. onMenuItemClick runs the same check again before
                     // sharing.
-                    MenuHelper.setVisible(menu, R.id.action_share_source, false, 2, null);
-                    MenuHelper.setVisible(menu, R.id.action_share_transliteration, false, 2, null);
-                    MenuHelper.setVisible(menu, R.id.action_share_translation, false, 2, null);
+                    MenuVisibility.setItemVisible(menu, R.id.action_share_source, false, 2, null);
+                    MenuVisibility.setItemVisible(menu, R.id.action_share_transliteration, false, 2, null);
+                    MenuVisibility.setItemVisible(menu, R.id.action_share_translation, false, 2, null);
                 }
 
-                MenuUtils.applyIcons(menu);
+                MenuUtil.applyStyle(menu);
                 menu.setOnMenuItemClickListener(this);
                 menu.show();
             };
@@ -309,7 +310,7 @@ public abstract class NativeNameViewHolder extends BaseViewHolder implements Pop
 
     @NonNull
     public final String resolveImageUrl(@NonNull String imageFileName) {
-        return TextFormat.toImageUrl(imageFileName, null, 2, null);
+        return TextFormat.format(imageFileName);
     }
 
 
@@ -346,7 +347,7 @@ public abstract class NativeNameViewHolder extends BaseViewHolder implements Pop
         if (this.playListener != null) {
             // Passes the current typefaceIndex along with the file; does nothing until bind has
             // set a listener.
-            this.playListener.playFile(this.typefaceIndex, f, d2);
+            this.playListener.playAudio(this.typefaceIndex, f, d2);
         }
     }
 
@@ -373,7 +374,7 @@ public abstract class NativeNameViewHolder extends BaseViewHolder implements Pop
                 final CharSequence chars = this.translationView.getText();
                 if (chars == null) break;
                 if (this.requestListener != null) {
-                    this.requestListener.reportTranslation(chars);
+                    this.requestListener.onReportWrong(chars);
                 }
                 break;
             }
@@ -385,8 +386,8 @@ public abstract class NativeNameViewHolder extends BaseViewHolder implements Pop
                 // result may differ from when the menu was built. On failure the unlock prompt
                 // opens instead of sharing.
                 boolean unlockShare = false;
-                for (QuizQuestion question : (Iterable<QuizQuestion>) boundItem.getQuiz().getQuestions().getValue()) {
-                    final CharacterDetailProgress progress = (CharacterDetailProgress) boundItem.getQuiz().getProgress().getValue();
+                for (PurchaseRecord question : (Iterable<PurchaseRecord>) boundItem.getState().getPurchases().getValue()) {
+                    final CharacterDetailProgress progress = (CharacterDetailProgress) boundItem.getState().getProgress().getValue();
                     boolean matches = false;
                     if (progress != null && progress.getKey() % 10 == HashKt.checkDigit(HashKt.seed())) {
                         final CharSequence encoded = TextShiftKt.encodeString(question.getText(), progress.getKey());
@@ -412,7 +413,7 @@ public abstract class NativeNameViewHolder extends BaseViewHolder implements Pop
                     }
                 }
                 if (!unlockShare) {
-                    boundItem.showUnlockPrompt();
+                    boundItem.refresh();
 
                 } else {
 
@@ -420,7 +421,7 @@ public abstract class NativeNameViewHolder extends BaseViewHolder implements Pop
 
                     if (this.requestListener == null) break;
 
-                    this.requestListener.share(this.sourceText);
+                    this.requestListener.onShare(this.sourceText);
                 }
 
                 break;
@@ -431,8 +432,8 @@ public abstract class NativeNameViewHolder extends BaseViewHolder implements Pop
                     break;
                 }
                 boolean unlock2Share = false;
-                for (QuizQuestion question : (Iterable<QuizQuestion>) boundItem.getQuiz().getQuestions().getValue()) {
-                    final CharacterDetailProgress progress = (CharacterDetailProgress) boundItem.getQuiz().getProgress().getValue();
+                for (PurchaseRecord question : (Iterable<PurchaseRecord>) boundItem.getState().getPurchases().getValue()) {
+                    final CharacterDetailProgress progress = (CharacterDetailProgress) boundItem.getState().getProgress().getValue();
                     boolean matches = false;
                     if (progress != null && progress.getKey() % 10 == HashKt.checkDigit(HashKt.seed())) {
                         final CharSequence encoded = TextShiftKt.encodeString(question.getText(), progress.getKey());
@@ -458,14 +459,14 @@ public abstract class NativeNameViewHolder extends BaseViewHolder implements Pop
                     }
                 }
                 if (!unlock2Share) {
-                    boundItem.showUnlockPrompt();
+                    boundItem.refresh();
                 } else {
                     final String charSequence = this.transliterationText;
                     if (charSequence == null) break;
 
                     final ClickListener qcLis = this.requestListener;
                     if (qcLis != null) {
-                        qcLis.share(charSequence);
+                        qcLis.onShare(charSequence);
                     }
 
                 }
@@ -477,8 +478,8 @@ public abstract class NativeNameViewHolder extends BaseViewHolder implements Pop
                 if (boundItem != null) {
 
                     boolean unlock3Share = false;
-                    for (QuizQuestion question : (Iterable<QuizQuestion>) boundItem.getQuiz().getQuestions().getValue()) {
-                        final CharacterDetailProgress progress = (CharacterDetailProgress) boundItem.getQuiz().getProgress().getValue();
+                    for (PurchaseRecord question : (Iterable<PurchaseRecord>) boundItem.getState().getPurchases().getValue()) {
+                        final CharacterDetailProgress progress = (CharacterDetailProgress) boundItem.getState().getProgress().getValue();
                         boolean matches = false;
                         if (progress != null && progress.getKey() % 10 == HashKt.checkDigit(HashKt.seed())) {
                             final CharSequence encoded = TextShiftKt.encodeString(question.getText(), progress.getKey());
@@ -504,7 +505,7 @@ public abstract class NativeNameViewHolder extends BaseViewHolder implements Pop
                         }
                     }
                     if (!unlock3Share) {
-                        boundItem.showUnlockPrompt();
+                        boundItem.refresh();
                     } else {
                         // Shares the displayed translation text, which can be the alternate label.
                         final CharSequence chars2 = this.translationView.getText();
@@ -512,7 +513,7 @@ public abstract class NativeNameViewHolder extends BaseViewHolder implements Pop
 
                         final ClickListener q2Lis = this.requestListener;
                         if (q2Lis != null) {
-                            q2Lis.share(chars2);
+                            q2Lis.onShare(chars2);
                         }
                     }
 
@@ -531,11 +532,11 @@ public abstract class NativeNameViewHolder extends BaseViewHolder implements Pop
 
         // Shows the translation alone when there is no transliteration or the two compare equal.
         // Otherwise it shows translation + " / " + Transliterator.format(transliteration).
-        if (transliteration == null || StringUtils.equals(transliteration, translation, true)) {
+        if (transliteration == null || kotlin.text.StringsKt.equals(transliteration, translation, true)) {
             return translation;
         }
 
-        return translation + " / " + Transliterator.format(transliteration);
+        return translation + " / " + TextFormatter.format(transliteration);
     }
 
     public final TextView getAlternateTranslationView() {

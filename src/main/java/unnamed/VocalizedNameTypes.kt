@@ -17,6 +17,21 @@ class TranslationModel {
         val audioFile: String?,
         val meaningResId: Int,
     ) : Details
+
+    /**
+     * A name with its picture: [nativeName] in its own script, its [transliteration] (null: none),
+     * the [translation] it is known by in Latin letters, its sound file ([audioFileName], null: none),
+     * its picture ([imageFileName], on the image host) and the string resource of its meaning
+     * ([meaningResId], 0: none).
+     */
+    class NameDetails(
+        val nativeName: String,
+        val transliteration: String?,
+        val translation: String,
+        val audioFileName: String?,
+        val imageFileName: String,
+        val meaningResId: Int,
+    ) : Details
 }
 
 /**
@@ -42,6 +57,11 @@ object LanguageUtils {
     @JvmStatic
     fun translationResId(translation: TranslationModel.Translation): Int =
         if (translation.meaningResId != 0) translation.meaningResId else -1
+
+    /** The string resource of the meaning of a name with a picture, or -1 when it has none. */
+    @JvmStatic
+    fun translationIndex(details: TranslationModel.NameDetails): Int =
+        if (details.meaningResId != 0) details.meaningResId else -1
 }
 
 /** The labels the detail cards give a letter. */
