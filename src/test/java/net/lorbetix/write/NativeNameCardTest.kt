@@ -27,7 +27,7 @@ import java.nio.file.Paths
 /**
  * The visualized native-name card (job 10.7, view types 19/23) through the real detail screen: a
  * letter whose name has a picture shows its name, meanings and the picture from the image host
- * (the local stand-in server); hearing and sharing the name are locked without a purchase.
+ * (the local stand-in server) and says the name; sharing the name is locked without a purchase.
  */
 @RunWith(RobolectricTestRunner::class)
 class NativeNameCardTest {
@@ -63,7 +63,7 @@ class NativeNameCardTest {
     }
 
     @Test
-    fun aLettersNameWithAPictureShowsItsCardWithThePictureAndItsPlayIsLocked() {
+    fun aLettersNameWithAPictureShowsItsCardWithThePictureAndSaysTheName() {
         val root = Paths.get(javaClass.getResource("/standin")!!.toURI())
         LocalServer.start(root).use { server ->
             System.setProperty(TextFormat.IMAGES_PROPERTY, server.baseUrl() + "images/")
@@ -77,19 +77,27 @@ class NativeNameCardTest {
             assertEquals("the first, the leader", second.text.toString())
             assertEquals(View.VISIBLE, second.visibility)
 
-            // The picture comes from the image host.
-            val picture = card.findViewById<ImageView>(R.id.img_overlay)
+            // The picture comes from the image host once the card is on the screen.
+            val position = (0 until list.adapter!!.itemCount).first { list.adapter!!.getItemViewType(it) == 19 }
+            list.scrollToPosition(position)
+            idle()
+            fun picture() = list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<ImageView>(R.id.img_overlay)
             val deadline = System.currentTimeMillis() + 20_000
-            while (picture.drawable !is BitmapDrawable && System.currentTimeMillis() < deadline) {
+            while (picture()?.drawable !is BitmapDrawable && System.currentTimeMillis() < deadline) {
                 Thread.sleep(50)
                 idle()
             }
-            assertTrue(picture.drawable is BitmapDrawable)
+            assertTrue(picture()?.drawable is BitmapDrawable)
 
-            // Hearing the name is part of the full version.
-            card.findViewById<View>(R.id.btn_play).performClick()
+            // The play button says the name aloud in the alphabet's language.
+            org.robolectric.shadows.ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.forLanguageTag("el-GR"))
+            activity.initTextToSpeech()
             idle()
-            assertPurchasePrompt(activity)
+            list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.btn_play).performClick()
+            idle()
+            val engine = shadowOf(activity.getTts())
+            assertEquals("Alpha", engine.lastSpokenText?.toString())
+            assertEquals(java.util.Locale.forLanguageTag("el-GR"), engine.currentLanguage)
         }
     }
 
