@@ -19,7 +19,7 @@ fun MessageRow.fromItem(): MediaItem = findLetter(code, unicode) ?: createCharac
  * The cards of a letter's detail list, in order: its header (glyph and name), its phonemes (IPA
  * cards), its number (the letter data's prefix), its Latin equivalent (transliteration), the
  * description of its section (spoken in the alphabet's locales), the letter's own name
- * (vocalized), an example word with it, the alphabet's native name, the other letters of its
+ * (vocalized, and with its picture), an example word with it, its picture, the alphabet's native name, the other letters of its
  * section, its rune poem, its evolution milestone (its forms in other scripts) and the evolution
  * chart of the alphabets with its own. A card whose data the letter lacks is left out. [row] is
  * the page's row (its alphabet); [log] gathers notes on what could not be shown. No setting
@@ -54,6 +54,7 @@ fun MediaItem.toDetailItems(
         LetterNames.forLetter(fontResolver, alphabet, letter)?.let { contents += it }
         LetterNames.visualizedFor(fontResolver, alphabet, letter)?.let { contents += it }
         LetterExamples.forLetter(fontResolver, alphabet, letter.glyph, language?.localeTags ?: emptyArray())?.let { contents += it }
+        LetterImages.forLetter(fontResolver, alphabet, letter.glyph)?.let { contents += it }
         val nativeName = language?.nativeName
         if (nativeName != null) contents += CharacterDetailNativeName(alphabet.toInt(), nativeName)
         val sectionLetters = CharacterResolver.letters(alphabet).filter { it.section == letter.section }

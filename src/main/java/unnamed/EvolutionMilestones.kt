@@ -140,6 +140,35 @@ object LetterNames {
 }
 
 /**
+ * The pictures of the letters (res/raw/letter_images.tsv: language, glyph, the picture's file on the
+ * image host, TextFormat). Read once per process.
+ */
+object LetterImages {
+    @Volatile
+    private var byLetter: Map<Pair<Short, String>, String>? = null
+
+    /** The image card of [glyph] of [language], or null when the data has no picture of it. */
+    @JvmStatic
+    fun forLetter(context: Context, language: Short, glyph: String): CharacterDetailImage? =
+        load(context)[language to glyph]?.let { CharacterDetailImage(TextFormat.format(it)) }
+
+    @Synchronized
+    private fun load(context: Context): Map<Pair<Short, String>, String> {
+        byLetter?.let { return it }
+        val text = context.applicationContext.resources.openRawResource(R.raw.letter_images).bufferedReader().use { it.readText() }
+        val loaded = HashMap<Pair<Short, String>, String>()
+        for (line in text.lines()) {
+            if (line.isBlank() || line.startsWith("#")) continue
+            val cols = line.split('\t')
+            if (cols.size < 3) continue
+            loaded[cols[0].toShort() to cols[1]] = cols[2]
+        }
+        byLetter = loaded
+        return loaded
+    }
+}
+
+/**
  * The example words of the letters (res/raw/examples.tsv: language, glyph, the card's label and
  * example (string resource names), its meaning and the words it is picked from). Read once per
  * process.
