@@ -105,6 +105,10 @@ class NativeNameCardTest {
     fun sharingTheNameWithoutPurchasePromptsPurchaseAndSharesNothing() {
         val (activity, list) = openAlpha()
         val holder = holderOfType(list, 19) as NativeNameViewHolder
+        // The overflow opens the card's menu (its share items hidden without a purchase); a
+        // share picked all the same (the check runs again at pick time) leads to the purchase choices.
+        holder.overflowButton.performClick()
+        idle()
         val menu = androidx.appcompat.widget.PopupMenu(activity, holder.itemView).menu
         for (id in listOf(R.id.action_share_source, R.id.action_share_transliteration, R.id.action_share_translation)) {
             ShadowDialog.reset()
