@@ -235,12 +235,11 @@ class CharacterDetailAdapter(
                     fontResolver, billingProvider, oll
                 )
             }
-/* Out until its holder builds (the card list holds no such type yet; see notes): holders of types 30 and 34 (not built yet)
             // Both holders built for 30 (CognatesHolder) and 34
             // (ComplexDescriptionImageSmallHolder) must be ComplexDescriptionHolderBase, or this
             // cast fails.
             30, 34 -> {
-                val complexHolder = holder as ComplexDescriptionHolderBase
+                val complexHolder = holder as CharacterDetailViewHolder
                 // Only ComplexDescriptionItem content is bound here. Other content of these types
                 // is passed on to CharacterFactory.
                 if (content is ComplexDescriptionItem) {
@@ -252,11 +251,11 @@ class CharacterDetailAdapter(
                         onPlayNameListener,
                         onRequestListener,
                         ras,
-                        content.items,
-                        content.title,
-                        content.subtitle,
                         content.image,
-                        content.text
+                        content.source,
+                        content.text,
+                        content.items,
+                        content.height
                     )
                 } else {
                     CharacterFactory.INSTANCE.bindViewHolder(
@@ -265,7 +264,6 @@ class CharacterDetailAdapter(
                     )
                 }
             }
-*/
             else -> CharacterFactory.INSTANCE.bindViewHolder(
                 viewPool, position, holder, content, fontResolver, onPlayListener, utteranceListener, onPlayNameListener,
                 ras, billingProvider, unlocker, onRequestListener, opener, oll
@@ -322,14 +320,12 @@ class CharacterDetailAdapter(
                     parent
                 )
             }
-/* Out until its holder builds (the card list holds no such type yet; see notes): holders not built yet
             34 -> {
-                ComplexDescriptionImageSmallHolder(
+                ImageItemViewHolder(
                     viewPool, LayoutInflater.from(parent.context)
                         .inflate(R.layout.card_complex_description_image_small, parent, false)
                 )
             }
-*/
             else -> throw IllegalStateException("Unknown vietyp $viewType");
         }
     }

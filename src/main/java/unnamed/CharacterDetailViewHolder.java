@@ -14,13 +14,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import coil.Coil;
+import coil.request.ImageRequest;
 
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class CharacterDetailViewHolder extends ComplexDescriptionHolder implements PopupMenuHelper.OnMenuItemClickListener {
+public abstract class CharacterDetailViewHolder extends ComplexDescriptionHolder implements PopupMenu.OnMenuItemClickListener {
     public final ImageView imageView;
     public final ImageButton overflowButton;
     public final TextView labelView;
@@ -35,7 +39,7 @@ public abstract class CharacterDetailViewHolder extends ComplexDescriptionHolder
     @Nullable
     public SpeechDelegate onPlay;
     @Nullable
-    public PlayListener onPlayName;
+    public PlayListener2 onPlayName;
     @Nullable
     public String imageUrl;
     @Nullable
@@ -45,7 +49,7 @@ public abstract class CharacterDetailViewHolder extends ComplexDescriptionHolder
     public final int[] paddings;
     @SuppressLint("ObsoleteSdkInt")
     public int textAlignment = TextView.TEXT_ALIGNMENT_CENTER;
-    public LetterListAdapter adapter;
+    public LetterAdapter adapter;
     public final RecyclerView recyclerView;
 
     public CharacterDetailViewHolder(RecyclerView.RecycledViewPool pool, View parent) {
@@ -55,7 +59,7 @@ public abstract class CharacterDetailViewHolder extends ComplexDescriptionHolder
         Resources resources = parent.getResources();
         NullChecks.checkNotNullExpressionValue(resources, "parent.resources");
         this.dpToPx = ViewUtils.toPx(resources, 24);
-        this.adapter = BaseViewHolder.createAdapter$default(this, null, null, null, null, null, null, 59, null);
+        this.adapter = null;
         View findViewById = parent.findViewById(net.lorbetix.nederlandsewet.R.id.image2);
         NullChecks.checkNotNullExpressionValue(findViewById, "parent.findViewById(\n        R.id.image2\n    )");
         this.imageView = (ImageView) findViewById;
@@ -82,13 +86,13 @@ public abstract class CharacterDetailViewHolder extends ComplexDescriptionHolder
         this.wrapperView = findViewById6;
     }
 
-    private final void updateAdapter(BaseTtsAdActivity activity, SpeechDelegate onPlay, UtteranceProgressListener utteranceListener, PlayListener onPlayName, DetailActionListener onRequest, ResourceAccess ras, ListSource<? extends DescriptionPart> items, IndexedEntry<? extends DetailEntry>[] entries) {
-        LetterListAdapter previous = this.adapter;
-        LetterListAdapter updated = this.adapter = buildAdapter(this.recyclerView, previous, activity, onPlay, utteranceListener, onPlayName, onRequest, ras, items, entries);
+    private final void updateAdapter(BaseTtsAdActivity activity, SpeechDelegate onPlay, UtteranceProgressListener utteranceListener, PlayListener2 onPlayName, DetailActionListener onRequest, ResourceAccess ras, ItemList<? extends CharacterType> items, LetterSlot<? extends MediaItem>[] entries) {
+        LetterAdapter previous = this.adapter;
+        LetterAdapter updated = this.adapter = buildAdapter(this.recyclerView, previous, activity, onPlay, utteranceListener, onPlayName, onRequest, ras, items, entries);
         this.recyclerView.setAdapter(updated);
     }
 
-    public static void resetListeners$default(CharacterDetailViewHolder holder, RecyclerView.RecycledViewPool viewPool, BaseTtsAdActivity activity, SpeechDelegate onPlay, PlayListener onPlayName, DetailActionListener onRequest, ResourceAccess ras, int mask, Object marker) {
+    public static void resetListeners$default(CharacterDetailViewHolder holder, RecyclerView.RecycledViewPool viewPool, BaseTtsAdActivity activity, SpeechDelegate onPlay, PlayListener2 onPlayName, DetailActionListener onRequest, ResourceAccess ras, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: resetListeners");
         }
@@ -98,7 +102,7 @@ public abstract class CharacterDetailViewHolder extends ComplexDescriptionHolder
 
     @Override
     public void onClick(View v) {
-        PopupMenuHelper popup = new PopupMenuHelper(this.overflowButton.getContext(), this.overflowButton);
+        PopupMenu popup = new PopupMenu(this.overflowButton.getContext(), this.overflowButton);
         popup.inflate(net.lorbetix.nederlandsewet.R.menu.menu_detail_image_description);
         BaseTtsAdActivity act = this.activity;
         Menu menu = popup.getMenu();
@@ -109,9 +113,9 @@ public abstract class CharacterDetailViewHolder extends ComplexDescriptionHolder
         boolean canViewImage = this.shareText != null && !NullChecks.areEqual(this.shareText, "");
         boolean noAds = false;
         if (act != null) {
-            BillingViewModel billing = act.getBillingViewModel();
+            PlaybackState billing = act.getState();
             List purchases = (List) billing.getPurchases().getValue();
-            BillingConfig config = (BillingConfig) billing.getConfig().getValue();
+            CharacterDetailProgress config = billing.getProfile().getValue();
             Iterator iterator = purchases.iterator();
             while (iterator.hasNext()) {
                 PurchaseRecord purchase = (PurchaseRecord) iterator.next();
@@ -130,7 +134,7 @@ public abstract class CharacterDetailViewHolder extends ComplexDescriptionHolder
                             }
                         }
                         if (matches == 3) {
-                            long verifiedAt = purchase.getVerifiedAt();
+                            long verifiedAt = purchase.getCheckedAt();
                             long createdAt = purchase.getCreatedAt();
                             long nowMinutes = SystemClock.elapsedRealtime() / 1000 / 60;
                             // the purchase only counts while its encoded timestamps are recent enough
@@ -149,7 +153,7 @@ public abstract class CharacterDetailViewHolder extends ComplexDescriptionHolder
         if (!noAds) {
             MenuVisibility.setVisibility(shareItem, canShareImage);
             MenuVisibility.setVisibility(viewImageItem, canViewImage);
-            MenuVisibility.setVisibilityById$default(popup, net.lorbetix.nederlandsewet.R.id.action_share_transcription, false, 2, null);
+            MenuVisibility.setItemVisible(popup, net.lorbetix.nederlandsewet.R.id.action_share_transcription, false, 2, null);
         } else {
             if (shareItem != null) {
                 shareItem.setVisible(canShareImage);
@@ -158,7 +162,7 @@ public abstract class CharacterDetailViewHolder extends ComplexDescriptionHolder
                 viewImageItem.setVisible(canViewImage);
             }
         }
-        MenuUtil.prepare(popup);
+        MenuUtil.applyStyle(popup);
         popup.setOnMenuItemClickListener(this);
         popup.show();
     }
@@ -171,8 +175,8 @@ public abstract class CharacterDetailViewHolder extends ComplexDescriptionHolder
             if (itemId == net.lorbetix.nederlandsewet.R.id.action_share) {
                 PlaybackController controller = getViewModel();
                 if (controller != null) {
-                    for (PurchaseRecord purchase : (Iterable<PurchaseRecord>) (Iterable) controller.getBilling().getPurchases().getValue()) {
-                        BillingConfig config = (BillingConfig) controller.getBilling().getConfig().getValue();
+                    for (PurchaseRecord purchase : (Iterable<PurchaseRecord>) (Iterable) controller.getState().getPurchases().getValue()) {
+                        CharacterDetailProgress config = controller.getState().getProfile().getValue();
                         boolean valid = false;
                         if (config != null) {
                             int code = config.getCode();
@@ -187,7 +191,7 @@ public abstract class CharacterDetailViewHolder extends ComplexDescriptionHolder
                                     }
                                 }
                                 if (matches == 3) {
-                                    long verifiedAt = purchase.getVerifiedAt();
+                                    long verifiedAt = purchase.getCheckedAt();
                                     long createdAt = purchase.getCreatedAt();
                                     long nowMinutes = SystemClock.elapsedRealtime() / 1000 / 60;
                                     valid = !(Math.abs(nowMinutes - ((verifiedAt % 4294967296L << 31) + (verifiedAt >> 32 << 2))) > (nowMinutes
@@ -205,16 +209,16 @@ public abstract class CharacterDetailViewHolder extends ComplexDescriptionHolder
                         ImageView imageView = this.imageView;
                         Context ctx = imageView.getContext();
                         NullChecks.checkNotNullExpressionValue(ctx, "iv.context");
-                        ImageSharing.shareImage(imageView, -1, ctx);
+                        ClipboardHelpersKt.shareView(imageView, -1, ctx);
                         return true;
                     }
-                    controller.release();
+                    controller.refresh();
                 }
             } else if (itemId == net.lorbetix.nederlandsewet.R.id.action_share_transcription) {
                 PlaybackController controller = getViewModel();
                 if (controller != null) {
-                    for (PurchaseRecord purchase : (Iterable<PurchaseRecord>) (Iterable) controller.getBilling().getPurchases().getValue()) {
-                        BillingConfig config = (BillingConfig) controller.getBilling().getConfig().getValue();
+                    for (PurchaseRecord purchase : (Iterable<PurchaseRecord>) (Iterable) controller.getState().getPurchases().getValue()) {
+                        CharacterDetailProgress config = controller.getState().getProfile().getValue();
                         boolean valid = false;
                         if (config != null) {
                             int code = config.getCode();
@@ -229,7 +233,7 @@ public abstract class CharacterDetailViewHolder extends ComplexDescriptionHolder
                                     }
                                 }
                                 if (matches == 3) {
-                                    long verifiedAt = purchase.getVerifiedAt();
+                                    long verifiedAt = purchase.getCheckedAt();
                                     long createdAt = purchase.getCreatedAt();
                                     long nowMinutes = SystemClock.elapsedRealtime() / 1000 / 60;
                                     valid = !(Math.abs(nowMinutes - ((verifiedAt % 4294967296L << 31) + (verifiedAt >> 32 << 2))) > (nowMinutes
@@ -248,17 +252,17 @@ public abstract class CharacterDetailViewHolder extends ComplexDescriptionHolder
                         if (req != null) {
                             CharSequence text = this.descriptionView.getText();
                             NullChecks.checkNotNullExpressionValue(text, "tv.text");
-                            req.onTextAction(text);
+                            req.shareText(text);
                         }
                     } else {
-                        controller.release();
+                        controller.refresh();
                     }
                 }
             } else if (itemId == net.lorbetix.nederlandsewet.R.id.action_view) {
                 PlaybackController controller = getViewModel();
                 if (controller != null) {
-                    for (PurchaseRecord purchase : (Iterable<PurchaseRecord>) (Iterable) controller.getBilling().getPurchases().getValue()) {
-                        BillingConfig config = (BillingConfig) controller.getBilling().getConfig().getValue();
+                    for (PurchaseRecord purchase : (Iterable<PurchaseRecord>) (Iterable) controller.getState().getPurchases().getValue()) {
+                        CharacterDetailProgress config = controller.getState().getProfile().getValue();
                         boolean valid = false;
                         if (config != null) {
                             int code = config.getCode();
@@ -273,7 +277,7 @@ public abstract class CharacterDetailViewHolder extends ComplexDescriptionHolder
                                     }
                                 }
                                 if (matches == 3) {
-                                    long verifiedAt = purchase.getVerifiedAt();
+                                    long verifiedAt = purchase.getCheckedAt();
                                     long createdAt = purchase.getCreatedAt();
                                     long nowMinutes = SystemClock.elapsedRealtime() / 1000 / 60;
                                     valid = !(Math.abs(nowMinutes - ((verifiedAt % 4294967296L << 31) + (verifiedAt >> 32 << 2))) > (nowMinutes
@@ -293,18 +297,18 @@ public abstract class CharacterDetailViewHolder extends ComplexDescriptionHolder
                             ctx.startActivity(this.shareText == null ? null : IntentsKt.toViewIntent(this.shareText));
                         }
                     } else {
-                        controller.release();
+                        controller.refresh();
                     }
                 }
             } else {
                 return true;
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Object unit = UnitValue.INSTANCE;
         }
         return true;
     }
 
-    public final void bind(RecyclerView.RecycledViewPool viewPool, BaseTtsAdActivity activity, SpeechDelegate onPlay, UtteranceProgressListener utteranceListener, PlayListener onPlayName, DetailActionListener onRequest, ResourceAccess ras, String imageUrl, String transcription, CharSequence content, PlaybackCallbacks[] description, int capacity) {
+    public final void bind(RecyclerView.RecycledViewPool viewPool, BaseTtsAdActivity activity, SpeechDelegate onPlay, UtteranceProgressListener utteranceListener, PlayListener2 onPlayName, DetailActionListener onRequest, ResourceAccess ras, String imageUrl, String transcription, CharSequence content, CharacterType[] description, int capacity) {
         NullChecks.checkNotNullParameter(viewPool, "viewPool");
         NullChecks.checkNotNullParameter(activity, "activity");
         NullChecks.checkNotNullParameter(onPlay, "onPlay");
@@ -314,9 +318,9 @@ public abstract class CharacterDetailViewHolder extends ComplexDescriptionHolder
         NullChecks.checkNotNullParameter(ras, "ras");
         NullChecks.checkNotNullParameter(description, "description");
         bindDetails(viewPool, activity, onPlay, onPlayName, onRequest, ras, imageUrl, transcription, capacity);
-        ItemList result = MenuUtil.collectTypes(description);
-        bindDescription(content, imageUrl != null && !TextChecks.isBlank(imageUrl), result.size() == 0);
-        updateAdapter(activity, onPlay, utteranceListener, onPlayName, onRequest, ras, result, (IndexedEntry<? extends DetailEntry>[]) null);
+        ItemList result = new AlphabetItemList<>(java.util.Arrays.asList(description));
+        bindDescription(content, imageUrl != null && !imageUrl.trim().isEmpty(), result.size() == 0);
+        updateAdapter(activity, onPlay, utteranceListener, onPlayName, onRequest, ras, result, (LetterSlot<? extends MediaItem>[]) null);
         ViewUtils.setHasFixedSize(this.recyclerView, true);
         this.recyclerView.requestLayout();
     }
@@ -341,7 +345,7 @@ public abstract class CharacterDetailViewHolder extends ComplexDescriptionHolder
         return this.imageView;
     }
 
-    public final void resetListeners(RecyclerView.RecycledViewPool viewPool, BaseTtsAdActivity activity, SpeechDelegate onPlay, PlayListener onPlayName, DetailActionListener onRequest, ResourceAccess ras) {
+    public final void resetListeners(RecyclerView.RecycledViewPool viewPool, BaseTtsAdActivity activity, SpeechDelegate onPlay, PlayListener2 onPlayName, DetailActionListener onRequest, ResourceAccess ras) {
         setRecycledPool(viewPool);
         this.activity = activity;
         setViewModel(activity);
@@ -355,14 +359,14 @@ public abstract class CharacterDetailViewHolder extends ComplexDescriptionHolder
         this.imageUrl = imageUrl;
     }
 
-    public final void bindDetails(RecyclerView.RecycledViewPool viewPool, BaseTtsAdActivity activity, SpeechDelegate onPlay, PlayListener onPlayName, DetailActionListener onRequest, ResourceAccess ras, String imageUrl, String shareText, int fallback) {
+    public final void bindDetails(RecyclerView.RecycledViewPool viewPool, BaseTtsAdActivity activity, SpeechDelegate onPlay, PlayListener2 onPlayName, DetailActionListener onRequest, ResourceAccess ras, String imageUrl, String shareText, int fallback) {
         this.shareText = shareText;
         bindLabel(viewPool, activity, onPlay, onPlayName, onRequest, ras);
         bindImage(imageUrl, fallback);
         bindActions(imageUrl);
     }
 
-    public final void bindLabel(RecyclerView.RecycledViewPool viewPool, BaseTtsAdActivity activity, SpeechDelegate onPlay, PlayListener onPlayName, DetailActionListener onRequest, ResourceAccess ras) {
+    public final void bindLabel(RecyclerView.RecycledViewPool viewPool, BaseTtsAdActivity activity, SpeechDelegate onPlay, PlayListener2 onPlayName, DetailActionListener onRequest, ResourceAccess ras) {
         resetListeners(viewPool, activity, onPlay, onPlayName, onRequest, ras);
         this.labelView.setText(net.lorbetix.nederlandsewet.R.string.description);
     }
@@ -370,7 +374,7 @@ public abstract class CharacterDetailViewHolder extends ComplexDescriptionHolder
     public void bindImage(String imageUrl, int fallback) {
         this.imageUrl = imageUrl;
         if (imageUrl == null) {
-            hideView(this.imageView);
+            clearImage(this.imageView);
             this.imageView.setVisibility(View.GONE);
         } else {
             ImageView targetView = this.imageView;
@@ -382,7 +386,7 @@ public abstract class CharacterDetailViewHolder extends ComplexDescriptionHolder
             }
             params.height = (int) (this.dpToPx * minHeightDp / 24f);
             targetView.setLayoutParams(params);
-            ImageLoaders.getImageLoader(targetView.getContext()).enqueue(new ImageLoadRequest.Builder(targetView.getContext()).data(imageUrl).target(targetView).build());
+            Coil.imageLoader(targetView.getContext()).enqueue(new ImageRequest.Builder(targetView.getContext()).data(imageUrl).target(targetView).build());
             this.imageView.setVisibility(View.VISIBLE);
         }
     }

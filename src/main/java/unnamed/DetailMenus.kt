@@ -11,6 +11,12 @@ object MenuVisibility {
         item.isVisible = visible
         if (mask and 2 != 0) item.isEnabled = visible
     }
+
+    /** Shows or hides [item] (none: nothing to do). */
+    @JvmStatic
+    fun setVisibility(item: android.view.MenuItem?, visible: Boolean) {
+        item?.isVisible = visible
+    }
 }
 
 /** The card menus show their items' icons. */

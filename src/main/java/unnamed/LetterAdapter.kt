@@ -120,6 +120,11 @@ open class LetterAdapter(
         notifyDataSetChanged()
     }
 
+    /** Shows no rows (a recycled card's nested list lets go of its letters). */
+    fun clear() {
+        update(activity, AlphabetItemList<CharacterType>(emptyList()), null)
+    }
+
     /** Under memory pressure the rows are bound again from the list when they show. */
     override fun trimMemory(level: Int) {
         if (level >= android.content.ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW) {

@@ -1,0 +1,59 @@
+package unnamed
+
+import android.content.Context
+import net.lorbetix.nederlandsewet.R
+
+/**
+ * A complex-description card's content (view type 34, ImageItemViewHolder): its picture and the
+ * full-size picture opened by "view" (files on the image host, [TextFormat]), the picture's height
+ * in dp, the text, and the letters it is about (shown in the card's nested letter list).
+ */
+class ComplexDescriptionItem(
+    val image: String?,
+    val source: String?,
+    val height: Int,
+    val text: CharSequence?,
+    val items: Array<CharacterType>,
+) : DetailContent {
+    override fun getViewType(): Int = 34
+}
+
+/**
+ * The complex descriptions of the letters (res/raw/complex_descriptions.tsv: language, glyph,
+ * picture, full-size picture, picture height in dp, text, the glyphs of the letters it is about
+ * separated by `|`). Read once per process.
+ */
+object ComplexDescriptions {
+    @Volatile
+    private var byLetter: Map<Pair<Short, String>, List<String>>? = null
+
+    /** The complex-description card of [glyph] of [language], or null when the data has none. */
+    @JvmStatic
+    fun forLetter(context: Context, language: Short, glyph: String): ComplexDescriptionItem? {
+        val cols = load(context)[language to glyph] ?: return null
+        val letters = CharacterResolver.letters(language)
+        val about = cols[4].split('|').filter { it.isNotBlank() }.mapNotNull { g -> letters.firstOrNull { it.glyph == g } }
+        return ComplexDescriptionItem(
+            cols[0].ifBlank { null }?.let { TextFormat.format(it) },
+            cols[1].ifBlank { null }?.let { TextFormat.format(it) },
+            cols[2].toIntOrNull() ?: 0,
+            cols[3],
+            about.toTypedArray<CharacterType>(),
+        )
+    }
+
+    @Synchronized
+    private fun load(context: Context): Map<Pair<Short, String>, List<String>> {
+        byLetter?.let { return it }
+        val text = context.applicationContext.resources.openRawResource(R.raw.complex_descriptions).bufferedReader().use { it.readText() }
+        val loaded = HashMap<Pair<Short, String>, List<String>>()
+        for (line in text.lines()) {
+            if (line.isBlank() || line.startsWith("#")) continue
+            val cols = line.split('\t')
+            if (cols.size < 7) continue
+            loaded[cols[0].toShort() to cols[1]] = cols.subList(2, 7)
+        }
+        byLetter = loaded
+        return loaded
+    }
+}
