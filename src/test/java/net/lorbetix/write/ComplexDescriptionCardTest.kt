@@ -1,0 +1,84 @@
+package net.lorbetix.write
+
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import net.lorbetix.nederlandsewet.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.LocalServer
+import unnamed.ImageItemViewHolder
+import unnamed.TextFormat
+import java.nio.file.Paths
+
+/**
+ * The complex-description card (job 10.2, view type 34) in a letter's card list on the real detail
+ * screen: its picture from the image host (the local stand-in server), its text, and the letters
+ * it is about in its nested list; sharing its picture is part of the full version, so without a
+ * purchase the pick leads to the purchase choices.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ComplexDescriptionCardTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @After
+    fun clearSetting() {
+        System.clearProperty(TextFormat.IMAGES_PROPERTY)
+    }
+
+    @Test
+    fun alphasComplexDescriptionShowsItsPictureTextAndLettersAndSharingPromptsPurchase() {
+        val root = Paths.get(javaClass.getResource("/standin")!!.toURI())
+        LocalServer.start(root).use { server ->
+            System.setProperty(TextFormat.IMAGES_PROPERTY, server.baseUrl() + "images/")
+            val intent = Intent().putExtra("ARG_ITEM_ALPHABET", 59.toShort()).putExtra("ARG_ITEM_IX", 0)
+            val activity = Robolectric.buildActivity(CharacterDetailActivity::class.java, intent).setup().get()
+            idle()
+            val pager = activity.findViewById<ViewPager>(R.id.pager_letter_details)
+            val page = (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left - pager.scrollX == 0 }
+            val list = page.findViewById<RecyclerView>(R.id.rv_character_details)
+            val position = (0 until list.adapter!!.itemCount).first { list.adapter!!.getItemViewType(it) == 34 }
+            list.scrollToPosition(position)
+            idle()
+            fun holder() = list.findViewHolderForAdapterPosition(position) as ImageItemViewHolder?
+            val deadline = System.currentTimeMillis() + 20_000
+            while (holder()?.imageView?.drawable !is BitmapDrawable && System.currentTimeMillis() < deadline) {
+                Thread.sleep(50)
+                idle()
+            }
+            val holder = holder()!!
+            assertTrue(holder.imageView.drawable is BitmapDrawable)
+            assertEquals(View.VISIBLE, holder.imageView.visibility)
+            assertEquals(activity.getString(R.string.description), holder.labelView.text.toString())
+            assertTrue(holder.descriptionView.text.startsWith("Alpha comes from the Phoenician letter aleph"))
+            // The letters it is about, in the nested list.
+            val nested = holder.recyclerView
+            assertEquals(2, nested.adapter!!.itemCount)
+            nested.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+            nested.layout(0, 0, 800, nested.measuredHeight)
+            val titles = (0 until nested.childCount).map { nested.getChildAt(it).findViewById<TextView>(R.id.tv_title_letter).text.toString() }
+            assertEquals(listOf("Epsilon", "Omicron"), titles)
+
+            val menu = androidx.appcompat.widget.PopupMenu(activity, holder.overflowButton)
+            menu.inflate(R.menu.menu_detail_image_description)
+            assertTrue(holder.onMenuItemClick(menu.menu.findItem(R.id.action_share)))
+            idle()
+            val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+            assertTrue(dialog.isShowing)
+            assertEquals(activity.getString(R.string.purchase_full_version), dialog.listView.adapter.getItem(0).toString())
+            assertNull(shadowOf(activity).nextStartedActivity)
+        }
+    }
+}
