@@ -302,13 +302,13 @@ class CharacterDetailAdapter(
             23 -> createSingleVisualizedNativeNameHolder(parent)
             24 -> createSoundDescriptionHolder(parent)
             29 -> ImageDetailHolder(LayoutInflater.from(parent.context).inflate(R.layout.card_image, parent, false))
-/* Out until its holder builds (the card list holds no such type yet; see notes): holders not built yet
             30 -> {
                 CognatesHolder(
                     viewPool, LayoutInflater.from(parent.context)
                         .inflate(R.layout.card_cognates, parent, false)
                 )
             }
+/* Out until its holder builds (the card list holds no such type yet; see notes): holders not built yet
             31, 32 -> {
                 createComplexDescriptionHolder(
                     parent

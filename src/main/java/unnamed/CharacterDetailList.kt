@@ -56,6 +56,7 @@ fun MediaItem.toDetailItems(
         LetterExamples.forLetter(fontResolver, alphabet, letter.glyph, language?.localeTags ?: emptyArray())?.let { contents += it }
         LetterImages.forLetter(fontResolver, alphabet, letter.glyph)?.let { contents += it }
         ComplexDescriptions.forLetter(fontResolver, alphabet, letter.glyph)?.let { contents += it }
+        Cognates.forLetter(fontResolver, alphabet, letter.glyph)?.let { contents += it }
         val nativeName = language?.nativeName
         if (nativeName != null) contents += CharacterDetailNativeName(alphabet.toInt(), nativeName)
         val sectionLetters = CharacterResolver.letters(alphabet).filter { it.section == letter.section }

@@ -4,9 +4,10 @@ import android.content.Context
 import net.lorbetix.nederlandsewet.R
 
 /**
- * A complex-description card's content (view type 34, ImageItemViewHolder): its picture and the
- * full-size picture opened by "view" (files on the image host, [TextFormat]), the picture's height
- * in dp, the text, and the letters it is about (shown in the card's nested letter list).
+ * A complex-description card's content (view type 34, ImageItemViewHolder; 30, CognatesHolder, for
+ * a letter's cognates): its picture and the full-size picture opened by "view" (files on the image
+ * host, [TextFormat]), the picture's height in dp, the text, and the letters it is about (shown in
+ * the card's nested letter list).
  */
 class ComplexDescriptionItem(
     val image: String?,
@@ -14,8 +15,9 @@ class ComplexDescriptionItem(
     val height: Int,
     val text: CharSequence?,
     val items: Array<CharacterType>,
+    private val viewType: Int = 34,
 ) : DetailContent {
-    override fun getViewType(): Int = 34
+    override fun getViewType(): Int = viewType
 }
 
 /**
@@ -52,6 +54,43 @@ object ComplexDescriptions {
             val cols = line.split('\t')
             if (cols.size < 7) continue
             loaded[cols[0].toShort() to cols[1]] = cols.subList(2, 7)
+        }
+        byLetter = loaded
+        return loaded
+    }
+}
+
+/**
+ * The cognates of the letters (res/raw/cognates.tsv: language, glyph, text, the related letters of
+ * other scripts as `language:glyph` separated by `|`). Read once per process.
+ */
+object Cognates {
+    @Volatile
+    private var byLetter: Map<Pair<Short, String>, List<String>>? = null
+
+    /** The cognates card of [glyph] of [language], or null when the data has none. */
+    @JvmStatic
+    fun forLetter(context: Context, language: Short, glyph: String): ComplexDescriptionItem? {
+        val cols = load(context)[language to glyph] ?: return null
+        val related = cols[1].split('|').filter { it.contains(':') }.mapNotNull { entry ->
+            val other = entry.substringBefore(':').trim().toShortOrNull() ?: return@mapNotNull null
+            val otherGlyph = entry.substringAfter(':')
+            CharacterResolver.letters(other).firstOrNull { it.glyph == otherGlyph }
+        }
+        if (related.isEmpty()) return null
+        return ComplexDescriptionItem(null, null, 0, cols[0], related.toTypedArray<CharacterType>(), 30)
+    }
+
+    @Synchronized
+    private fun load(context: Context): Map<Pair<Short, String>, List<String>> {
+        byLetter?.let { return it }
+        val text = context.applicationContext.resources.openRawResource(R.raw.cognates).bufferedReader().use { it.readText() }
+        val loaded = HashMap<Pair<Short, String>, List<String>>()
+        for (line in text.lines()) {
+            if (line.isBlank() || line.startsWith("#")) continue
+            val cols = line.split('\t')
+            if (cols.size < 4) continue
+            loaded[cols[0].toShort() to cols[1]] = cols.subList(2, 4)
         }
         byLetter = loaded
         return loaded

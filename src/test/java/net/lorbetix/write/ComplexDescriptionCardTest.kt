@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.LocalServer
+import unnamed.CharacterDetailViewHolder
+import unnamed.CognatesHolder
 import unnamed.ImageItemViewHolder
 import unnamed.TextFormat
 import java.nio.file.Paths
@@ -27,7 +29,9 @@ import java.nio.file.Paths
  * The complex-description card (job 10.2, view type 34) in a letter's card list on the real detail
  * screen: its picture from the image host (the local stand-in server), its text, and the letters
  * it is about in its nested list; sharing its picture is part of the full version, so without a
- * purchase the pick leads to the purchase choices.
+ * purchase the pick leads to the purchase choices. The cognates card (view type 30): the related
+ * letters of other scripts in its nested list; a premium one is locked and leads to the purchase
+ * choices.
  */
 @RunWith(RobolectricTestRunner::class)
 class ComplexDescriptionCardTest {
@@ -80,5 +84,79 @@ class ComplexDescriptionCardTest {
             assertEquals(activity.getString(R.string.purchase_full_version), dialog.listView.adapter.getItem(0).toString())
             assertNull(shadowOf(activity).nextStartedActivity)
         }
+    }
+
+    /** The detail screen of letter [index] of [alphabet], idle. */
+    private fun open(alphabet: Short, index: Int): CharacterDetailActivity {
+        val intent = Intent().putExtra("ARG_ITEM_ALPHABET", alphabet).putExtra("ARG_ITEM_IX", index)
+        val activity = Robolectric.buildActivity(CharacterDetailActivity::class.java, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    private fun cardList(activity: CharacterDetailActivity): RecyclerView {
+        val pager = activity.findViewById<ViewPager>(R.id.pager_letter_details)
+        val page = (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left - pager.scrollX == 0 }
+        return page.findViewById(R.id.rv_character_details)
+    }
+
+    /** The bound holder of the first card of [type], scrolled into view. */
+    private fun card(list: RecyclerView, type: Int): CharacterDetailViewHolder {
+        val position = (0 until list.adapter!!.itemCount).first { list.adapter!!.getItemViewType(it) == type }
+        list.scrollToPosition(position)
+        idle()
+        return list.findViewHolderForAdapterPosition(position) as CharacterDetailViewHolder
+    }
+
+    /** Lays the nested list out and gives its rows' titles. */
+    private fun nestedTitles(holder: CharacterDetailViewHolder): List<String> {
+        val nested = holder.recyclerView
+        nested.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        nested.layout(0, 0, 800, nested.measuredHeight)
+        return (0 until nested.childCount).map { nested.getChildAt(it).findViewById<TextView>(R.id.tv_title_letter).text.toString() }
+    }
+
+    private fun assertPurchasePrompt(activity: CharacterDetailActivity) {
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(dialog.isShowing)
+        assertEquals(activity.getString(R.string.purchase_full_version), dialog.listView.adapter.getItem(0).toString())
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun alphasCognatesShowTheRelatedLettersAndALockedOneLeadsToThePurchase() {
+        val activity = open(59, 0)
+        val holder = card(cardList(activity), 30)
+        assertTrue(holder is CognatesHolder)
+        assertTrue(holder.descriptionView.text.startsWith("Alpha shares its origin"))
+        // No picture: the picture and the overflow button are hidden.
+        assertEquals(View.GONE, holder.imageView.visibility)
+        assertEquals(View.GONE, holder.overflowButton.visibility)
+        assertEquals(listOf("A", "Ansuz"), nestedTitles(holder))
+        // The rune is part of the full version: locked, and a tap leads to the purchase choices.
+        val rune = holder.recyclerView.getChildAt(1)
+        assertEquals(View.VISIBLE, rune.findViewById<View>(R.id.lock_or_wrench).visibility)
+        rune.performClick()
+        assertPurchasePrompt(activity)
+    }
+
+    @Test
+    fun viewingTheFullPictureIsLockedWithoutAPurchase() {
+        val activity = open(59, 0)
+        val holder = card(cardList(activity), 34)
+        val menu = androidx.appcompat.widget.PopupMenu(activity, holder.overflowButton)
+        menu.inflate(R.menu.menu_detail_image_description)
+        assertTrue(holder.onMenuItemClick(menu.menu.findItem(R.id.action_view)))
+        assertPurchasePrompt(activity)
+    }
+
+    @Test
+    fun aLetterWithoutSuchDataHasNeitherCard() {
+        // Beta: the data holds no complex description and no cognates for it.
+        val list = cardList(open(59, 1))
+        val types = (0 until list.adapter!!.itemCount).map { list.adapter!!.getItemViewType(it) }
+        assertTrue(types.isNotEmpty())
+        assertTrue(30 !in types && 34 !in types)
     }
 }
