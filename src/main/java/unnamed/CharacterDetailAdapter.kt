@@ -208,7 +208,6 @@ class CharacterDetailAdapter(
             )
             // Types 31 and 32 share ComplexDescriptionHolder but call different bind overloads:
             // title and text here, the combiner for 32.
-/* Out until its holder builds (the card list holds no such type yet; see notes): holders of types 31 and 32 (not built yet)
             31 -> (holder as ComplexDescriptionHolder).bind(
                 this.fontResolver,
                 this.onPlayListener,
@@ -219,6 +218,7 @@ class CharacterDetailAdapter(
                 (content as ComplexDescription).text,
                 (content as ComplexDescription).title
             )
+/* Out until its holder builds (the card list holds no such type yet; see notes): holder of type 32 (its content, ParamCombiner.VarargsCombiner, is in no letter data)
             32 -> (holder as ComplexDescriptionHolder).bind(
                 this.fontResolver,
                 this.onPlayListener,
@@ -308,13 +308,11 @@ class CharacterDetailAdapter(
                         .inflate(R.layout.card_cognates, parent, false)
                 )
             }
-/* Out until its holder builds (the card list holds no such type yet; see notes): holders not built yet
             31, 32 -> {
                 createComplexDescriptionHolder(
                     parent
                 )
             }
-*/
             33 -> {
                 createEvolutionMilestoneHolder(
                     parent
@@ -459,7 +457,6 @@ class CharacterDetailAdapter(
         )
     }
 
-/* Out until its holder builds (the card list holds no such type yet; see notes): holders not built yet
     private fun createComplexDescriptionHolder(parent: ViewGroup): ComplexDescriptionHolder {
         return ComplexDescriptionHolder(
             viewPool, LayoutInflater.from(parent.context).inflate(
@@ -470,6 +467,7 @@ class CharacterDetailAdapter(
         )
     }
 
+/* Out until its holder builds (the card list holds no such type yet; see notes): holders not built yet
     private fun createCategoryOptionsHolder(parent: ViewGroup): CategoryOptionsHolder {
         return CategoryOptionsHolder(
             LayoutInflater.from(parent.context)

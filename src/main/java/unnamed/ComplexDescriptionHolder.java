@@ -3,6 +3,7 @@ package unnamed;
 import android.speech.tts.UtteranceProgressListener;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,16 +11,48 @@ import coil.util.CoilUtils;
 import net.lorbetix.write.TtsBaseActivity;
 
 /**
- * The base of the complex-description cards: the view pool its nested letter list shares with the
- * card list, that nested list's adapter (the letter list's LetterAdapter over the letters the
- * description is about) and the card's picture, which a recycled card lets go of.
+ * The complex-description card (view type 31, card_complex_description): a titled text, copied
+ * when the card is tapped. It is the base of the cards with a picture and a nested list
+ * (CharacterDetailViewHolder): the view pool that nested list shares with the card list, that
+ * list's adapter (the letter list's LetterAdapter over the letters the description is about) and
+ * the card's picture, which a recycled card lets go of.
  */
-public abstract class ComplexDescriptionHolder extends BaseViewHolder implements View.OnClickListener {
+public class ComplexDescriptionHolder extends BaseViewHolder implements View.OnClickListener {
     private RecyclerView.RecycledViewPool recycledPool;
+    private final TextView titleView;
+    private final TextView textView;
+    private PlaybackController controller;
+    private DetailActionListener requests;
 
     public ComplexDescriptionHolder(RecyclerView.RecycledViewPool pool, View itemView) {
         super(itemView);
         this.recycledPool = pool;
+        this.titleView = itemView.findViewById(net.lorbetix.nederlandsewet.R.id.label_character_detail);
+        this.textView = itemView.findViewById(net.lorbetix.nederlandsewet.R.id.character_detail_content);
+    }
+
+    /** Shows [title] over [text]; a tap on the card copies the text (through [onRequest]). */
+    public final void bind(BaseTtsAdActivity activity, SpeechDelegate onPlay, UtteranceProgressListener utteranceListener, PlayListener2 onPlayName,
+            DetailActionListener onRequest, ResourceAccess ras, CharSequence text, CharSequence title) {
+        setViewModel(activity);
+        this.requests = onRequest;
+        this.titleView.setText(title);
+        this.textView.setText(text);
+        this.itemView.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (this.requests != null) {
+            this.requests.onCopyText(this.textView.getText());
+        }
+    }
+
+    @Override
+    public void reset() {
+        setViewModel(null);
+        this.requests = null;
+        this.itemView.setOnClickListener(null);
     }
 
     public final RecyclerView.RecycledViewPool getRecycledPool() {
@@ -30,7 +63,9 @@ public abstract class ComplexDescriptionHolder extends BaseViewHolder implements
         this.recycledPool = pool;
     }
 
-    public abstract void setViewModel(PlaybackController viewModel);
+    public void setViewModel(PlaybackController viewModel) {
+        this.controller = viewModel;
+    }
 
     /**
      * The nested list's adapter for [items]: the previous one shows them when there is one, else a

@@ -96,3 +96,37 @@ object Cognates {
         return loaded
     }
 }
+
+/** A titled complex-description card's content (view type 31, ComplexDescriptionHolder). */
+class ComplexDescription(val title: CharSequence, val text: CharSequence) : DetailContent {
+    override fun getViewType(): Int = 31
+}
+
+/**
+ * The titled notes on the letters (res/raw/complex_description_texts.tsv: language, glyph, title,
+ * text). Read once per process.
+ */
+object ComplexDescriptionTexts {
+    @Volatile
+    private var byLetter: Map<Pair<Short, String>, List<ComplexDescription>>? = null
+
+    /** The titled notes on [glyph] of [language], in the data's order (none: empty). */
+    @JvmStatic
+    fun forLetter(context: Context, language: Short, glyph: String): List<ComplexDescription> =
+        load(context)[language to glyph] ?: emptyList()
+
+    @Synchronized
+    private fun load(context: Context): Map<Pair<Short, String>, List<ComplexDescription>> {
+        byLetter?.let { return it }
+        val text = context.applicationContext.resources.openRawResource(R.raw.complex_description_texts).bufferedReader().use { it.readText() }
+        val loaded = HashMap<Pair<Short, String>, MutableList<ComplexDescription>>()
+        for (line in text.lines()) {
+            if (line.isBlank() || line.startsWith("#")) continue
+            val cols = line.split('\t')
+            if (cols.size < 4) continue
+            loaded.getOrPut(cols[0].toShort() to cols[1]) { ArrayList() } += ComplexDescription(cols[2], cols[3])
+        }
+        byLetter = loaded
+        return loaded
+    }
+}

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.LocalServer
 import unnamed.CharacterDetailViewHolder
 import unnamed.CognatesHolder
+import unnamed.ComplexDescriptionHolder
 import unnamed.ImageItemViewHolder
 import unnamed.TextFormat
 import java.nio.file.Paths
@@ -31,7 +32,7 @@ import java.nio.file.Paths
  * it is about in its nested list; sharing its picture is part of the full version, so without a
  * purchase the pick leads to the purchase choices. The cognates card (view type 30): the related
  * letters of other scripts in its nested list; a premium one is locked and leads to the purchase
- * choices.
+ * choices. The titled note (view type 31): its title and text; a tap copies the text.
  */
 @RunWith(RobolectricTestRunner::class)
 class ComplexDescriptionCardTest {
@@ -152,11 +153,28 @@ class ComplexDescriptionCardTest {
     }
 
     @Test
-    fun aLetterWithoutSuchDataHasNeitherCard() {
+    fun alphasTitledNoteShowsAndATapCopiesItsText() {
+        val activity = open(59, 0)
+        val list = cardList(activity)
+        val position = (0 until list.adapter!!.itemCount).first { list.adapter!!.getItemViewType(it) == 31 }
+        list.scrollToPosition(position)
+        idle()
+        val holder = list.findViewHolderForAdapterPosition(position) as ComplexDescriptionHolder
+        assertEquals("Alpha privative", holder.itemView.findViewById<TextView>(R.id.label_character_detail).text.toString())
+        val text = holder.itemView.findViewById<TextView>(R.id.character_detail_content).text.toString()
+        assertTrue(text.startsWith("As a prefix, alpha negates"))
+        holder.itemView.performClick()
+        idle()
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals(text, clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun aLetterWithoutSuchDataHasNoneOfTheseCards() {
         // Beta: the data holds no complex description and no cognates for it.
         val list = cardList(open(59, 1))
         val types = (0 until list.adapter!!.itemCount).map { list.adapter!!.getItemViewType(it) }
         assertTrue(types.isNotEmpty())
-        assertTrue(30 !in types && 34 !in types)
+        assertTrue(30 !in types && 31 !in types && 34 !in types)
     }
 }
