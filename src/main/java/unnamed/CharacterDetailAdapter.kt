@@ -218,7 +218,6 @@ class CharacterDetailAdapter(
                 (content as ComplexDescription).text,
                 (content as ComplexDescription).title
             )
-/* Out until its holder builds (the card list holds no such type yet; see notes): holder of type 32 (its content, ParamCombiner.VarargsCombiner, is in no letter data)
             32 -> (holder as ComplexDescriptionHolder).bind(
                 this.fontResolver,
                 this.onPlayListener,
@@ -228,7 +227,6 @@ class CharacterDetailAdapter(
                 this.ras,
                 content as ParamCombiner.VarargsCombiner
             )
-*/
             33 -> {
                 (holder as CharacterViewHolder).bindMilestone(
                     content as MilestoneData, false,

@@ -58,6 +58,7 @@ fun MediaItem.toDetailItems(
         ComplexDescriptions.forLetter(fontResolver, alphabet, letter.glyph)?.let { contents += it }
         Cognates.forLetter(fontResolver, alphabet, letter.glyph)?.let { contents += it }
         contents += ComplexDescriptionTexts.forLetter(fontResolver, alphabet, letter.glyph)
+        contents += LetterCombinations.forLetter(fontResolver, alphabet, letter.glyph)
         val nativeName = language?.nativeName
         if (nativeName != null) contents += CharacterDetailNativeName(alphabet.toInt(), nativeName)
         val sectionLetters = CharacterResolver.letters(alphabet).filter { it.section == letter.section }

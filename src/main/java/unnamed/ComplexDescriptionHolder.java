@@ -12,7 +12,7 @@ import net.lorbetix.write.TtsBaseActivity;
 
 /**
  * The complex-description card (view type 31, card_complex_description): a titled text, copied
- * when the card is tapped. It is the base of the cards with a picture and a nested list
+ * when the card is tapped; for type 32 the title is a joined form of letters and the text its parts. It is the base of the cards with a picture and a nested list
  * (CharacterDetailViewHolder): the view pool that nested list shares with the card list, that
  * list's adapter (the letter list's LetterAdapter over the letters the description is about) and
  * the card's picture, which a recycled card lets go of.
@@ -39,6 +39,27 @@ public class ComplexDescriptionHolder extends BaseViewHolder implements View.OnC
         this.titleView.setText(title);
         this.textView.setText(text);
         this.itemView.setOnClickListener(this);
+    }
+
+    /**
+     * Shows the letters [combiner] joins: their joined form as the title over each part with its
+     * description, a line each.
+     */
+    public final void bind(BaseTtsAdActivity activity, SpeechDelegate onPlay, UtteranceProgressListener utteranceListener, PlayListener2 onPlayName,
+            DetailActionListener onRequest, ResourceAccess ras, ParamCombiner.VarargsCombiner combiner) {
+        StringBuilder joined = new StringBuilder();
+        StringBuilder parts = new StringBuilder();
+        for (UnicodeEntry entry : combiner.getCombines()) {
+            joined.append(entry.getText());
+            if (parts.length() > 0) {
+                parts.append('\n');
+            }
+            parts.append(entry.getText());
+            if (entry.getDescription() != null) {
+                parts.append(" \u2013 ").append(entry.getDescription());
+            }
+        }
+        bind(activity, onPlay, utteranceListener, onPlayName, onRequest, ras, parts, joined);
     }
 
     @Override

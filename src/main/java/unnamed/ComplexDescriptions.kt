@@ -130,3 +130,38 @@ object ComplexDescriptionTexts {
         return loaded
     }
 }
+
+/**
+ * The joined forms of the letters (res/raw/letter_combinations.tsv: language, glyph, then the parts
+ * of each joined form as `text=description` separated by `|`), as view-type-32 cards. Read once
+ * per process.
+ */
+object LetterCombinations {
+    @Volatile
+    private var byLetter: Map<Pair<Short, String>, List<ParamCombiner.VarargsCombiner>>? = null
+
+    /** The joined forms with [glyph] of [language], in the data's order (none: empty). */
+    @JvmStatic
+    fun forLetter(context: Context, language: Short, glyph: String): List<ParamCombiner.VarargsCombiner> =
+        load(context)[language to glyph] ?: emptyList()
+
+    @Synchronized
+    private fun load(context: Context): Map<Pair<Short, String>, List<ParamCombiner.VarargsCombiner>> {
+        byLetter?.let { return it }
+        val text = context.applicationContext.resources.openRawResource(R.raw.letter_combinations).bufferedReader().use { it.readText() }
+        val loaded = HashMap<Pair<Short, String>, MutableList<ParamCombiner.VarargsCombiner>>()
+        for (line in text.lines()) {
+            if (line.isBlank() || line.startsWith("#")) continue
+            val cols = line.split('\t')
+            if (cols.size < 3) continue
+            val language = cols[0].toShort()
+            val parts = cols[2].split('|').filter { it.isNotEmpty() }.map { part ->
+                UnicodeEntry(part.substringBefore('='), language, part.substringAfter('=', "").ifBlank { null }, -1, -1)
+            }
+            if (parts.isEmpty()) continue
+            loaded.getOrPut(language to cols[1]) { ArrayList() } += ParamCombiner.VarargsCombiner(language.toInt(), *parts.toTypedArray())
+        }
+        byLetter = loaded
+        return loaded
+    }
+}

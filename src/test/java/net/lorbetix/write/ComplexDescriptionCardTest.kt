@@ -32,7 +32,8 @@ import java.nio.file.Paths
  * it is about in its nested list; sharing its picture is part of the full version, so without a
  * purchase the pick leads to the purchase choices. The cognates card (view type 30): the related
  * letters of other scripts in its nested list; a premium one is locked and leads to the purchase
- * choices. The titled note (view type 31): its title and text; a tap copies the text.
+ * choices. The titled note (view type 31): its title and text; a tap copies the text. The joined
+ * form (view type 32): the joined letters over their parts.
  */
 @RunWith(RobolectricTestRunner::class)
 class ComplexDescriptionCardTest {
@@ -170,11 +171,25 @@ class ComplexDescriptionCardTest {
     }
 
     @Test
+    fun alphasJoinedFormShowsItsPartsWithTheirDescriptions() {
+        val list = cardList(open(59, 0))
+        val position = (0 until list.adapter!!.itemCount).first { list.adapter!!.getItemViewType(it) == 32 }
+        list.scrollToPosition(position)
+        idle()
+        val holder = list.findViewHolderForAdapterPosition(position) as ComplexDescriptionHolder
+        assertEquals("\u03b1\u0345", holder.itemView.findViewById<TextView>(R.id.label_character_detail).text.toString())
+        assertEquals(
+            "\u03b1 \u2013 alpha\n\u0345 \u2013 iota subscript (ypogegrammeni), an iota written under the vowel",
+            holder.itemView.findViewById<TextView>(R.id.character_detail_content).text.toString()
+        )
+    }
+
+    @Test
     fun aLetterWithoutSuchDataHasNoneOfTheseCards() {
         // Beta: the data holds no complex description and no cognates for it.
         val list = cardList(open(59, 1))
         val types = (0 until list.adapter!!.itemCount).map { list.adapter!!.getItemViewType(it) }
         assertTrue(types.isNotEmpty())
-        assertTrue(30 !in types && 31 !in types && 34 !in types)
+        assertTrue(types.none { it in 30..34 && it != 33 })
     }
 }
