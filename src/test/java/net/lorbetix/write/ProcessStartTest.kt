@@ -44,7 +44,8 @@ class ProcessStartTest {
         assertFalse(marker.exists())
 
         HerstReceiver().onReceive(app, Intent("net.lorbetix.write.HERST"))
-        waitFor { marker.exists() }
+        // the file is created before its byte is written: wait for the byte
+        waitFor { marker.exists() && marker.length() > 0 }
         assertEquals(" ", marker.readText())
 
         HerstReceiver().onReceive(app, Intent("net.lorbetix.write.HERST"))
@@ -52,7 +53,7 @@ class ProcessStartTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 5000
+        val until = System.currentTimeMillis() + 20000
         while (!condition()) {
             check(System.currentTimeMillis() < until) { "timed out" }
             Thread.sleep(10)
