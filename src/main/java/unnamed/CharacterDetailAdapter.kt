@@ -180,14 +180,12 @@ class CharacterDetailAdapter(
                 fontResolver,
                 (content as ChartSelection)
             )
-/* Out until its holder builds (the card list holds no such type yet; see notes): holder of type 22 (not built yet)
             22 -> (holder as CategoryOptionsHolder).bind(
                 content as CharacterDetailCategoryCatalogueFamilyList,
                 oll,
                 fontResolver,
                 billingProvider
             )
-*/
             23 -> (holder as SingleNativeNameBaseHolder).bind(
                 onRequestListener,
                 fontResolver,
@@ -294,9 +292,7 @@ class CharacterDetailAdapter(
             12 -> createVocalizedNativeNameHolder(parent)
             19 -> createVisualizedNativeNameHolder(parent)
             20 -> createEvolutionViewHolder(parent)
-/* Out until its holder builds (the card list holds no such type yet; see notes): holders not built yet
             22 -> createCategoryOptionsHolder(parent)
-*/
             23 -> createSingleVisualizedNativeNameHolder(parent)
             24 -> createSoundDescriptionHolder(parent)
             29 -> ImageDetailHolder(LayoutInflater.from(parent.context).inflate(R.layout.card_image, parent, false))
@@ -465,7 +461,6 @@ class CharacterDetailAdapter(
         )
     }
 
-/* Out until its holder builds (the card list holds no such type yet; see notes): holders not built yet
     private fun createCategoryOptionsHolder(parent: ViewGroup): CategoryOptionsHolder {
         return CategoryOptionsHolder(
             LayoutInflater.from(parent.context)
@@ -473,7 +468,6 @@ class CharacterDetailAdapter(
         )
     }
 
-*/
     private fun createPhonemeHolder(parent: ViewGroup): PhonemeHolder {
         return PhonemeHolder(
             LayoutInflater.from(parent.context)

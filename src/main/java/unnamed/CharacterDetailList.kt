@@ -66,6 +66,7 @@ fun MediaItem.toDetailItems(
             val title = if (section != null && section.getTitle() > 0) fontResolver.getString(section.getTitle()) else letter.section
             contents += SectionCatalogue(alphabet, letter.section, title, sectionLetters)
         }
+        contents += LetterFamilies.forLetter(fontResolver, alphabet, letter.glyph)
         RunePoems.forLetter(fontResolver, alphabet, letter.glyph)?.let { contents += it }
         Milestones.forLetter(fontResolver, alphabet, letter.glyph)?.let { contents += it }
         letterEvolutionChart(fontResolver, alphabet, letter)?.let { contents += it }
