@@ -9,37 +9,17 @@ import net.lorbetix.nederlandsewet.R
  * place in it.
  */
 class CharacterDetailCategoryCatalogueFamilyList(
-    private val alphabet: Short,
-    private val key: String,
-    private val title: String,
-    private val letters: List<SimpleLetter>,
+    alphabet: Short,
+    key: String,
+    title: String,
+    letters: List<SimpleLetter>,
     private val index: Int,
-) : CharacterDetailCategoryCatalogueItem {
+) : SectionCatalogue(alphabet, key, title, letters) {
     override fun getViewType(): Int = 22
-
-    override fun getShort(column: Int): Short = alphabet
-
-    override fun getStringAt(column: Int): String = letters[column].getTitle()
-
-    override fun getColumnCount(): Int = 1
-
-    override fun getDisplayString(column: Int): String = letters[column].glyph
-
-    override fun getName(): String = key
-
-    override fun getShortObject(): Short? = null
-
-    override fun getSize(): Int = letters.size
-
-    override fun getLength(): Int = letters.size
 
     override fun getIntAt(column: Int): Int = column
 
     override fun getIndex(): Int = index
-
-    override fun isNullAt(column: Int): Boolean = false
-
-    override fun getTitle(): String = title
 }
 
 /**
@@ -66,7 +46,7 @@ object LetterFamilies {
     private fun load(context: Context): List<List<String>> {
         families?.let { return it }
         val text = context.applicationContext.resources.openRawResource(R.raw.letter_families).bufferedReader().use { it.readText() }
-        val loaded = text.lines().filter { it.isNotBlank() && !it.startsWith("#") }.map { it.split('\t') }.filter { it.size >= 4 }
+        val loaded = CharacterResolver.readTable(text).filter { it.size >= 4 }
         families = loaded
         return loaded
     }

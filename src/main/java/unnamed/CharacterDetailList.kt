@@ -78,7 +78,7 @@ fun MediaItem.toDetailItems(
 }
 
 /** The category catalogue card's content (view type 10): the letters of one section of an alphabet, in a row. */
-class SectionCatalogue(
+open class SectionCatalogue(
     private val alphabet: Short,
     private val key: String,
     private val title: String,
@@ -210,9 +210,7 @@ object LetterPhonemes {
         val text = context.applicationContext.resources.openRawResource(net.lorbetix.nederlandsewet.R.raw.phonemes)
             .bufferedReader().use { it.readText() }
         val loaded = LinkedHashMap<Pair<Short, String>, MutableList<PhoneticTranscription>>()
-        for (line in text.lines()) {
-            if (line.isBlank() || line.startsWith("#")) continue
-            val cols = line.split('\t')
+        for (cols in CharacterResolver.readTable(text)) {
             if (cols.size < 7) continue
             fun list(col: String) = col.split(',').map { it.trim() }.filter { it.isNotEmpty() }.toTypedArray()
             val sound = SoundEntry(cols[2].toInt(), cols[3], cols[4])

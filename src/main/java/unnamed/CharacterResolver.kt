@@ -54,7 +54,8 @@ object CharacterResolver {
         alphabets = loadedAlphabets
     }
 
-    private fun readTable(text: String): List<List<String>> =
+    /** The rows of a tab-separated data file, less blank lines and # comments. */
+    fun readTable(text: String): List<List<String>> =
         text.lines().filter { it.isNotBlank() && !it.startsWith("#") }.map { it.split('\t') }
 
     /** The alphabets of the data, in the order listed. */

@@ -49,9 +49,7 @@ object ComplexDescriptions {
         byLetter?.let { return it }
         val text = context.applicationContext.resources.openRawResource(R.raw.complex_descriptions).bufferedReader().use { it.readText() }
         val loaded = HashMap<Pair<Short, String>, List<String>>()
-        for (line in text.lines()) {
-            if (line.isBlank() || line.startsWith("#")) continue
-            val cols = line.split('\t')
+        for (cols in CharacterResolver.readTable(text)) {
             if (cols.size < 7) continue
             loaded[cols[0].toShort() to cols[1]] = cols.subList(2, 7)
         }
@@ -86,9 +84,7 @@ object Cognates {
         byLetter?.let { return it }
         val text = context.applicationContext.resources.openRawResource(R.raw.cognates).bufferedReader().use { it.readText() }
         val loaded = HashMap<Pair<Short, String>, List<String>>()
-        for (line in text.lines()) {
-            if (line.isBlank() || line.startsWith("#")) continue
-            val cols = line.split('\t')
+        for (cols in CharacterResolver.readTable(text)) {
             if (cols.size < 4) continue
             loaded[cols[0].toShort() to cols[1]] = cols.subList(2, 4)
         }
@@ -120,9 +116,7 @@ object ComplexDescriptionTexts {
         byLetter?.let { return it }
         val text = context.applicationContext.resources.openRawResource(R.raw.complex_description_texts).bufferedReader().use { it.readText() }
         val loaded = HashMap<Pair<Short, String>, MutableList<ComplexDescription>>()
-        for (line in text.lines()) {
-            if (line.isBlank() || line.startsWith("#")) continue
-            val cols = line.split('\t')
+        for (cols in CharacterResolver.readTable(text)) {
             if (cols.size < 4) continue
             loaded.getOrPut(cols[0].toShort() to cols[1]) { ArrayList() } += ComplexDescription(cols[2], cols[3])
         }
@@ -150,9 +144,7 @@ object LetterCombinations {
         byLetter?.let { return it }
         val text = context.applicationContext.resources.openRawResource(R.raw.letter_combinations).bufferedReader().use { it.readText() }
         val loaded = HashMap<Pair<Short, String>, MutableList<ParamCombiner.VarargsCombiner>>()
-        for (line in text.lines()) {
-            if (line.isBlank() || line.startsWith("#")) continue
-            val cols = line.split('\t')
+        for (cols in CharacterResolver.readTable(text)) {
             if (cols.size < 3) continue
             val language = cols[0].toShort()
             val parts = cols[2].split('|').filter { it.isNotEmpty() }.map { part ->

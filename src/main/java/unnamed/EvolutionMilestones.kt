@@ -66,9 +66,7 @@ object Milestones {
         byLetter?.let { return it }
         val text = context.applicationContext.resources.openRawResource(R.raw.milestones).bufferedReader().use { it.readText() }
         val loaded = HashMap<Pair<Short, String>, MilestoneData>()
-        for (line in text.lines()) {
-            if (line.isBlank() || line.startsWith("#")) continue
-            val cols = line.split('\t')
+        for (cols in CharacterResolver.readTable(text)) {
             if (cols.size < 9) continue
             val letters = arrayOfNulls<String>(2)
             val scripts = arrayOfNulls<DescHolder>(2)
@@ -119,9 +117,7 @@ object LetterNames {
         val pkg = context.applicationContext.packageName
         val text = res.openRawResource(R.raw.letter_names).bufferedReader().use { it.readText() }
         val loaded = HashMap<Pair<Short, String>, TranslationModel.Translation>()
-        for (line in text.lines()) {
-            if (line.isBlank() || line.startsWith("#")) continue
-            val cols = line.split('\t')
+        for (cols in CharacterResolver.readTable(text)) {
             if (cols.size < 6) continue
             val meaning = if (cols[5] == "-") 0 else res.getIdentifier(cols[5], "string", pkg)
             loaded[cols[0].toShort() to cols[1]] =
@@ -157,9 +153,7 @@ object LetterImages {
         byLetter?.let { return it }
         val text = context.applicationContext.resources.openRawResource(R.raw.letter_images).bufferedReader().use { it.readText() }
         val loaded = HashMap<Pair<Short, String>, String>()
-        for (line in text.lines()) {
-            if (line.isBlank() || line.startsWith("#")) continue
-            val cols = line.split('\t')
+        for (cols in CharacterResolver.readTable(text)) {
             if (cols.size < 3) continue
             loaded[cols[0].toShort() to cols[1]] = cols[2]
         }
@@ -196,9 +190,7 @@ object LetterExamples {
         byLetter?.let { return it }
         val text = context.applicationContext.resources.openRawResource(R.raw.examples).bufferedReader().use { it.readText() }
         val loaded = HashMap<Pair<Short, String>, List<String>>()
-        for (line in text.lines()) {
-            if (line.isBlank() || line.startsWith("#")) continue
-            val cols = line.split('\t')
+        for (cols in CharacterResolver.readTable(text)) {
             if (cols.size < 6) continue
             loaded[cols[0].toShort() to cols[1]] = cols.subList(2, 6)
         }

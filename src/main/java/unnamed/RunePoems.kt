@@ -85,9 +85,7 @@ object RunePoems {
         val pkg = context.applicationContext.packageName
         val text = res.openRawResource(R.raw.rune_poems).bufferedReader().use { it.readText() }
         val loaded = HashMap<Pair<Short, String>, CharacterDetailRunePoem>()
-        for (line in text.lines()) {
-            if (line.isBlank() || line.startsWith("#")) continue
-            val cols = line.split('\t')
+        for (cols in CharacterResolver.readTable(text)) {
             if (cols.size < 8) continue
             fun string(name: String): Int = res.getIdentifier(name, "string", pkg).let { if (it != 0) it else -1 }
             val language = cols[0].toShort()
