@@ -9,13 +9,13 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.receiveAsFlow
 import net.lorbetix.nederlandsewet.R
 import net.lorbetix.write.MyMultiDexApplication
 
@@ -31,16 +31,17 @@ fun MyMultiDexApplication.adConfig(): AdConfig =
 
 /**
  * The interstitial of a screen: loaded ahead, shown once, then loaded again. [interstitialState]
- * is Loaded while an ad waits to be shown; [closed] emits when a shown ad is dismissed.
+ * is Loaded while an ad waits to be shown; [closed] emits when a shown ad is dismissed (a close while
+ * nothing collects is kept until collected).
  */
 class InterstitialAdManager(private val config: AdConfig, private val messenger: Messenger) {
     private val stateSource = MutableStateFlow<InterstitialState>(InterstitialState.Idle)
-    private val closedEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    private val closedEvents = Channel<Unit>(Channel.CONFLATED)
     private var loadedAt = -1L
 
     val interstitialState: StateFlow<InterstitialState> = stateSource.asStateFlow()
 
-    val closed: Flow<Unit> = closedEvents.asSharedFlow()
+    val closed: Flow<Unit> = closedEvents.receiveAsFlow()
 
     fun state(): StateFlow<InterstitialState> = interstitialState
 
@@ -51,19 +52,22 @@ class InterstitialAdManager(private val config: AdConfig, private val messenger:
         loadedAt = time
     }
 
-    /** Starts loading an ad unless one is loading or waiting. */
-    fun load() {
+    /**
+     * Starts loading an ad unless one is loading or waiting. Unless [showAtOnce], the loaded ad is not
+     * fresh (loadedAt stays -1): it waits for the next [show] instead of being shown on load.
+     */
+    fun load(showAtOnce: Boolean = true) {
         val state = stateSource.value
         if (state is InterstitialState.Loading || state is InterstitialState.Loaded) return
         stateSource.value = InterstitialState.Loading
         InterstitialAd.load(config.app, config.interstitialAdUnitId, AdsRequest.Builder().build(),
             object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(ad: InterstitialAd) {
-                    loadedAt = SystemClock.uptimeMillis()
+                    loadedAt = if (showAtOnce) SystemClock.uptimeMillis() else -1L
                     ad.fullScreenContentCallback = object : FullScreenContentCallback() {
                         override fun onAdDismissedFullScreenContent() {
                             stateSource.value = InterstitialState.Dismissed
-                            closedEvents.tryEmit(Unit)
+                            closedEvents.trySend(Unit)
                         }
                     }
                     stateSource.value = InterstitialState.Loaded(ad)
@@ -94,11 +98,11 @@ class InterstitialAdManager(private val config: AdConfig, private val messenger:
         return true
     }
 
-    /** After a shown ad was closed: forget it and load the next one. */
+    /** After a shown ad was closed: forget it and load the next one, for the next [show], not for now. */
     fun reset() {
         loadedAt = -1L
         stateSource.value = InterstitialState.Idle
-        load()
+        load(showAtOnce = false)
     }
 }
 

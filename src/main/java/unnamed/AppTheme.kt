@@ -2,7 +2,6 @@
 
 package unnamed
 
-import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -53,12 +52,12 @@ object AppTheme {
 }
 
 /**
- * The app theme: the dark or light colour scheme (by the system's night mode unless [darkTheme] is
- * given), handed to the Material theme (AppThemeKt) with the app's typography, plus the app's own
+ * The app theme: the dark or light colour scheme (by [darkTheme], the stored dark-mode setting, not the
+ * system's night mode), handed to the Material theme (AppThemeKt) with the app's typography, plus the app's own
  * colour roles, text styles and line colour for the screens inside.
  */
 @Composable
-fun AppTheme(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) {
+fun AppTheme(darkTheme: Boolean, content: @Composable () -> Unit) {
     val colors = appColors(darkTheme)
     CompositionLocalProvider(
         LocalAppColors provides colors,

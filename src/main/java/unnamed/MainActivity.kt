@@ -86,7 +86,7 @@ class MainActivity : BaseTtsAdActivity() {
         super.onCreate(savedInstanceState)
         attachViewModel(vm)
         setContent {
-            MaterialTheme {
+            AppTheme(vm.nightMode.collectAsState().value) {
                 Surface(Modifier.fillMaxSize()) {
                     val nav = rememberNavController()
                     navController = nav

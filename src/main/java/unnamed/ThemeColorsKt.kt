@@ -30,9 +30,13 @@ private val LightOrange = Color(0xFFFFB870)
 @get:JvmName("localColors")
 val localColors: ProvidableCompositionLocal<Color> = compositionLocalOf { Color.DarkGray }
 
+// onPrimary is the dossier list's header and card background; onTertiary the colour picker's Done
+// check on its card: each set so it shows in its scheme.
 internal val LightScheme = lightColorScheme(
     primary = Blue,
+    onPrimary = Color.White,
     secondary = Orange,
+    onTertiary = Blue,
     background = LightSurfaceBackground,
     surface = LightSurfaceBackground,
     onBackground = Color(0xFF1B1B1B),
@@ -41,7 +45,9 @@ internal val LightScheme = lightColorScheme(
 
 internal val DarkScheme = darkColorScheme(
     primary = LightBlue,
+    onPrimary = Color(0xFF2B2D31),
     secondary = LightOrange,
+    onTertiary = LightBlue,
     background = DarkSurfaceBackground,
     surface = DarkSurfaceBackground,
     onBackground = Color(0xFFE6E6E6),

@@ -7,12 +7,13 @@ import nl.zalvonor.wetten.model.toc.DbToc
  * [TocItem2.ItmToc] (RenderTocKt and its lambdas call it "TocItem"; TocItem.java is the document
  * tree, not this).
  *
- * @param key the element key of the entry (the last part of its [DbToc] id); expansion is kept
- *   under it, and a "TOC-" prefix is stripped before the element is opened (buildTocKey)
+ * @param key the id of the stored [DbToc] (entries without an element id have their own key too);
+ *   expansion is kept under it, and the element key (its last part, less a "TOC-" prefix) is
+ *   opened (buildTocKey)
  * @param id the id of the stored [DbToc], unique within the table
  * @param tags heading parts shown under the label (formatTitleWithSubtitle)
  * @param level nesting depth, 0 for the top level
- * @param parentId the key of the parent entry, null at the top level
+ * @param parentId the key (id) of the parent entry, null at the top level
  */
 data class TocEntry(
     val key: String,
@@ -45,14 +46,14 @@ fun tocKeyOf(tocId: String): String {
 fun buildItmToc(tocs: List<DbToc>, index: Int, item: DbToc): TocItem2.ItmToc {
     val next = tocs.getOrNull(index + 1)
     val entry = TocEntry(
-        key = tocKeyOf(item.id),
+        key = item.id,
         id = item.id,
         tags = item.range,
         level = item.depth,
         hasChildren = next != null && next.parentId == item.id,
         label = item.label,
         title = item.sublabel,
-        parentId = item.parentId?.let { tocKeyOf(it) },
+        parentId = item.parentId,
     )
     return TocItem2.ItmToc(item.id, item, entry)
 }

@@ -75,7 +75,7 @@ val paddingSmallEnd: Dp
  */
 internal fun buildTocKey(entry: TocEntry): String {
     // Als de key prefix "TOC-" heeft, strip deze
-    return entry.key.removePrefix("TOC-")
+    return tocKeyOf(entry.key).removePrefix("TOC-")
 }
 
 @Composable

@@ -191,7 +191,8 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
     private val productPrice: StateFlow<String?> =
         ProductPriceFlow(productInfo).distinctUntilChanged().stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    private val nightMode: StateFlow<Boolean> = NightModeFlow(prefs).stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    /** The stored dark-mode setting, which the theme of both parts reads (AppTheme). */
+    val nightMode: StateFlow<Boolean> = NightModeFlow(prefs).stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     private val transliterators: MutableMap<String, MutableMap<Short, Transliterator>> = HashMap()
 

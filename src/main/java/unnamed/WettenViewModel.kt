@@ -400,7 +400,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
             attempts++
             delay(100L)
         }
-        val toc: TocResult = tocsByBwbId.value[bwbId]?.let { buildTocLoadedState(it, bwbId) }
+        val read: TocResult = tocsByBwbId.value[bwbId]?.let { buildTocLoadedState(it, bwbId) }
             ?: when (val result = bwbRepository.loadDoc(bwbId)) {
                 is DocFetchResult.Success -> {
                     setDocData(result)
@@ -414,6 +414,8 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
                 is DocFetchResult.Failure -> TocResult.Failed(bwbId)
             }
         withContext(Dispatchers.Main) {
+            // A table that came in meanwhile (loaded, perhaps marked: setTocsByDocRaw) is kept.
+            val toc = tocsByBwbId.value[bwbId]?.let { buildTocLoadedState(it, bwbId) } ?: read
             docSections.value += bwbId to toc
             // The marks (setTocsByDocRaw) are written into the law's toc list.
             if (toc is TocResult.Loaded) setTocsData(bwbId, toc.tocs)

@@ -7,9 +7,15 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import nl.zalvonor.wetten.WettenZoekerActivity
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -19,8 +25,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 18.4, the theme: AppTheme hands the dark or light colour scheme to the Material theme
- * (AppThemeKt) and gives the screens the app's colours and text styles; without an explicit choice
- * it follows the system's night mode, as ColorsKt.isDarkMode reads it.
+ * (AppThemeKt) and gives the screens the app's colours and text styles; the law launcher's theme
+ * takes the stored dark-mode setting, not the system's night mode (issue 23.2).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,7 +39,10 @@ class AppThemeTest {
         var heading1Bold = false
     }
 
-    private fun compose(dark: Boolean?): Pair<ComponentActivity, Seen> {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private fun compose(dark: Boolean): Pair<ComponentActivity, Seen> {
         val seen = Seen()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
@@ -43,7 +52,7 @@ class AppThemeTest {
                 seen.line = localColors.current
                 seen.heading1Bold = AppTheme.typography.heading1.fontWeight == androidx.compose.ui.text.font.FontWeight.Bold
             }
-            if (dark == null) AppTheme(content = content) else AppTheme(darkTheme = dark, content = content)
+            AppTheme(darkTheme = dark, content = content)
         }
         shadowOf(getMainLooper()).idle()
         return activity to seen
@@ -63,17 +72,41 @@ class AppThemeTest {
         assertEquals(LightScheme.onBackground, light.line)
     }
 
-    @Test
-    fun followsTheSystemNightMode() {
-        RuntimeEnvironment.setQualifiers("+night")
-        val (activity, seen) = compose(null)
-        assertTrue(ColorsKt.isDarkMode(activity))
-        assertEquals(DarkSurfaceBackground, seen.material)
+    /** The dossier header's colour (onPrimary, its background) at its title's top left, as drawn. */
+    private fun header(activity: WettenZoekerActivity): Int {
+        val at = rule.onNodeWithText("Dossiers").fetchSemanticsNode().boundsInWindow
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        return bitmap.getPixel(at.left.toInt() + 1, at.top.toInt() + 1)
+    }
 
-        RuntimeEnvironment.setQualifiers("+notnight")
-        val (day, daySeen) = compose(null)
-        assertFalse(ColorsKt.isDarkMode(day))
-        assertEquals(LightSurfaceBackground, daySeen.material)
+    /** Waits for [condition] while the settings store writes on its own thread. */
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end)
+            Thread.sleep(50)
+            shadowOf(getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun theLawScreenTakesTheStoredSettingNotTheSystemNightMode() {
+        RuntimeEnvironment.setQualifiers("+night")
+        val controller = Robolectric.buildActivity(WettenZoekerActivity::class.java).setup()
+        val vm = controller.get().viewModel
+        assertTrue(ColorsKt.isDarkMode(controller.get()))
+        try {
+            waitFor { rule.onAllNodesWithText("Dossiers").fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(LightScheme.onPrimary.toArgb(), header(controller.get()))
+            vm.preferNightMode(true)
+            waitFor { header(controller.get()) == DarkScheme.onPrimary.toArgb() }
+        } finally {
+            vm.preferNightMode(false)
+            waitFor { !vm.nightMode.value }
+            controller.pause().stop().destroy()
+        }
     }
 
     @Test

@@ -176,6 +176,21 @@ class TocPaneTest {
         rule.onNodeWithText("Boek 1", substring = true).assertDoesNotExist()
     }
 
+    /** Issue 23.5: chapters without an element id expand apart, each under its own stored id. */
+    @Test
+    fun chaptersWithoutElementIdsExpandApart() {
+        fun toc(index: Int, key: String, label: String, parentId: String?) =
+            DbToc("BWBR0001854.$index.$key", "BWBR0001854", if (parentId == null) 0 else 1, label, "hoofdstuk", null, null, parentId, null, 0, "toc")
+        show("BWBR0001854", loaded("BWBR0001854", listOf(
+            toc(0, "", "Hoofdstuk 1", null), toc(1, "artikel-1", "Artikel 1", "BWBR0001854.0."),
+            toc(2, "", "Hoofdstuk 2", null), toc(3, "artikel-2", "Artikel 2", "BWBR0001854.2."),
+        )))
+        rule.onNodeWithText("Hoofdstuk 1", substring = true).performClick()
+        settle()
+        rule.onNodeWithText("Artikel 1", substring = true).assertExists()
+        rule.onNodeWithText("Artikel 2", substring = true).assertDoesNotExist()
+    }
+
     @Test
     fun tappingALeafReportsItsArticle() {
         val tocs = servedToc("BWBR0001941")
@@ -239,6 +254,6 @@ class TocPaneTest {
         val found = manager().queryTocForDoc(bwbId).map { it.genericDocument.toDocumentClass(DbToc::class.java) }
         assertEquals(tocs.map { it.id }.sorted(), found.map { it.id }.sorted())
         assertEquals(tocs.sortedBy { it.id }, found.sortedBy { it.id })
-        assertEquals(listOf("artikel-1", "artikel-2"), buildItmTocs(found.sortedBy { it.id }).filter { it.displayInfo.parentId != null }.map { it.displayInfo.key })
+        assertEquals(listOf("artikel-1", "artikel-2"), buildItmTocs(found.sortedBy { it.id }).filter { it.displayInfo.parentId != null }.map { tocKeyOf(it.displayInfo.key) })
     }
 }

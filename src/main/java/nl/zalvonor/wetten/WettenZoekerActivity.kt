@@ -54,7 +54,9 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import net.lorbetix.nederlandsewet.R
 import nl.zalvonor.wetten.model.LawDoc
 import nl.zalvonor.wetten.model.LawDossier
@@ -228,7 +230,7 @@ class WettenZoekerActivity : ComponentActivity() {
     }
 
     setContent {
-      AppTheme { OnCreateContentLambda(this@WettenZoekerActivity)() }
+      AppTheme(viewModel.nightMode.collectAsState().value) { OnCreateContentLambda(this@WettenZoekerActivity)() }
     }
 
     val adOwner: InterstitialAdOwner = viewModel
@@ -383,7 +385,8 @@ class WettenZoekerActivity : ComponentActivity() {
       val index = doc?.items?.indexOfFirst {
         (it as? TocItem.ArticleItem)?.elId == target || (it as? TocItem.LinkItem)?.elId == target
       } ?: -1
-      if (target != null && index >= 0) listState.scrollToItem(index)
+      // The page's list starts with its top rule (DocListContent), so document item i is list item i + 1.
+      if (target != null && index >= 0) listState.scrollToItem(index + 1)
     }
     val browser = LocalUriHandler.current
     val links = remember(browser, nav) { LawLinkHandler(LawLinkOpener(nav), DocumentOpener(browser, this)) }
@@ -395,7 +398,11 @@ class WettenZoekerActivity : ComponentActivity() {
         state is DocState.Loading,
         marks,
         { elId, colour ->
-          (sections.value[id] as? TocResult.Loaded)?.byAnchor?.get(elId)?.let { viewModel.setTocsByDocRaw(it, colour) }
+          // A mark made while the law's table of contents still loads is stored once the table is there.
+          viewModel.viewModelScope.launch {
+            val toc = viewModel.docSections.first { it[id] is TocResult.Loaded }[id] as TocResult.Loaded
+            toc.byAnchor[elId]?.let { viewModel.setTocsByDocRaw(it, colour) }
+          }
         },
         LawDocLoaderRef(viewModel),
         listState = listState,

@@ -1,10 +1,14 @@
 package nl.zalvonor.wetten
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper.getMainLooper
 import android.os.SystemClock
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import java.util.function.Supplier
 import net.lorbetix.write.MyMultiDexApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,6 +68,43 @@ class LauncherIntentsTest {
         // A second close completes nothing again.
         activity.onInterstitialDismissed()
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    /** Ads of the stand-in's fill (set here only): each show is listed; its callback closes it. */
+    private class ShownAd(val shown: MutableList<ShownAd>) : InterstitialAd() {
+        private var callback: FullScreenContentCallback? = null
+        override fun getFullScreenContentCallback(): FullScreenContentCallback? = callback
+        override fun setFullScreenContentCallback(callback: FullScreenContentCallback?) { this.callback = callback }
+        override fun show(activity: Activity) { shown.add(this) }
+    }
+
+    /**
+     * Issue 23.1: the interstitial loaded at start is shown; a close, even while the activity is paused,
+     * readies the next one for the next time the code shows one, not for now.
+     */
+    @Test
+    fun aClosedInterstitialReadiesTheNextForLater() {
+        val shown = ArrayList<ShownAd>()
+        InterstitialAd.testFill = Supplier { ShownAd(shown) }
+        try {
+            val activity = launch()
+            shadowOf(getMainLooper()).idle()
+            assertEquals(1, shown.size)
+
+            controller!!.pause()
+            shown[0].fullScreenContentCallback!!.onAdDismissedFullScreenContent()
+            controller!!.resume()
+            shadowOf(getMainLooper()).idle()
+            assertTrue(activity.viewModel.interstitialAd.interstitialState.value is InterstitialState.Loaded)
+            assertEquals(1, shown.size)
+
+            assertTrue(activity.viewModel.maybeShowInterstitial(activity, 1f))
+            shown[1].fullScreenContentCallback!!.onAdDismissedFullScreenContent()
+            shadowOf(getMainLooper()).idle()
+            assertEquals(2, shown.size)
+        } finally {
+            InterstitialAd.testFill = null
+        }
     }
 
     private val lastDetailsQuery = BillingDataSource::class.java.getDeclaredField("lastDetailsQuery").apply { isAccessible = true }

@@ -152,6 +152,17 @@ class LawDocRouteTest {
         waitForText("Markering verwijderen")
     }
 
+    /** Issue 23.3: a mark made while the law's table of contents still loads is stored once it is there. */
+    @Test
+    fun aMarkMadeWhileTheTocLoadsIsStored() {
+        val vm = openOpiumwet().viewModel
+        // At once: the table of contents is mostly still loading (its loads run on other threads).
+        rule.onNodeWithText("Artikel 1", substring = true).performClick()
+        waitWithClock {
+            ((vm.docSections.value["BWBR0001941"] as? TocResult.Loaded)?.bookmarks?.get("artikel-1") ?: 0) != 0
+        }
+    }
+
     /**
      * The dossiers' tables of contents are refreshed 30 s on: a mark set while that refresh still fetches
      * another law is kept (the refresh read the law's stored table before the mark).

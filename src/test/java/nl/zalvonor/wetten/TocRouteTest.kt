@@ -6,6 +6,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.assertIsDisplayed
+import org.robolectric.annotation.Config
 import androidx.compose.ui.test.performTextReplacement
 import android.os.Looper
 import java.nio.file.Paths
@@ -23,6 +25,7 @@ import org.robolectric.android.controller.ActivityController
 import standin.LawServer
 import org.robolectric.shadows.ShadowToast
 import unnamed.BwbRepository
+import unnamed.LawRoute
 import unnamed.TocLoadState
 
 /**
@@ -109,6 +112,19 @@ class TocRouteTest {
         assertEquals("doc/{id}?e={e}&t={t}#{h}", entry.destination.route)
         assertEquals("BWBR0001941", entry.arguments?.getString("id"))
         assertEquals("artikel-2", entry.arguments?.getString("e"))
+    }
+
+    /**
+     * Issue 23.4: on a screen too short for both articles, the article a tap opens (the route the tap
+     * above goes to) is at the top, not the one before it.
+     */
+    @Test
+    @Config(qualifiers = "h140dp")
+    fun aTappedArticleOpensAtTheTop() {
+        openToc("BWBR0001941").navController!!.navigate(LawRoute.create("BWBR0001941", "artikel-2"))
+        waitForText("verboden een middel")
+        rule.onNodeWithText("Artikel 2", substring = true).assertIsDisplayed()
+        rule.onNodeWithText("Artikel 1", substring = true).assertDoesNotExist()
     }
 
     @Test
