@@ -52,9 +52,9 @@ object AppTheme {
 }
 
 /**
- * The app theme: the dark or light colour scheme (by [darkTheme], the stored dark-mode setting, not the
- * system's night mode), handed to the Material theme (AppThemeKt) with the app's typography, plus the app's own
- * colour roles, text styles and line colour for the screens inside.
+ * The app theme: the dark or light colour scheme (by [darkTheme], the stored dark-mode setting, not
+ * the system's night mode), handed to the Material theme (AppThemeKt) with the app's typography,
+ * plus the app's own colour roles, text styles and line colour for the screens inside.
  */
 @Composable
 fun AppTheme(darkTheme: Boolean, content: @Composable () -> Unit) {

@@ -70,8 +70,8 @@ val paddingSmallEnd: Dp
     get() = 8.dp
 
 /**
- * Strips a leading "TOC-" prefix, so "TOC-12" becomes "12"; keys without the prefix pass through
- * unchanged.
+ * The element key of the entry's id (tocKeyOf), less a leading "TOC-" prefix, so "TOC-12" becomes
+ * "12"; keys without the prefix pass through unchanged.
  */
 internal fun buildTocKey(entry: TocEntry): String {
     // Als de key prefix "TOC-" heeft, strip deze
