@@ -9,6 +9,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 
 /**
  * Stand-in for the app's remote hosts (law data, sound files, word lists), which can't be reached
@@ -17,6 +18,9 @@ import java.nio.file.Path;
  * for paths that answer queries. A setting points the app's base URL at {@link #baseUrl()}.
  */
 public final class LocalServer implements Closeable {
+    /** The stand-ins' own data files (laws, search answers, word lists, sounds, pictures; see its README.txt), from the project folder. */
+    public static final Path DATA = Paths.get("stubs", "standin", "data");
+
     private final HttpServer server;
 
     private LocalServer(HttpServer server) {

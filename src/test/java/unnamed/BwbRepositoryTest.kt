@@ -3,7 +3,6 @@ package unnamed
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
-import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.LawServer
+import standin.LocalServer
 
 /** Loading a law (job 3.1) and searching laws by text (job 5.1) from the law server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,7 +24,7 @@ class BwbRepositoryTest {
 
     @Before
     fun setUp() {
-        server = LawServer.start(Paths.get(javaClass.getResource("/lawserver/README.txt")!!.toURI()).parent)
+        server = LawServer.start(LocalServer.DATA)
         System.setProperty(LawServer.BASE_URL_PROPERTY, server.baseUrl())
         // One repository per process: drop the one an earlier test (another application) made.
         BwbRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)

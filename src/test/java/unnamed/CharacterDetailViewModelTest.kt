@@ -3,7 +3,6 @@ package unnamed
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import java.nio.file.Paths
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -76,7 +75,7 @@ class CharacterDetailViewModelTest {
 
     @Test
     fun chosenLetterNarrowsTheDownloadedWords() {
-        val root = Paths.get(javaClass.getResource("/standin")!!.toURI())
+        val root = LocalServer.DATA
         LocalServer.start(root).use { server ->
             val repo = TranscriptionDictionaryRepository.getInstance(app, noResolver)
             onWorker { repo.hasDictionaryEntryForKey(from) }

@@ -24,7 +24,6 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
-import java.nio.file.Paths
 import kotlin.math.abs
 import kotlinx.coroutines.flow.first
 import net.lorbetix.nederlandsewet.R
@@ -62,7 +61,7 @@ class FavoritesDialogTest {
         kotlinx.coroutines.runBlocking {
             PreferencesStoreFactory.create(ApplicationProvider.getApplicationContext()).edit { it.clear() }
         }
-        server = LocalServer.start(Paths.get(javaClass.getResource("/standin")!!.toURI()))
+        server = LocalServer.start(LocalServer.DATA)
         System.setProperty(PhonemeDataset.BASE_URL_PROPERTY, server!!.baseUrl() + "phonemes/")
     }
 

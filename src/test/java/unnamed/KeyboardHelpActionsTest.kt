@@ -10,7 +10,6 @@ import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
-import java.nio.file.Paths
 import net.lorbetix.nederlandsewet.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,7 +36,7 @@ class KeyboardHelpActionsTest {
         kotlinx.coroutines.runBlocking {
             PreferencesStoreFactory.create(ApplicationProvider.getApplicationContext()).edit { it.clear() }
         }
-        val root = Paths.get(javaClass.getResource("/standin")!!.toURI())
+        val root = LocalServer.DATA
         server = LocalServer.start(root)
         System.setProperty(PhonemeDataset.BASE_URL_PROPERTY, server!!.baseUrl() + "phonemes/")
     }

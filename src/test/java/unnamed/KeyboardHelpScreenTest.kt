@@ -13,7 +13,6 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
-import java.nio.file.Paths
 import net.lorbetix.nederlandsewet.R
 import net.lorbetix.write.keyboard.help.KeyboardHelpOverlay
 import org.junit.After
@@ -56,7 +55,7 @@ class KeyboardHelpScreenTest {
         kotlinx.coroutines.runBlocking {
             PreferencesStoreFactory.create(ApplicationProvider.getApplicationContext()).edit { it.clear() }
         }
-        val root = Paths.get(javaClass.getResource("/standin")!!.toURI())
+        val root = LocalServer.DATA
         server = LocalServer.start(root)
         System.setProperty(PhonemeDataset.BASE_URL_PROPERTY, server!!.baseUrl() + "phonemes/")
     }

@@ -13,7 +13,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.edit
-import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
 import net.lorbetix.nederlandsewet.R
 import org.junit.After
@@ -47,7 +46,7 @@ class LanguageBarTest {
             PreferencesStoreFactory.create(androidx.test.core.app.ApplicationProvider.getApplicationContext())
                 .edit { it.clear() }
         }
-        server = LocalServer.start(Paths.get(javaClass.getResource("/standin")!!.toURI()))
+        server = LocalServer.start(LocalServer.DATA)
         System.setProperty(PhonemeDataset.BASE_URL_PROPERTY, server!!.baseUrl() + "phonemes/")
     }
 

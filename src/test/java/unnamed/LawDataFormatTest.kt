@@ -4,14 +4,15 @@ import kotlinx.serialization.builtins.ListSerializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import standin.LocalServer
 
 /** The law server's data format as the app decodes it (jobs 3.1 and 5.1). */
 class LawDataFormatTest {
-    private fun resource(path: String): ByteArray = javaClass.getResourceAsStream(path)!!.readBytes()
+    private fun resource(path: String): ByteArray = java.nio.file.Files.readAllBytes(LocalServer.DATA.resolve(path))
 
     @Test
     fun servedLawDecodesAndNamesItself() {
-        val doc = protoFormat.decodeFromByteArray(LawDomNode.LawDomNodeSerializer.INSTANCE, resource("/lawserver/bwb/BWBR0001854/full"))
+        val doc = protoFormat.decodeFromByteArray(LawDomNode.LawDomNodeSerializer.INSTANCE, resource("bwb/BWBR0001854/full"))
         val refs = doc.extractWetgeving()
         assertEquals("Wetboek van Strafrecht", refs.citeertitel?.nodeText())
         assertEquals("Testwet voor het Wetboek van Strafrecht", refs.intitule?.nodeText())
@@ -38,7 +39,7 @@ class LawDataFormatTest {
     @Test
     fun searchResultsKeepTheirFieldsAndFillDefaults() {
         val serializer = ListSerializer(BwbSearchResult.Serializer.INSTANCE)
-        val hits = protoFormat.decodeFromByteArray(serializer, resource("/lawserver/wetten/s/opium"))
+        val hits = protoFormat.decodeFromByteArray(serializer, resource("wetten/s/opium"))
         assertEquals(listOf("r1", "r2"), hits.map { it.id })
         assertEquals(listOf("Opiumwet"), hits[0].citedTitles)
         assertEquals(hits, protoFormat.decodeFromByteArray(serializer, protoFormat.encodeToByteArray(serializer, hits)))

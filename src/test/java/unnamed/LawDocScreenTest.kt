@@ -16,7 +16,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import java.net.URL
-import java.nio.file.Paths
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -34,6 +33,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
 import standin.LawServer
+import standin.LocalServer
 
 /**
  * Reading a law (job 3.1) and the article actions (job 3.2) on the doc page (LawDocScreen with the first
@@ -60,7 +60,7 @@ class LawDocScreenTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private val root = Paths.get(javaClass.getResource("/lawserver/README.txt")!!.toURI()).parent
+    private val root = LocalServer.DATA
     private var server: LawServer? = null
 
     private var doc by mutableStateOf<LoadedDoc?>(null)

@@ -5,6 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import standin.LocalServer
 
 /**
  * Reading a law (job 3.1): headings from <kop>, article text and the flat item list, through the
@@ -15,7 +16,7 @@ class LawDocumentParsingTest {
     private fun served(bwbId: String): LawDomNode =
         protoFormat.decodeFromByteArray(
             LawDomNode.LawDomNodeSerializer.INSTANCE,
-            javaClass.getResourceAsStream("/lawserver/bwb/$bwbId/full")!!.readBytes(),
+            java.nio.file.Files.readAllBytes(LocalServer.DATA.resolve("bwb/$bwbId/full")),
         )
 
     private fun el(tag: String, vararg children: LawDomNode, id: String = "") = LawDomNode(id, 16, tag, children.toList(), emptyMap())

@@ -13,7 +13,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import java.net.URL
 import java.net.URLEncoder
-import java.nio.file.Paths
 import kotlinx.serialization.builtins.ListSerializer
 import nl.zalvonor.wetten.AutoHidingSearchBar
 import nl.zalvonor.wetten.model.LawDoc
@@ -29,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import standin.LawServer
+import standin.LocalServer
 
 /**
  * Law search (jobs 5.1 and 5.2): the search bar (AutoHidingSearchBar on AppBarSearch's
@@ -55,7 +55,7 @@ class LawSearchTest {
 
     @Before
     fun setUp() {
-        server = LawServer.start(Paths.get(javaClass.getResource("/lawserver/README.txt")!!.toURI()).parent)
+        server = LawServer.start(LocalServer.DATA)
     }
 
     @After

@@ -11,7 +11,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import java.nio.file.Paths
 import java.util.Locale
 import net.lorbetix.nederlandsewet.R
 import org.junit.After
@@ -48,7 +47,7 @@ class MainActivityTest {
             PreferencesStoreFactory.create(androidx.test.core.app.ApplicationProvider.getApplicationContext())
                 .edit { it.clear() }
         }
-        val root = Paths.get(javaClass.getResource("/standin")!!.toURI())
+        val root = LocalServer.DATA
         server = LocalServer.start(root)
         System.setProperty(PhonemeDataset.BASE_URL_PROPERTY, server!!.baseUrl() + "phonemes/")
     }

@@ -1,7 +1,6 @@
 package unnamed
 
 import java.io.IOException
-import java.nio.file.Paths
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,7 +15,7 @@ import standin.LocalServer
  * stand-in server.
  */
 class PhonemeDatasetTest {
-  private val root = Paths.get(javaClass.getResource("/standin")!!.toURI())
+  private val root = LocalServer.DATA
 
   @After
   fun clearSetting() {

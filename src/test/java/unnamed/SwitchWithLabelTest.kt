@@ -15,7 +15,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
-import java.nio.file.Paths
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -48,7 +47,7 @@ class SwitchWithLabelTest {
         kotlinx.coroutines.runBlocking {
             PreferencesStoreFactory.create(ApplicationProvider.getApplicationContext()).edit { it.clear() }
         }
-        server = LocalServer.start(Paths.get(javaClass.getResource("/standin")!!.toURI()))
+        server = LocalServer.start(LocalServer.DATA)
         System.setProperty(PhonemeDataset.BASE_URL_PROPERTY, server!!.baseUrl() + "phonemes/")
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     }

@@ -34,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import standin.LocalServer
 
 /**
  * Jobs 4.1–4.5: the TOC pane (RenderTocKt.TocPane with its lambdas, fed as TocContentKt.renderToc
@@ -60,7 +61,7 @@ class TocPaneTest {
     private fun served(bwbId: String): LawDomNode =
         protoFormat.decodeFromByteArray(
             LawDomNode.LawDomNodeSerializer.INSTANCE,
-            javaClass.getResourceAsStream("/lawserver/bwb/$bwbId/full")!!.readBytes(),
+            java.nio.file.Files.readAllBytes(LocalServer.DATA.resolve("bwb/$bwbId/full")),
         )
 
     /**

@@ -3,7 +3,6 @@ package unnamed
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import java.nio.file.Paths
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -59,7 +58,7 @@ class TranscriptionDictionaryRepositoryTest {
 
     @Test
     fun downloadsTheWordListAndFindsItsWords() {
-        val root = Paths.get(javaClass.getResource("/standin")!!.toURI())
+        val root = LocalServer.DATA
         LocalServer.start(root).use { server ->
             val repo = repository()
             val key: Short = 59
@@ -84,7 +83,7 @@ class TranscriptionDictionaryRepositoryTest {
 
     @Test
     fun serverDownLeavesNoWordsAndDelaysTheNextTry() {
-        val root = Paths.get(javaClass.getResource("/standin")!!.toURI())
+        val root = LocalServer.DATA
         val server = LocalServer.start(root)
         val baseUrl = server.baseUrl()
         server.close()

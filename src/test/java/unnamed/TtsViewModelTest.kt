@@ -4,7 +4,6 @@ import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
-import java.nio.file.Paths
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import net.lorbetix.nederlandsewet.R
@@ -103,7 +102,7 @@ class TtsViewModelTest {
 
     @Test
     fun uncachedSoundIsDownloadedAndPlayed() {
-        val root = Paths.get(javaClass.getResource("/standin/sounds")!!.toURI())
+        val root = LocalServer.DATA.resolve("sounds")
         LocalServer.start(root).use { server ->
             System.setProperty(RemoteHosts.SOUNDS_PROPERTY, server.baseUrl())
             val vm = TtsViewModel(app)
@@ -124,7 +123,7 @@ class TtsViewModelTest {
 
     @Test
     fun soundHostDownShowsTheFailure() {
-        val root = Paths.get(javaClass.getResource("/standin/sounds")!!.toURI())
+        val root = LocalServer.DATA.resolve("sounds")
         val server = LocalServer.start(root)
         System.setProperty(RemoteHosts.SOUNDS_PROPERTY, server.baseUrl())
         server.close()

@@ -11,7 +11,6 @@ import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import java.io.IOException
-import java.nio.file.Paths
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -49,7 +48,7 @@ class WiktionaryLookupTest {
             PreferencesStoreFactory.create(ApplicationProvider.getApplicationContext()).edit { it.clear() }
         }
         forgetSingletons()
-        server = LocalServer.start(Paths.get(javaClass.getResource("/standin")!!.toURI()))
+        server = LocalServer.start(LocalServer.DATA)
         System.setProperty(PhonemeDataset.BASE_URL_PROPERTY, server!!.baseUrl() + "phonemes/")
         System.setProperty(HttpClient.BASE_URL_PROPERTY, server!!.baseUrl())
     }

@@ -3,7 +3,6 @@ package unnamed
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +33,7 @@ class WriteEngineConfigTest {
         assertEquals(PtPtPhonemeDataset.INSTANCE.languageId, prefs.primaryLanguage())
         assertFalse(AppConfig.get().premiumLanguages()(WriteEngineConfig.IPA))
 
-        val root = Paths.get(javaClass.getResource("/standin")!!.toURI())
+        val root = LocalServer.DATA
         LocalServer.start(root).use { server ->
             System.setProperty(PhonemeDataset.BASE_URL_PROPERTY, server.baseUrl() + "phonemes/")
             val result = runBlocking {

@@ -24,7 +24,6 @@ import unnamed.CognatesHolder
 import unnamed.ComplexDescriptionHolder
 import unnamed.ImageItemViewHolder
 import unnamed.TextFormat
-import java.nio.file.Paths
 
 /**
  * The complex-description card (job 10.2, view type 34) in a letter's card list on the real detail
@@ -46,7 +45,7 @@ class ComplexDescriptionCardTest {
 
     @Test
     fun alphasComplexDescriptionShowsItsPictureTextAndLettersAndSharingPromptsPurchase() {
-        val root = Paths.get(javaClass.getResource("/standin")!!.toURI())
+        val root = LocalServer.DATA
         LocalServer.start(root).use { server ->
             System.setProperty(TextFormat.IMAGES_PROPERTY, server.baseUrl() + "images/")
             val intent = Intent().putExtra("ARG_ITEM_ALPHABET", 59.toShort()).putExtra("ARG_ITEM_IX", 0)

@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowDialog
 import standin.LocalServer
 import unnamed.ImageDetailHolder
 import unnamed.TextFormat
-import java.nio.file.Paths
 
 /**
  * The image card (job 10.5, view type 29) in a letter's card list on the real detail screen: the
@@ -40,7 +39,7 @@ class LetterImageCardTest {
 
     @Test
     fun aLettersPictureShowsOnItsImageCardAndSharingItPromptsPurchase() {
-        val root = Paths.get(javaClass.getResource("/standin")!!.toURI())
+        val root = LocalServer.DATA
         LocalServer.start(root).use { server ->
             System.setProperty(TextFormat.IMAGES_PROPERTY, server.baseUrl() + "images/")
             // Alpha, the first Greek letter.

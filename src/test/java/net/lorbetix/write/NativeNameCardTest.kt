@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowDialog
 import standin.LocalServer
 import unnamed.NativeNameViewHolder
 import unnamed.TextFormat
-import java.nio.file.Paths
 
 /**
  * The visualized native-name card (job 10.7, view types 19/23) through the real detail screen: a
@@ -64,7 +63,7 @@ class NativeNameCardTest {
 
     @Test
     fun aLettersNameWithAPictureShowsItsCardWithThePictureAndSaysTheName() {
-        val root = Paths.get(javaClass.getResource("/standin")!!.toURI())
+        val root = LocalServer.DATA
         LocalServer.start(root).use { server ->
             System.setProperty(TextFormat.IMAGES_PROPERTY, server.baseUrl() + "images/")
             val (activity, list) = openAlpha()

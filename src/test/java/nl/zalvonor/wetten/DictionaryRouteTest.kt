@@ -9,7 +9,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
-import java.nio.file.Paths
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -77,7 +76,7 @@ class DictionaryRouteTest {
             listOf(PunctuationMode(DetailItem(0, " "), true, false)), { key -> if (key == "59") index else emptyList() },
             emptyMap(), noResolver, { _, _ -> throw IllegalStateException("no transliterator in this test") }, { text, _ -> text }
         ))
-        val root = Paths.get(javaClass.getResource("/standin")!!.toURI())
+        val root = LocalServer.DATA
         LocalServer.start(root).use { server ->
             val repo = TranscriptionDictionaryRepository.getInstance(app, noResolver)
             onWorker { repo.hasDictionaryEntryForKey(from) }

@@ -11,7 +11,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import java.nio.file.Files
-import java.nio.file.Paths
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -58,7 +57,7 @@ class LawDocRouteTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private val root = Paths.get(javaClass.getResource("/lawserver/README.txt")!!.toURI()).parent
+    private val root = LocalServer.DATA
     private var server: LawServer? = null
     private var controller: ActivityController<WettenZoekerActivity>? = null
 

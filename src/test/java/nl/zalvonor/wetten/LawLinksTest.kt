@@ -13,7 +13,6 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.text.TextLayoutResult
 import java.nio.file.Files
 import java.nio.file.Path
-import java.nio.file.Paths
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -30,6 +29,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
 import standin.LawServer
+import standin.LocalServer
 import unnamed.BwbRepository
 import unnamed.LawDomNode
 import unnamed.protoFormat
@@ -70,7 +70,7 @@ class LawLinksTest {
     /** The served laws, and a law whose article refers to the Opiumwet and to a web page. */
     @Before
     fun setUp() {
-        val served = Paths.get(javaClass.getResource("/lawserver/README.txt")!!.toURI()).parent
+        val served = LocalServer.DATA
         root = Files.createTempDirectory("lawserver")
         served.toFile().copyRecursively(root.toFile())
         val law = el(

@@ -12,7 +12,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import java.nio.file.Paths
 import java.time.Duration
 import nl.zalvonor.wetten.model.LawDossier
 import org.junit.After
@@ -27,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import standin.LawServer
+import standin.LocalServer
 import unnamed.BwbRepository
 
 /**
@@ -51,7 +51,7 @@ class LawReaderLeftoversTest {
     @Before
     fun setUp() {
         clearStore()
-        server = LawServer.start(Paths.get(javaClass.getResource("/lawserver/README.txt")!!.toURI()).parent)
+        server = LawServer.start(LocalServer.DATA)
         System.setProperty(LawServer.BASE_URL_PROPERTY, server.baseUrl())
         BwbRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }

@@ -7,7 +7,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import java.nio.file.Paths
 import java.time.Duration
 import nl.zalvonor.wetten.model.LawDossier
 import org.junit.After
@@ -22,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import standin.LawServer
+import standin.LocalServer
 import unnamed.BwbRepository
 
 /**
@@ -39,7 +39,7 @@ class LawSearchRouteTest {
 
     @Before
     fun setUp() {
-        server = LawServer.start(Paths.get(javaClass.getResource("/lawserver/README.txt")!!.toURI()).parent)
+        server = LawServer.start(LocalServer.DATA)
         System.setProperty(LawServer.BASE_URL_PROPERTY, server.baseUrl())
         // One repository per process: drop the one an earlier test (another application) made.
         BwbRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)

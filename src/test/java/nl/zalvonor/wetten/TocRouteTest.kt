@@ -8,7 +8,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import android.os.Looper
-import java.nio.file.Paths
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import standin.LawServer
 import org.robolectric.shadows.ShadowToast
+import standin.LocalServer
 import unnamed.BwbRepository
 import unnamed.TocLoadState
 
@@ -39,7 +39,7 @@ class TocRouteTest {
 
     @Before
     fun setUp() {
-        server = LawServer.start(Paths.get(javaClass.getResource("/lawserver/README.txt")!!.toURI()).parent)
+        server = LawServer.start(LocalServer.DATA)
         System.setProperty(LawServer.BASE_URL_PROPERTY, server.baseUrl())
         // One repository per process: drop the one an earlier test (another application) made.
         BwbRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)

@@ -6,11 +6,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.assertIsDisplayed
 import android.content.ComponentCallbacks2
 import java.io.File
-import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
 import nl.zalvonor.wetten.model.LawDossier
 import org.junit.Assert.assertTrue
 import standin.LawServer
+import standin.LocalServer
 import unnamed.BwbRepository
 import unnamed.DocContentResult
 import org.junit.After
@@ -65,7 +65,7 @@ class WettenZoekerActivityTest {
     /** Job 1.8: a light trim keeps the decoded laws in memory; from TRIM_MEMORY_RUNNING_LOW on they are dropped. */
     @Test
     fun memoryTrimDropsDecodedLawsFromRunningLowOn() = runBlocking {
-        val server = LawServer.start(Paths.get(javaClass.getResource("/lawserver/README.txt")!!.toURI()).parent)
+        val server = LawServer.start(LocalServer.DATA)
         System.setProperty(LawServer.BASE_URL_PROPERTY, server.baseUrl())
         // One repository per process: drop the one an earlier test (another application) made.
         BwbRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
