@@ -1,9 +1,9 @@
 package unnamed
 
 private class DelayedFilterUpdateCoroutine(private val viewModel: WettenViewModel) {
-  suspend operator fun invoke(params: Map<String, LawInfo.Entry>) {
+  suspend operator fun invoke(params: Map<String, DocFetchResult.Success>) {
     // The selected ids are read after this 5000 ms wait, not before it.
     kotlinx.coroutines.delay(5000)
-    viewModel.refreshSelection(viewModel.selectedIds.value, params)
+    viewModel.dropUnsubscribed(viewModel.anySubs.value, params)
   }
 }

@@ -1,15 +1,15 @@
 package unnamed
 
 class FetchTocFromInternet(private val viewModel: WettenViewModel, private val docId: String) {
-    suspend operator fun invoke(): Pair<String, List<RemoteDocItem>>? {
+    suspend operator fun invoke(): Pair<String, List<TocNode>>? {
         try {
-            val result = viewModel.repository.fetchDocData(docId);
+            val result = viewModel.bwbRepository.loadDoc(docId);
             return when (result) {
-                is DocFetchResult.Failed -> null
-                is DocFetchResult.Fetched -> {
+                is DocFetchResult.Failure -> null
+                is DocFetchResult.Success -> {
                     // Only a successful fetch is cached.
-                    viewModel.cacheDoc(result);
-                    docId to result.items
+                    viewModel.setDocData(result);
+                    docId to result.tocNodes
                 }
             };
         } catch (e: Exception) {

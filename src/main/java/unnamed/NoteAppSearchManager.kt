@@ -379,6 +379,12 @@ class NoteAppSearchManager(
         AddTocSuspendLambda(this, docId, tocs)()
     }
 
+    /** Puts one toc entry (a mark's new colour) and gives the result of the put. */
+    suspend fun putToc(toc: DbToc): AppSearchBatchResult<String, Void> {
+        initializeSearch()
+        return putTocItems(listOf(toc)).await()
+    }
+
     /** Replaces the toc entries of several documents: their old entries are removed first. */
     suspend fun putTocs(tocs: List<Pair<String, List<DbToc>>>) {
         initializeSearch()

@@ -2,11 +2,11 @@ package unnamed
 
 internal class SelectionStateCoroutine(
   private val viewModel: WettenViewModel,
-  private val states: Map<String, ItemState>,
+  private val states: Map<String, DocState>,
   private val ids: Set<String>,
 ) {
   suspend fun apply() {
     // Loading overrides any same-key entry in states, because the right-hand map wins.
-    viewModel.selectionStates.value = states + ids.associateWith { ItemState.Loading(it) }
+    viewModel.docLoadState.value = states + ids.associateWith { DocState.Loading(it) }
   }
 }

@@ -6,8 +6,8 @@ internal class SingleTocFetchCoroutine(
 ) {
   suspend fun fetch() {
     kotlinx.coroutines.delay(500)
-    val content = viewModel.repository.getDocContent(id)
+    val content = viewModel.getDocContent(id)
     // Adds or replaces only this id's entry. All other entries stay.
-    viewModel.tocStates.value = viewModel.tocStates.value + (id to content)
+    viewModel.docLoadState.value = viewModel.docLoadState.value + (id to content)
   }
 }

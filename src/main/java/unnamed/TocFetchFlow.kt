@@ -11,7 +11,7 @@ class TocFetchFlow(private val upstream: Flow<String>, private val viewModel: We
         override suspend fun emit(value: String) {
             // Searches run one at a time in emission order; an exception from performSearch ends
             // the collection.
-            val result = viewModel.repository.performSearch(value);
+            val result = viewModel.bwbRepository.performSearch(value);
             downstream.emit(result);
         }
     }

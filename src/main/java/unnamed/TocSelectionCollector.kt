@@ -8,10 +8,10 @@ import kotlinx.coroutines.withContext
 
 private class TocSelectionCollector(private val viewModel: WettenViewModel) : FlowCollector<Map<String, Int>> {
   override suspend fun emit(refs: Map<String, Int>) {
-    val selected = viewModel.computeSelected(refs)
+    val selected = viewModel.removeDocDuplicates(refs)
     // Stale entries for ids that are not selected are dropped here.
-    val existing = viewModel.selectionStates.value.filterKeys { selected.contains(it) }
-    val missing = viewModel.dossierCounts(refs, existing)
+    val existing = viewModel.docLoadState.value.filterKeys { selected.contains(it) }
+    val missing = viewModel.missingDocIds(refs, existing)
     // Placeholders are written on Main before any load starts, so they cannot overwrite a finished
     // load.
     withContext(Dispatchers.Main) {

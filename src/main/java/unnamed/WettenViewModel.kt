@@ -64,8 +64,8 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
             .forEach { repository.addDossier(LawDossierUtils.renameDoc(it, docId, title)) }
     }
 
-    private val repository = NoteAppSearchManager(getApplication(), viewModelScope, defaultDossiers)
-    private val bwbRepository = BwbRepository.obtain(app)
+    internal val repository = NoteAppSearchManager(getApplication(), viewModelScope, defaultDossiers)
+    internal val bwbRepository = BwbRepository.obtain(app)
 
     private val articleCounts: MutableStateFlow<Map<String, Int>> = bwbRepository.articleCounts
 
@@ -211,7 +211,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
 
     private val docDataByBwbId: MutableStateFlow<Map<String, DocFetchResult.Success>> = MutableStateFlow(emptyMap())
 
-    private val tocsByBwbId = MutableStateFlow<Map<String, List<DbToc>>>(emptyMap())
+    internal val tocsByBwbId = MutableStateFlow<Map<String, List<DbToc>>>(emptyMap())
 
     val docLoadState = MutableStateFlow<Map<String, DocState>>(emptyMap())
 
@@ -249,7 +249,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
         .onEach { query ->
             searchResultState.value = SearchPending(query, SystemClock.elapsedRealtime())
         }
-        .map { query -> bwbRepository.performSearch(query) }
+        .let { queries -> TocFetchFlow(queries, this) }
         .onEach { response ->
             searchResultState.value = response
         }
@@ -370,13 +370,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
         val loading = DocState.Loading(id)
         docLoadState.value += id to loading
         viewModelScope.launch {
-            val newState = when (val result = bwbRepository.loadDoc(id)) {
-                is DocFetchResult.Failure -> DocState.Error(result.id, result.message)
-                is DocFetchResult.Success -> {
-                    setDocData(result)
-                    result.state
-                }
-            }
+            val newState = getDocContent(id)
             docLoadState.value += id to newState
             if (newState is DocState.Loaded) {
                 val tocs = queryTocForBwbid(id)
@@ -386,6 +380,20 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
             }
         }
         return docLoadState.value[id] ?: loading
+    }
+
+    /** Loads the document [id] and gives its state; a loaded document's data is kept (setDocData). */
+    internal suspend fun getDocContent(id: String): DocState = when (val result = bwbRepository.loadDoc(id)) {
+        is DocFetchResult.Failure -> DocState.Error(result.id, result.message)
+        is DocFetchResult.Success -> {
+            setDocData(result)
+            result.state
+        }
+    }
+
+    /** Logs a failure of the law reader's background work. */
+    internal fun logError(message: String) {
+        Log.e("BEWetten", message)
     }
 
     /**
@@ -405,16 +413,12 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
                 is DocFetchResult.Success -> {
                     setDocData(result)
                     queryTocForBwbid(bwbId)?.let { buildTocLoadedState(it, bwbId) }
-                        ?: withContext(NonCancellable) {
-                            val tocs = tocsWithNumbers(result.tocNodes, bwbId)
-                            putTocInDb(bwbId, tocs)
-                            buildTocLoadedState(tocs, bwbId)
-                        }
+                        ?: withContext(NonCancellable) { DocTocLoader(this@WettenViewModel, result, bwbId)() }
                 }
                 is DocFetchResult.Failure -> TocResult.Failed(bwbId)
             }
         withContext(Dispatchers.Main) {
-            docSections.value += bwbId to toc
+            LoadTocFromCache(this@WettenViewModel, bwbId, toc)()
             // The marks (setTocsByDocRaw) are written into the law's toc list.
             if (toc is TocResult.Loaded) setTocsData(bwbId, toc.tocs)
         }
@@ -507,7 +511,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
         queryDossiers()
     }
 
-    private suspend fun putTocInDb(
+    internal suspend fun putTocInDb(
         docId: String,
         tocList: List<DbToc>
     ) {
@@ -515,7 +519,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
         queryDossiers()
     }
 
-    private suspend fun putTocs(docTocs: List<Pair<String, List<DbToc>>>) {
+    internal suspend fun putTocs(docTocs: List<Pair<String, List<DbToc>>>) {
         repository.putTocs(docTocs)
         queryDossiers()
     }
@@ -580,7 +584,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
      * yields nothing stay there, so the 30 s loop retries them. All requested ids leave
      * loadingBwbIds regardless.
      */
-    private suspend fun refreshTableOfContentsData(bwbIds: Set<String>) {
+    internal suspend fun refreshTableOfContentsData(bwbIds: Set<String>) {
         val (fetched, fetchedRemote) = fetchTocsFromDbOrRemote(bwbIds)
         // A law whose table came in meanwhile (loaded, perhaps marked: setTocsByDocRaw) keeps that table.
         val toFetch = fetchedRemote.map { (id, list) -> id to (tocsByBwbId.value[id] ?: list) }
@@ -619,7 +623,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
     /**
      * Results for ids that are no longer subscribed are discarded.
      */
-    private fun setDocData(docData: DocFetchResult.Success) {
+    internal fun setDocData(docData: DocFetchResult.Success) {
         if (anySubs.value.contains(docData.id)) {
             docDataByBwbId.value += docData.id to docData
         }
@@ -649,7 +653,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
     /**
      * Tocs are kept only for subscribed ids.
      */
-    private fun setTocsData(docId: String, toc: List<DbToc>) {
+    internal fun setTocsData(docId: String, toc: List<DbToc>) {
         if (anySubs.value.contains(docId)) {
             tocsByBwbId.value += docId to toc
         }
@@ -658,7 +662,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
     /**
      * Stale keys are taken from docData only, and the same keys are removed from tocs.
      */
-    private fun dropUnsubscribed(
+    internal fun dropUnsubscribed(
         ids: Set<String>,
         docData: Map<String, DocFetchResult.Success> = docDataByBwbId.value,
         tocs: Map<String, List<DbToc>> = tocsByBwbId.value
@@ -825,7 +829,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
         }
     }
 
-    private fun tocsWithNumbers(toc: List<TocNode>, docUrl: String): List<DbToc> {
+    internal fun tocsWithNumbers(toc: List<TocNode>, docUrl: String): List<DbToc> {
         val tocs = ArrayDeque<DbToc>(toc.size * 5 + 5)
         addTocs(toc, docUrl.replace('.', '`'), docUrl, tocs)
         return tocs
@@ -835,7 +839,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
      * Picks ids with a positive count and no DocState at all. Ids in the Error state are not
      * retried here.
      */
-    private fun missingDocIds(counts: Map<String, Int>, known: Map<String, *>): Set<String> {
+    internal fun missingDocIds(counts: Map<String, Int>, known: Map<String, *>): Set<String> {
         val out = HashSet<String>(counts.size)
         for ((docId, cnt) in counts) {
             if (cnt > 0 && known[docId] == null) {
@@ -845,7 +849,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
         return out
     }
 
-    private fun buildTocLoadedState(toc: List<DbToc>, bwbid: String): TocResult.Loaded {
+    internal fun buildTocLoadedState(toc: List<DbToc>, bwbid: String): TocResult.Loaded {
         val anchored = toc.map { tocAnchor(it) to it }
         val bookmarks = bookmarksByAnchor(anchored)
         return TocResult.Loaded(bwbid, toc, bookmarks, anchored.toMap())
@@ -859,7 +863,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
         }
     }
 
-    private fun withBookmark(
+    internal fun withBookmark(
         toc: List<DbToc>,
         loaded: TocResult.Loaded,
         bookmark: Int,
@@ -885,7 +889,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
         return time < limit
     }
 
-    private fun storeTocs(updatedDocs: List<Pair<String, List<DbToc>>>) {
+    internal fun storeTocs(updatedDocs: List<Pair<String, List<DbToc>>>) {
         tocsByDoc.value += updatedDocs
         putTocsToState(updatedDocs)
     }
@@ -923,7 +927,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
 
             val remote = toFetch.map { docId ->
                 async {
-                    bwbRepository.fetchToc(docId)
+                    FetchTocFromInternet(this@WettenViewModel, docId)()
                 }
             }.awaitAll()
 
@@ -957,7 +961,7 @@ class WettenViewModel(app: Application) : TtsViewModel(app) {
         }
     }
 
-    private fun removeDocDuplicates(counts: Map<String, Int>): HashSet<String> {
+    internal fun removeDocDuplicates(counts: Map<String, Int>): HashSet<String> {
         val out = HashSet<String>(counts.size)
         for ((docId, cnt) in counts) {
             if (cnt <= 0) continue

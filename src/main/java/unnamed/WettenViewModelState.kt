@@ -81,9 +81,3 @@ suspend fun BwbRepository.loadDoc(bwbId: String): DocFetchResult = when (val res
     is DocContentResult.Loaded -> DocFetchResult.Success(bwbId, DocState.Loaded(bwbId, result.doc), result.doc.tocNodes())
     is DocContentResult.Failed -> DocFetchResult.Failure(bwbId, result.error.message ?: result.error.toString())
 }
-
-/** A law's table of contents, fetched with its page (null when the law could not be loaded). */
-suspend fun BwbRepository.fetchToc(bwbId: String): Pair<String, List<TocNode>>? = when (val result = fetchDocData(bwbId)) {
-    is DocDataResult.Loaded -> getDocContent(bwbId).let { if (it is DocContentResult.Loaded) bwbId to it.doc.tocNodes() else null }
-    is DocDataResult.Failed -> null
-}
