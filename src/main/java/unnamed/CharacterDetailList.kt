@@ -102,7 +102,8 @@ open class SectionCatalogue(
 
     override fun getLength(): Int = letters.size
 
-    override fun getIntAt(column: Int): Int = letters[column].getIndex().toInt()
+    /** The catalogue row shown at adapter position [column]: the letters keep their section order. */
+    override fun getIntAt(column: Int): Int = column
 
     override fun getIndex(): Int = 0
 

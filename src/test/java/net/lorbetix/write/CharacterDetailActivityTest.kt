@@ -166,6 +166,21 @@ class CharacterDetailActivityTest {
     }
 
     @Test
+    fun omegaAndTheArchaicLettersShowTheLettersOfTheirSection() {
+        // Omega, whose page builds Digamma's (the first archaic letter) as the next one.
+        val intent = Intent().putExtra("ARG_ITEM_ALPHABET", 59.toShort()).putExtra("ARG_ITEM_IX", 23)
+        val activity = Robolectric.buildActivity(CharacterDetailActivity::class.java, intent).setup().get()
+        idle()
+        assertEquals("Ω ω" to "Omega", shown(activity))
+        pager(activity).setCurrentItem(24, false)
+        idle()
+        val letters = cardOfType(cards(activity), 10).findViewById<net.lorbetix.util.view.MyCardViewUncoloredCategoryOptions>(R.id.cv_category_catalogue).getViewPager()
+        letters.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST))
+        letters.layout(0, 0, 480, letters.measuredHeight)
+        assertEquals(listOf("Ϝ ϝ", "Ϙ ϙ", "Ϡ ϡ"), (0 until letters.childCount).map { letters.getChildAt(it).findViewById<TextView>(R.id.btn_single_char).text.toString() })
+    }
+
+    @Test
     fun aPremiumCardActionWithoutPurchasePromptsPurchase() {
         val activity = openBetaFromTheList()
         val number = cardOfType(cards(activity), 2)
