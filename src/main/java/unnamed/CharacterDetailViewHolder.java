@@ -154,6 +154,14 @@ public abstract class CharacterDetailViewHolder extends ComplexDescriptionHolder
             MenuVisibility.setVisibility(shareItem, canShareImage);
             MenuVisibility.setVisibility(viewImageItem, canViewImage);
             MenuVisibility.setItemVisible(popup, net.lorbetix.nederlandsewet.R.id.action_share_transcription, false, 2, null);
+            // Locked with nothing left to pick (no picture, no source): the purchase choices.
+            if (!menu.hasVisibleItems()) {
+                PlaybackController controller = getViewModel();
+                if (controller != null) {
+                    controller.refresh();
+                }
+                return;
+            }
         } else {
             if (shareItem != null) {
                 shareItem.setVisible(canShareImage);

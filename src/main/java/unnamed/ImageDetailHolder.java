@@ -107,9 +107,14 @@ public final class ImageDetailHolder extends BaseViewHolder implements OnViewCli
                 }
             }
         }
-        // Hiding the share item is the only change made to the inflated menu.
+        // Hiding the share item is the only change made to the inflated menu; it leaves the menu
+        // empty, so the locked card leads to the purchase choices instead.
         if (!shareable) {
             MenuVisibility.setItemVisible(menuHelper, R.id.action_share, false, 2, null);
+            if (presenter != null) {
+                presenter.handleShareRequest();
+            }
+            return;
         }
         MenuUtil.applyStyle(menuHelper);
         menuHelper.setOnMenuItemClickListener(this);

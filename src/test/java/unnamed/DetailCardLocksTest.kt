@@ -62,20 +62,41 @@ class DetailCardLocksTest {
     }
 
     @Test
-    fun theImageCardHidesShareAndASharePickPromptsPurchase() {
+    fun theImageCardsShareAndMoreAndASharePickPromptPurchase() {
         val activity = detailScreen()
         val card = LayoutInflater.from(activity).inflate(R.layout.card_image, FrameLayout(activity), false)
         val holder = ImageDetailHolder(card)
         holder.bindImage(activity, "file:///android_asset/none.png", R.string.labelColored)
         assertEquals(activity.getString(R.string.labelColored), holder.titleView.text.toString())
 
-        // The card's menu opens on the share button; its share item, picked without a purchase,
-        // leads to the purchase choices instead of sharing the image.
+        // Share and ⋮ lead to the purchase choices (their menu holds nothing without a purchase).
         holder.shareButton.performClick()
         idle()
+        assertTrue(purchaseChoicesShown(activity))
+        ShadowDialog.getLatestDialog().dismiss()
+        holder.moreButton.performClick()
+        idle()
+        assertTrue(purchaseChoicesShown(activity))
+        ShadowDialog.getLatestDialog().dismiss()
+        // A share pick (the menu of a purchase whose check fails at pick time) leads there too.
         val menu = PopupMenu(activity, holder.shareButton)
         menu.inflate(R.menu.menu_detail_image)
         assertTrue(holder.onMenuItemClick(menu.menu.findItem(R.id.action_share)))
+        idle()
+        assertTrue(purchaseChoicesShown(activity))
+    }
+
+    @Test
+    fun aTapOnTheCognatesCardPromptsPurchase() {
+        val activity = detailScreen() // Alpha, whose cognates card has no picture and no source
+        val list = activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager_letter_details).let { pager ->
+            (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left - pager.scrollX == 0 }
+        }.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_character_details)
+        val position = (0 until list.adapter!!.itemCount).first { list.adapter!!.getItemViewType(it) == 30 }
+        list.scrollToPosition(position)
+        idle()
+        val holder = list.findViewHolderForAdapterPosition(position) as CognatesHolder
+        holder.wrapperView.performClick()
         idle()
         assertTrue(purchaseChoicesShown(activity))
     }
