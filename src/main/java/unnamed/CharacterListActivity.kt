@@ -473,10 +473,10 @@ class CharacterListActivity : TtsBaseActivity(),
         val languageId: Short = if (extras != null) {
             CharacterListUi.readLanguageId(extras)
         } else {
-            59
+            getViewModel().savedLanguage(this)
         }
-        // Both missing extras and an explicit -1 fall back to language 59.
-        return if (languageId != (-1).toShort()) languageId else 59
+        // Both missing extras and an explicit -1 fall back to the language chosen last (59 at first).
+        return if (languageId != (-1).toShort()) languageId else getViewModel().savedLanguage(this)
     }
 
     private fun readItem(bundle: Bundle?): SimpleLetter? {

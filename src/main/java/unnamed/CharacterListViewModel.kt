@@ -67,6 +67,10 @@ class CharacterListViewModel(app: Application) : TtsViewModel(app) {
 
     fun getProgress(): StateFlow<CharacterDetailProgress?> = installInfo()
 
+    /** The language choice kept by [saveState], else the default language. */
+    fun savedLanguage(context: Context): Short =
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getInt(KEY_LANGUAGE, DEFAULT_LANGUAGE.toInt()).toShort()
+
     /** Keeps the screen's language choice for the next start of the list. */
     fun saveState(context: Context, state: ClickEvent?) {
         val prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()

@@ -90,7 +90,7 @@ class CharacterListActivityTest {
     }
 
     @Test
-    fun anotherLanguageFromThePickerChangesTheList() {
+    fun anotherLanguageFromThePickerChangesTheListAndIsKeptForTheNextStart() {
         val activity = start()
         assertTrue(shadowOf(activity).clickMenuItem(R.id.action_select_alphabet))
         shadowOf(Looper.getMainLooper()).idle()
@@ -100,6 +100,12 @@ class CharacterListActivityTest {
         assertEquals("Cyrillic", activity.supportActionBar!!.title)
         assertEquals(listOf("Letters", "A", "Be"), rowTitles(activity).take(3))
         assertEquals(60.toShort(), activity.getViewModel().getLanguageId())
+
+        // Kept on back: the next start shows the chosen language.
+        activity.onBackPressed()
+        val next = start()
+        assertEquals("Cyrillic", next.supportActionBar!!.title)
+        assertEquals(listOf("Letters", "A", "Be"), rowTitles(next).take(3))
     }
 
     @Test
