@@ -22,10 +22,12 @@ object LetterSpeech {
     /**
      * The speech for sound file [relativePath] ("alpha.m4a") of alphabet [id]: the letter whose
      * transliteration or name it is, with the alphabet's locales; null when the data has no such
-     * letter (the file is played or downloaded instead).
+     * letter, or when [details] are a name's (a name card plays the name's own sound file): the
+     * file is played or downloaded instead.
      */
     @JvmStatic
     fun findSpeech(id: Short, relativePath: String, details: PlaybackCallbacks.Details?): Pair<String, Array<Locale>>? {
+        if (details is TranslationModel.Details) return null
         val name = relativePath.substringAfterLast('/').substringBeforeLast('.')
         val letter = CharacterResolver.letters(id).firstOrNull {
             it.transliteration.equals(name, ignoreCase = true) || it.getTitle().equals(name, ignoreCase = true)

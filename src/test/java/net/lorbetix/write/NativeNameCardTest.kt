@@ -21,13 +21,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.LocalServer
 import unnamed.NativeNameViewHolder
+import unnamed.RemoteHosts
 import unnamed.TextFormat
 import java.nio.file.Paths
 
 /**
  * The visualized native-name card (job 10.7, view types 19/23) through the real detail screen: a
  * letter whose name has a picture shows its name, meanings and the picture from the image host
- * (the local stand-in server) and says the name; sharing the name is locked without a purchase.
+ * (the local stand-in server) and plays the name's sound file; sharing the name is locked without a purchase.
  */
 @RunWith(RobolectricTestRunner::class)
 class NativeNameCardTest {
@@ -36,6 +37,7 @@ class NativeNameCardTest {
     @After
     fun clearSetting() {
         System.clearProperty(TextFormat.IMAGES_PROPERTY)
+        System.clearProperty(RemoteHosts.SOUNDS_PROPERTY)
     }
 
     /** The detail screen of Alpha (the first Greek letter) and the card list of its page. */
@@ -63,7 +65,7 @@ class NativeNameCardTest {
     }
 
     @Test
-    fun aLettersNameWithAPictureShowsItsCardWithThePictureAndSaysTheName() {
+    fun aLettersNameWithAPictureShowsItsCardWithThePictureAndPlaysTheNamesSoundFile() {
         val root = Paths.get(javaClass.getResource("/standin")!!.toURI())
         LocalServer.start(root).use { server ->
             System.setProperty(TextFormat.IMAGES_PROPERTY, server.baseUrl() + "images/")
@@ -89,15 +91,19 @@ class NativeNameCardTest {
             }
             assertTrue(picture()?.drawable is BitmapDrawable)
 
-            // The play button says the name aloud in the alphabet's language.
-            org.robolectric.shadows.ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.forLanguageTag("el-GR"))
+            // The play button plays the name's own sound file, downloaded from the sounds host; it is not spoken.
+            System.setProperty(RemoteHosts.SOUNDS_PROPERTY, server.baseUrl() + "sounds/")
+            java.io.File(activity.cacheDir, "alpha.m4a").delete()
             activity.initTextToSpeech()
             idle()
             list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.btn_play).performClick()
-            idle()
-            val engine = shadowOf(activity.getTts())
-            assertEquals("Alpha", engine.lastSpokenText?.toString())
-            assertEquals(java.util.Locale.forLanguageTag("el-GR"), engine.currentLanguage)
+            while (!activity.getViewModel().getSoundIds().containsKey("alpha.m4a") && System.currentTimeMillis() < deadline + 20_000) {
+                Thread.sleep(50)
+                idle()
+            }
+            assertTrue(java.io.File(activity.cacheDir, "alpha.m4a").exists())
+            assertTrue(activity.getViewModel().getSoundIds().containsKey("alpha.m4a"))
+            assertEquals(null, shadowOf(activity.getTts()).lastSpokenText)
         }
     }
 
