@@ -125,7 +125,7 @@ object ExampleWordLoader {
             viewModel: TtsViewModel,
         ) {
             if (words.isEmpty()) return
-            content.prepare()
+            content.pickAnother()
             val adapter = fragment.adapter ?: return
             // The card is bound again only while the list still shows it at that place.
             if (position in 0 until adapter.itemCount && adapter.getItemId(position) == position.toLong()) {

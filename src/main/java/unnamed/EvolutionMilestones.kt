@@ -164,8 +164,8 @@ object LetterImages {
 
 /**
  * The example words of the letters (res/raw/examples.tsv: language, glyph, the card's label and
- * example (string resource names), its meaning and the words it is picked from). Read once per
- * process.
+ * example (string resource names), its meaning and the words it is picked from, each as
+ * word;transcription;meaning, separated by |). Read once per process.
  */
 object LetterExamples {
     @Volatile
@@ -182,7 +182,8 @@ object LetterExamples {
         val pkg = context.applicationContext.packageName
         fun string(name: String): Int = res.getIdentifier(name, "string", pkg).let { if (it != 0) it else -1 }
         return VocalizedRandomizedDescription(string(cols[0]), -1, string(cols[1]), language, locales, cols[2],
-            android.view.View.TEXT_ALIGNMENT_CENTER, cols[3].split(',').map { it.trim() }.filter { it.isNotEmpty() })
+            android.view.View.TEXT_ALIGNMENT_CENTER, cols[3].split('|').map { it.split(';') }.filter { it.size == 3 }
+                .map { ExampleWord(it[0].trim(), it[1].trim(), it[2].trim()) })
     }
 
     @Synchronized

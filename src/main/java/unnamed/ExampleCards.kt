@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.speech.tts.UtteranceProgressListener
 import android.util.Log
 import androidx.fragment.app.Fragment
@@ -25,11 +26,15 @@ class DetailItem2(val id: Long, val content: DetailContent, private val index: I
     override fun stamp(): Long = stamp
 }
 
+/** A word an example card can show: the [word], its phonetic [transcription] and its [meaning]. */
+class ExampleWord(val word: String, val transcription: String, val meaning: String)
+
 /**
  * The example-word card's content (view type 24): its label (a primary string and an optional
  * secondary one in brackets), the example text, the language it is written in and the speech
- * locale tags it is spoken with ([variants]; none: the card can't play). The words it is chosen
- * from are loaded by the fragment ([words]); [reset] and [prepare] start a new random pick.
+ * locale tags it is spoken with ([variants]; none: the card can't play). The card shows one of its
+ * [candidates] (the first at first; with none, the text of [textResId] and [meaning]);
+ * [pickAnother] picks another one at random, which the card's next bind shows.
  */
 class VocalizedRandomizedDescription(
     val primaryResId: Int,
@@ -37,13 +42,15 @@ class VocalizedRandomizedDescription(
     val textResId: Int,
     val language: Short,
     private val variants: Array<String>,
-    val description: CharSequence?,
+    private val meaning: CharSequence?,
     val textAlignment: Int,
-    private val candidates: List<String>,
+    private val candidates: List<ExampleWord>,
 ) : DetailContent {
-    /** The word of [candidates] the card shows next, -1 before the first pick. */
-    var pick: Int = -1
-        private set
+    /** The word of [candidates] the card shows, -1 when it has none. */
+    private var pick: Int = if (candidates.isEmpty()) -1 else 0
+
+    /** The word picked for the card's next bind, -1 when none is. */
+    private var next: Int = -1
 
     override fun getViewType(): Int = 24
 
@@ -51,16 +58,30 @@ class VocalizedRandomizedDescription(
 
     val isPlayable: Boolean get() = variants.isNotEmpty()
 
-    fun words(): List<String> = candidates
+    fun words(): List<String> = candidates.map { it.word }
 
-    /** Forgets the current pick (a recycled card binds anew). */
+    /** The shown word, else the text of [textResId]. */
+    fun getText(context: Context): String = if (pick >= 0) candidates[pick].word else context.getString(textResId)
+
+    /** The shown word's meaning. */
+    val description: CharSequence? get() = if (pick >= 0) candidates[pick].meaning else meaning
+
+    /** The shown word's transcription ("" without words). */
+    val transcription: String get() = if (pick >= 0) candidates[pick].transcription else ""
+
+    /** A bind starts: the word picked by [pickAnother] becomes the one shown. */
     fun reset() {
-        pick = -1
+        if (next >= 0) pick = next
     }
 
-    /** Picks the next word at random among the candidates. */
+    /** A bind has shown the word: later binds show it again until [pickAnother] picks anew. */
     fun prepare() {
-        pick = if (candidates.isEmpty()) -1 else candidates.indices.random()
+        next = -1
+    }
+
+    /** Picks the word the next bind shows, at random among the candidates, another than the one shown when there is another. */
+    fun pickAnother() {
+        next = if (candidates.size < 2) pick else candidates.indices.filter { it != pick }.random()
     }
 }
 

@@ -149,7 +149,7 @@ public class ExampleViewHolder extends BaseViewHolder implements PopupMenu.OnMen
         ViewUtils.setVisible(this.moreButton, true);
         if (data.getTextResId() >= 0) {
             short language = data.getLanguage();
-            String string = this.contentView.getContext().getString(data.getTextResId());
+            String string = data.getText(this.contentView.getContext());
             CharSequence format = TextFormatter.format(string, fr.getTypeface(language), null, 2, null);
             // An empty formatted result is stored as the literal "" for both the view and
             // pendingText.
@@ -164,12 +164,12 @@ public class ExampleViewHolder extends BaseViewHolder implements PopupMenu.OnMen
         this.subtitleView.setText(TextFormatter.prefix("", data.getDescription()));
         ViewUtils.setVisible(this.transliterationView, false);
         data.prepare();
-        // Per-item fields are reset because holders are recycled; sharedText is always "" right
-        // after bind.
+        // Per-item fields are reset because holders are recycled; sharedText is the shown word's
+        // transcription.
         this.pendingValue = null;
         this.languageCode = Short.valueOf(data.getLanguage());
         this.pendingText = str;
-        this.sharedText = "";
+        this.sharedText = data.getTranscription();
         this.billingProvider = bilPro;
         // The menu listener reads billingProvider and showExtras when clicked, not when attached,
         // so it sees the latest bind.
@@ -493,7 +493,7 @@ public class ExampleViewHolder extends BaseViewHolder implements PopupMenu.OnMen
                         if (unlocked) {
                             ClickListener listener = this.clickListener;
                             if (listener != null) {
-                                // Shares sharedText, which bind leaves empty.
+                                // Shares sharedText, the transcription bind took from the shown word.
                                 listener.onShare(this.sharedText);
                             }
                         } else {

@@ -18,6 +18,39 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.CharacterListActivity
 
 /**
+ * Runs [block] with the test's own purchase of the full version, passing the licence check (a key
+ * with the check digit, a token holding three of 'r'..'z' under it, fresh stamps), in the billing
+ * of [viewModel]'s app; the billing database is emptied again after it.
+ */
+fun withFullVersion(viewModel: androidx.lifecycle.AndroidViewModel, block: () -> Unit) {
+    val repository = viewModel.getApplication<MyMultiDexApplication>().purchaseRepository
+    val db = repository.billingDataSource.db
+    fun awaitEntitled(entitled: Boolean) {
+        val until = System.currentTimeMillis() + 20_000
+        while (repository.entitled.value != entitled && System.currentTimeMillis() < until) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(entitled, repository.entitled.value)
+    }
+    val key = 40 + unnamed.HashKt.checkDigit(unnamed.HashKt.seed())
+    db.openHelper.writableDatabase.execSQL("INSERT OR REPLACE INTO gld (sit, id) VALUES (?, 1)", arrayOf<Any>(key))
+    val token = unnamed.TextShiftKt.transformString("rst", key)
+    val json = org.json.JSONObject().put("productId", "full_version").put("purchaseState", 0).put("purchaseToken", token)
+    val record = unnamed.PurchaseRecord(com.android.billingclient.api.Purchase(json.toString(), ""), token, unnamed.InstallTag.current(), unnamed.InstallTag.current())
+    kotlinx.coroutines.runBlocking { repository.billingDataSource.storePurch(record) }
+    awaitEntitled(true)
+    try {
+        block()
+    } finally {
+        db.openHelper.writableDatabase.execSQL("DELETE FROM gld")
+        db.openHelper.writableDatabase.execSQL("DELETE FROM ptb")
+        db.invalidationTracker.refreshVersionsAsync()
+        awaitEntitled(false)
+    }
+}
+
+/**
  * The character detail (jobs 10.1, 10.2 header card) through the real activities: a letter tapped
  * in the list opens its page, swiping moves to the next letter, back walks the visited pages, and
  * the unpaid user sees "remove ads".
@@ -322,30 +355,53 @@ class CharacterDetailActivityTest {
         assertEquals(activity.getString(R.string.purchase_full_version), dialog.listView.adapter.getItem(0).toString())
     }
 
+    /** The bound example-word card (type 24) of the current page. */
+    private fun exampleCard(activity: CharacterDetailActivity): unnamed.ExampleViewHolder {
+        val shown = cards(activity)
+        val position = (0 until shown.adapter!!.itemCount).first { shown.adapter!!.getItemViewType(it) == 24 }
+        return shown.findViewHolderForAdapterPosition(position) as unnamed.ExampleViewHolder
+    }
+
     @Test
-    fun theExampleCardOfALetterSpeaksItsWordAndATapPicksAgain() {
+    fun theExampleCardOfALetterSpeaksItsWordAndAnotherWordShowsAnother() {
         org.robolectric.shadows.ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.forLanguageTag("el-GR"))
         val activity = openBetaFromTheList()
-        val card = cardOfType(cards(activity), 24)
-        assertEquals("Example word", card.findViewById<TextView>(R.id.label_character_detail).text.toString())
-        assertEquals("βιβλίο", card.findViewById<TextView>(R.id.character_detail_content).text.toString())
-        assertTrue(card.findViewById<TextView>(R.id.dropdown_text_subtitle).text.contains("book"))
+        val meanings = mapOf("βιβλίο" to "book", "βουνό" to "mountain", "βροχή" to "rain")
+        val card = exampleCard(activity)
+        assertEquals("Example word", card.labelView.text.toString())
+        assertTrue(card.subtitleView.text.contains(meanings.getValue(card.contentView.text.toString())))
 
         activity.initTextToSpeech() // the engine, as the screen has it once a first text was spoken
         idle()
-        cardOfType(cards(activity), 24).findViewById<View>(R.id.ipa_play).performClick()
+        exampleCard(activity).ipaPlayButton.performClick()
         idle()
         val engine = shadowOf(activity.getTts())
-        assertEquals("βιβλίο", engine.lastSpokenText?.toString())
+        assertEquals(exampleCard(activity).contentView.text.toString(), engine.lastSpokenText?.toString())
         assertEquals(java.util.Locale.forLanguageTag("el-GR"), engine.currentLanguage)
 
-        // A tap on the example loads the card's word again: the card is bound anew, still showing it.
-        val shown = cards(activity)
-        val position = (0 until shown.adapter!!.itemCount).first { shown.adapter!!.getItemViewType(it) == 24 }
-        val holder = shown.findViewHolderForAdapterPosition(position) as unnamed.ExampleViewHolder
-        holder.onClick(holder.contentView)
+        // "Another word" shows another of the letter's words, with its meaning.
+        val shown = exampleCard(activity).contentView.text.toString()
+        exampleCard(activity).moreButton.performClick()
         idle()
-        assertEquals("βιβλίο", cardOfType(cards(activity), 24).findViewById<TextView>(R.id.character_detail_content).text.toString())
+        val next = exampleCard(activity)
+        assertTrue(next.contentView.text.toString() != shown)
+        assertTrue(next.subtitleView.text.contains(meanings.getValue(next.contentView.text.toString())))
+    }
+
+    @Test
+    fun withAPurchaseTheExampleCardSharesTheShownWordsTranscription() {
+        val activity = openBetaFromTheList()
+        val transcriptions = mapOf("βιβλίο" to "viˈvlio", "βουνό" to "vuˈno", "βροχή" to "vroˈçi")
+        var shown = ""
+        withFullVersion(activity.getViewModel()) {
+            val card = exampleCard(activity) // bound anew with the purchase
+            shown = card.contentView.text.toString()
+            val menu = androidx.appcompat.widget.PopupMenu(activity, card.overflowButton)
+            menu.inflate(R.menu.menu_example_transliteration)
+            card.onMenuItemClick(menu.menu.findItem(R.id.action_share_transcription))
+        }
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(transcriptions.getValue(shown), shared.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
