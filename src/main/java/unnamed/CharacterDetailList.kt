@@ -102,7 +102,8 @@ open class SectionCatalogue(
 
     override fun getLength(): Int = letters.size
 
-    override fun getIntAt(column: Int): Int = letters[column].getIndex().toInt()
+    /** The catalogue row shown at adapter position [column]: the letters keep their section order. */
+    override fun getIntAt(column: Int): Int = column
 
     override fun getIndex(): Int = 0
 
@@ -124,7 +125,7 @@ object ExampleWordLoader {
             viewModel: TtsViewModel,
         ) {
             if (words.isEmpty()) return
-            content.prepare()
+            content.pickAnother()
             val adapter = fragment.adapter ?: return
             // The card is bound again only while the list still shows it at that place.
             if (position in 0 until adapter.itemCount && adapter.getItemId(position) == position.toLong()) {
