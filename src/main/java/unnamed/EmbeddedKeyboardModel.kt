@@ -145,9 +145,18 @@ class ActivationTracker {
         keyboardCoords = coords
     }
 
-    /** A key's place on the screen; null when the key left the keyboard. */
+    /**
+     * A key's place on the screen; null when the key left the keyboard. A range's buttons are reused
+     * for the next range shown there, so a place reported for [item] is no longer the place of the
+     * key its button showed before.
+     */
     fun onKeyPress(item: Item, coords: LayoutCoordinates?) {
-        if (coords == null) keyCoords.remove(item) else keyCoords[item] = coords
+        if (coords == null) {
+            keyCoords.remove(item)
+        } else {
+            keyCoords.values.removeAll { it === coords }
+            keyCoords[item] = coords
+        }
     }
 
     fun record(touch: Touch, keys: List<List<Item>>) {

@@ -225,15 +225,34 @@ class EmbeddedKeyboardTest {
         assertEquals("ˈ\u0325", input(activity))
         rule.waitUntil(20_000) { rule.onAllNodesWithText("ˌ").fetchSemanticsNodes().isNotEmpty() }
         // held and dragged onto one of its signs, the popup key types that sign
-        val from = key("˥").center
+        slide("˥", "˩")
+        assertEquals("ˈ\u0325˩", input(activity))
+    }
+
+    /** Holds the popup key [label] and slides onto [sign] of the range it offers. */
+    private fun slide(label: String, sign: String) {
+        val from = key(label).center
         rule.onRoot().performTouchInput { down(from) }
-        rule.waitUntil(20_000) { rule.onAllNodesWithText("˩").fetchSemanticsNodes().isNotEmpty() }
-        val to = key("˩").center
+        rule.waitUntil(20_000) { rule.onAllNodesWithText(sign).fetchSemanticsNodes().isNotEmpty() }
+        val to = key(sign).center
         rule.onRoot().performTouchInput {
             for (step in 1..10) moveTo(from + (to - from) * (step / 10f))
             up()
         }
         rule.waitForIdle()
-        assertEquals("ˈ\u0325˩", input(activity))
+    }
+
+    @Test
+    fun slidingFromAHeldPopupKeyTypesTheSignUnderTheFingerNotOneOfAnotherRange() {
+        val activity = launchWithKeyboard()
+        tap("ɪpa")
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("ˌ").fetchSemanticsNodes().isNotEmpty() }
+        // the group's range and ◌̃'s range were shown where ˥'s signs come
+        tap("◌̃")
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("◌\u032F").fetchSemanticsNodes().isNotEmpty() }
+        tap("◌\u032F")
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("ˌ").fetchSemanticsNodes().isNotEmpty() }
+        for (sign in listOf("˦", "˧", "˨")) slide("˥", sign)
+        assertEquals("\u032F˦˧˨", input(activity))
     }
 }
