@@ -15,7 +15,7 @@ fun interface TitleTable {
 
 /**
  * The app's resource tables for the writing-system screens: the alphabets of the letter data
- * (res/raw/alphabets.tsv) and their titles.
+ * (res/raw/alphabets.tsv) and their titles, and the titles of the write engine's own languages.
  */
 class AppResources {
     companion object {
@@ -34,7 +34,7 @@ class AppResources {
          */
         val idResolver: (Int) -> Int = { id -> if (id >= -1) id else R.string.question_mark }
 
-        private val titleTable = TitleTable { id -> CharacterResolver.alphabet(id)?.titleResId ?: R.string.question_mark }
+        private val titleTable = TitleTable { id -> CharacterResolver.alphabet(id)?.titleResId ?: WriteEngineConfig.titles[id] ?: R.string.question_mark }
 
         @JvmStatic
         fun titles(): TitleTable = titleTable

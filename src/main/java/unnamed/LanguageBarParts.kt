@@ -135,7 +135,7 @@ fun SelectionDropdown(
 
 /**
  * The write main screen's language bar: the input and output pickers over the options of
- * [SelectableItemList] (the primary language first, then the output alphabets), and the swap
+ * [SelectableItemList] (the Latin input alphabet first, then the output alphabets), and the swap
  * button, which turns and slides the pickers together while the languages are swapped.
  */
 @Composable
@@ -143,7 +143,9 @@ fun TransliteratorLanguageBar(act: MainActivity, vm: MainViewModel) {
     val rotating = remember { mutableStateOf(0) }
     val shaking = remember { mutableStateOf<ShakeState>(ShakeState.Stopped(0, 0)) }
     val primary = vm.getPrefs().value.primaryLang
-    val items = remember(primary) { mutableStateOf(SelectableItemList(primary, vm.getClickEvents(), convertShort(primary), emptyList(), 12, null)) }
+    // the primary language (the text's, e.g. Portuguese) is no alphabet to write into: the list starts
+    // with the default input alphabet (primary -1: Latin), then the output alphabets
+    val items = remember(primary) { mutableStateOf(SelectableItemList(-1, vm.getClickEvents(), convertShort(primary), emptyList(), 12, null)) }
     LanguageBar(
         vm,
         rotating,

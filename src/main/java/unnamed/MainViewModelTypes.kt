@@ -318,7 +318,7 @@ object ShortcutFactory {
         val intent = Intent(app, MainActivity::class.java)
             .setAction(Intent.ACTION_VIEW)
             .putExtra("pref_alphabet", alphabet.toInt())
-        val label = app.getString(R.string.shortcut_write_in_alphabet, alphabet.toInt())
+        val label = app.getString(R.string.shortcut_write_in_alphabet, app.getString(languageNames.nameRes(alphabet)))
         return ShortcutInfoCompat.Builder(app, "alphabet_$alphabet")
             .setShortLabel(label)
             .setRank(index)

@@ -292,7 +292,7 @@ class SettingsStrings private constructor(
 /** Alphabet names and feature texts, by id (from the alphabet data). */
 class AlphabetNames {
     /** The string resource of an alphabet's title. */
-    fun titleRes(alphabet: Short): Int = CharacterResolver.alphabet(alphabet)?.titleResId ?: R.string.question_mark
+    fun titleRes(alphabet: Short): Int = languageNames.nameRes(alphabet)
 
     /** The string resource describing an alphabet ([primary]: as the input language's), 0 when there is none. */
     fun descriptionRes(alphabet: Short, primary: Boolean): Int =

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import net.lorbetix.nederlandsewet.R
 
 /**
  * The app configuration the write engine installs at process start (MyMultiDexApplication.onCreate).
@@ -23,6 +24,9 @@ object WriteEngineConfig {
     const val IPA: Short = 1024
 
     private val portuguese: PhonemeDataset = PtPtPhonemeDataset.INSTANCE
+
+    /** The titles of the languages the letter data does not hold (AppResources.titles). */
+    val titles: Map<Short, Int> = mapOf(LATIN to R.string.lang_latin, IPA to R.string.lang_ipa, portuguese.languageId to R.string.lang_portuguese)
 
     /** ScriptConfig's default word separator: a space, written as the surrounding script. */
     private val space = PunctuationMode(DetailItem(0, " "), true, true)

@@ -4,7 +4,10 @@ import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -97,6 +100,34 @@ class LanguageBarTest {
         waitUntil("swapped") { activity.languages() == (greek to WriteEngineConfig.LATIN) }
         rule.onNodeWithTag("input").performTextInput(" βητα")
         waitUntil("read back into Latin") { outputText()!!.endsWith("bēta") }
+    }
+
+    @Test
+    fun theEnginesLanguagesHaveTitlesAndThePrimaryLanguageIsNoOutput() {
+        val activity = launch()
+        val ipa = activity.getString(R.string.lang_ipa)
+        val portuguese = activity.getString(R.string.lang_portuguese)
+        assertEquals("Write in IPA", ShortcutFactory.createForAlphabet(activity.application, WriteEngineConfig.IPA, 0).shortLabel)
+        // the menu's alphabet dialog
+        activity.loadAlphabetChoices()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val first = dialog.listView.adapter.getView(0, null, dialog.listView)
+        assertEquals(ipa, first.findViewById<android.widget.TextView>(R.id.dropdown_text).text.toString())
+        dialog.dismiss()
+        // the bar (Latin into IPA) and the output picker, which offers no Portuguese
+        rule.onNodeWithText(activity.getString(R.string.lang_latin)).assertExists()
+        rule.onNodeWithText(activity.getString(R.string.outputMode)).performClick()
+        rule.waitForIdle()
+        assertEquals(2, rule.onAllNodesWithText(ipa).fetchSemanticsNodes().size)
+        assertTrue(rule.onAllNodesWithText(portuguese).fetchSemanticsNodes().isEmpty())
+        assertTrue(rule.onAllNodesWithText("?").fetchSemanticsNodes().isEmpty())
+        rule.onAllNodesWithText(ipa)[1].performClick()
+        // the settings name the output alphabet and the primary language
+        assertEquals(R.string.lang_portuguese, AlphabetNames().titleRes(41))
+        activity.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.action_settings))
+        waitUntil("settings") { rule.onAllNodesWithText(activity.getString(R.string.pref_convert_to_alphabet)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText(ipa))
+        assertTrue(rule.onAllNodesWithText("?").fetchSemanticsNodes().isEmpty())
     }
 
     @Test
