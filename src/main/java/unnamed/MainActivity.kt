@@ -92,7 +92,7 @@ class MainActivity : BaseTtsAdActivity() {
                     navController = nav
                     NavHost(nav, startDestination = WRITER) {
                         composable(WRITER) { WriterScreen(this@MainActivity, vm) }
-                        composable(KEYBOARD_HELP) { KeyboardHelpOverlay(this@MainActivity, vm, nav, { hideSoftKeyboard() }) }
+                        composable(KEYBOARD_HELP) { KeyboardHelpOverlay(this@MainActivity, vm, nav, { hideSoftKeyboard() }, fraction = 0f) }
                         composable(
                             SettingsRoute,
                             arguments = listOf(navArgument("c") { type = NavType.StringType; nullable = true })

@@ -4,7 +4,12 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -149,6 +154,25 @@ class KeyboardHelpScreenTest {
         rule.waitForIdle()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(act.vm.getPlaybackEvents().value.time > first)
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w640dp-h800dp")
+    fun theSettingsEntryOpensTheHelpOverTheWholeWidth() {
+        val intent = SettingsIntentsKt.settingsCategoryIntent(ApplicationProvider.getApplicationContext(), "keyboard_help", -1)
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val act = controller!!.get()
+        val entry = act.getString(R.string.pref_title_keyboard_help)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(entry).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText(entry))
+        rule.onNodeWithText(entry).performClick()
+        val enable = act.getString(R.string.enableKeyboardSwitch)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(enable).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitForIdle()
+        // the pane starts at the left edge (with the default edge fraction a third of the width stayed blank)
+        val width = rule.onRoot().fetchSemanticsNode().boundsInRoot.width
+        val left = rule.onNodeWithText(enable).fetchSemanticsNode().boundsInRoot.left
+        assertTrue("the help starts at $left of $width", left < width * 0.15f)
     }
 
     private fun advance(act: MainActivity, ms: Long): Long {
