@@ -25,8 +25,8 @@ object LanguageLetters {
 object GroupUtils {
     /**
      * The letters of [group] in alphabet [lang] as symbol rows: the glyph is the symbol and the
-     * letter's title its name, in the form FavoriteAddCallback stores a symbol favourite
-     * (id "lang:symbol", no output alphabet, kind 1).
+     * letter's title its name, with the id, output alphabet and kind FavoriteAddCallback stores a
+     * symbol favourite under (id "lang:symbol", no output alphabet, kind 1).
      */
     @JvmStatic
     fun charactersInGroup(group: LetterCategory, lang: Short): List<FavoriteItem> =

@@ -36,7 +36,9 @@ public final class FavoriteAddCallback extends Lambda implements Function1 {
             public final void invoke(boolean isFavorite) {
                if (isFavorite) {
                   CharacterDetailViewModel viewModel = this.vm;
-                  FavoriteItem character = new FavoriteItem(this.language, this.item.getSymbol(), this.language + ":" + this.item.getSymbol(), this.item.getName(), (short) -1, null, 1, null);
+                  // Stored as the favourites dialog reads a favourite: its name (the text a tap
+                  // appends) is the symbol; the symbol's own name is kept as the description.
+                  FavoriteItem character = new FavoriteItem(this.language, this.item.getSymbol(), this.language + ":" + this.item.getSymbol(), this.item.getSymbol(), (short) -1, this.item.getName(), 1, null);
                   Function0<Unit> onShowPurchase = this.purchase;
                   List<FavoriteItem> favorites = (List) viewModel.getFavoriteItemsFlow().getValue();
                   Iterable purchases = (List) viewModel.getPurchasesFlow().getValue();

@@ -67,7 +67,7 @@ class FavoriteAddCallbackTest {
             FavoriteAddCallback(vm, lang, symbol(s.first, s.second), purchase).invoke(true)
             idleUntil("favourite ${i + 1} stored") { vm.favoriteItemsState.size == i + 1 }
         }
-        assertEquals(listOf("esh", "ezh", "theta"), vm.favoriteItemsState.map { it.name }.sorted())
+        assertEquals(listOf("ʃ", "ʒ", "θ"), vm.favoriteItemsState.map { it.name }.sorted())
         assertEquals(0, prompts)
 
         FavoriteAddCallback(vm, lang, symbol("ŋ", "eng"), purchase).invoke(true)

@@ -175,13 +175,15 @@ class FavoritesDialogTest {
         }
         assertEquals(setOf("Α α", "Β β", "Γ γ"), activity.vm.favorites.map { it.symbol }.toSet())
         assertTrue(activity.vm.favorites.all { it.lang == 59.toShort() && it.to == (-1).toShort() })
-        // listed among the favourites, and starred in the symbols section
+        // listed among the favourites by its symbol, which a tap appends; starred in the symbols section
         rule.onNode(hasScrollToIndexAction()).performScrollToIndex(0)
         idleUntil("listed") {
             val symbolsTop = rule.onAllNodes(hasText(activity.getString(R.string.symbols))).fetchSemanticsNodes()
                 .firstOrNull()?.boundsInRoot?.top ?: Float.MAX_VALUE
-            rule.onAllNodes(hasText("Gamma")).fetchSemanticsNodes().any { it.boundsInRoot.top < symbolsTop }
+            rule.onAllNodes(hasText("Γ γ")).fetchSemanticsNodes().any { it.boundsInRoot.top < symbolsTop }
         }
+        rule.onAllNodes(hasText("Γ γ"))[0].performClick()
+        idleUntil("symbol appended") { scratchText() == "Γ γ" }
         rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Gamma"))
         starOf(activity, "Gamma").assertIsOn()
 
