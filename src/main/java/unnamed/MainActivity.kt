@@ -13,6 +13,7 @@ import android.speech.tts.TextToSpeech
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.widget.CheckBox
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
@@ -43,6 +44,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -249,6 +251,7 @@ fun WriterScreen(act: MainActivity, vm: MainViewModel) {
                 modifier = Modifier.weight(1f).testTag("output"),
                 style = MaterialTheme.typography.headlineSmall
             )
+            OutputStar(act, vm, output.output)
             IconButton(onClick = { act.speak(output.text().ifEmpty { input.value.text }, view) }) {
                 Icon(Icons.Filled.VolumeUp, contentDescription = stringResource(R.string.speak_output))
             }
@@ -263,6 +266,40 @@ fun WriterScreen(act: MainActivity, vm: MainViewModel) {
             this, inputAlphabet, { vm.deleteBeforeCursor() }, { act.hideSoftKeyboard() }, { vm.typeText(it) }, currentComposer, 0
         )
     }
+}
+
+/**
+ * The output card's star: on, it keeps the output as a favourite of its language pair through the
+ * view model's add (without a purchase, the favourite past the free ones opens the purchase
+ * choices); off, favoriteToggleListener deletes it with an undo snackbar.
+ */
+@Composable
+fun OutputStar(act: MainActivity, vm: MainViewModel, output: OutputResult) {
+    val starred = vm.favoriteIndex.collectAsState().value.let { vm.isFavorite(output) }
+    AndroidView(
+        factory = { context ->
+            CheckBox(context).apply {
+                setButtonDrawable(android.R.drawable.btn_star)
+                contentDescription = context.getString(R.string.favorite_toggle)
+                // only the user's tap asks (the shown state follows the stored favourites)
+                setOnClickListener {
+                    if (isChecked) {
+                        vm.addFavorite(vm.isPremium.value, tag as FavoriteItem) {
+                            isChecked = false
+                            act.removeAds()
+                        }
+                    } else {
+                        vm.favoriteToggleListener.onCheckedChanged(this, false)
+                    }
+                }
+            }
+        },
+        update = { star ->
+            star.tag = FavoriteItem(output.scheme.sourceLang, output.text, output.text, output.text, output.scheme.targetLang, null, 3, null)
+            star.isEnabled = output.text.isNotEmpty()
+            star.isChecked = starred
+        }
+    )
 }
 
 /**

@@ -20,6 +20,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.datastore.preferences.core.edit
@@ -195,6 +196,43 @@ class FavoritesDialogTest {
         assertEquals(activity.getString(R.string.purchase_full_version), dialog.listView.adapter.getItem(0).toString())
         assertEquals(3, activity.vm.favorites.size)
     }
+    /** The output card's star (a View: favoriteToggleListener is a CompoundButton listener). */
+    private fun outputStar(activity: MainActivity): android.widget.CheckBox {
+        val found = ArrayList<android.view.View>()
+        activity.window.decorView.findViewsWithText(found, activity.getString(R.string.favorite_toggle), android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        return found.single() as android.widget.CheckBox
+    }
+
+    @Test
+    fun theOutputStarKeepsTheOutputWithUndoAndTheFourthAsksForThePurchase() {
+        val activity = launch()
+        save(activity)
+        rule.onNodeWithTag("input").performTextInput("Bom dia")
+        idleUntil("output") { rule.onAllNodesWithText("bõ ˈdiɐ").fetchSemanticsNodes().isNotEmpty() }
+        val star = outputStar(activity)
+        star.performClick()
+        idleUntil("kept") { activity.vm.favorites == listOf(word("bõ ˈdiɐ")) && star.isChecked }
+        // off: deleted, and the snackbar's undo keeps it again
+        star.performClick()
+        idleUntil("deleted") { activity.vm.favorites.isEmpty() && !star.isChecked }
+        val undo = ArrayList<android.view.View>()
+        idleUntil("snackbar") {
+            activity.window.decorView.findViewsWithText(undo, activity.getString(R.string.undo), android.view.View.FIND_VIEWS_WITH_TEXT)
+            undo.isNotEmpty()
+        }
+        undo.first().performClick()
+        idleUntil("kept again") { activity.vm.favorites.size == 1 && star.isChecked }
+
+        save(activity, word("a"), word("b"), word("c"))
+        idleUntil("star off") { !star.isChecked }
+        star.performClick()
+        idleUntil("purchase choices") {
+            (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.isShowing == true
+        }
+        assertEquals(setOf("a", "b", "c"), activity.vm.favorites.map { it.word }.toSet())
+        assertTrue(!star.isChecked)
+    }
+
     @Test
     fun theMenuClearsTheScratchTextAndOffersThePurchase() {
         val activity = launch()
