@@ -79,4 +79,7 @@ data class SettingsState(
 
     /** Vibration on keypress (KEY_KB_VIB). */
     fun isVibrationEnabled(): Boolean = keyboardVibration
+
+    /** SourceMapCollector's name for the input (source) alphabet. */
+    fun source(): Short = alphabetFrom
 }
