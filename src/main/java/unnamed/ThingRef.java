@@ -23,7 +23,7 @@ public abstract class ThingRef<Thing extends Textual> {
             return this.delegate.hashCode();
         }
 
-        public String s() {
+        public String getText() {
             return this.name;
         }
 
