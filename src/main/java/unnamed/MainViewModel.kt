@@ -157,7 +157,7 @@ open class MainViewModel(app: Application, val state: AppPreferences) : BaseView
         .stateIn(viewModelScope, SharingStarted.Lazily, false)
 
     val seemsFavorite: Flow<Boolean> =
-        combine(currentOutput, resultWithFlag) { result, flagged -> result.output to flagged }
+        combine(currentOutput, resultWithFlag, SeemsFavoriteFilter())
             .mapLatest { (output, cached) ->
                 if (cached != null && cached.first == output) {
                     return@mapLatest cached.second
