@@ -15,7 +15,7 @@ class AdvertisingRepository private constructor(
     val admobStatus: StateFlow<InitializationStatus>,
     private val prems: StateFlow<List<PurchaseRecord>>,
     private val bds: BillingDataSource,
-    private val uid: StateFlow<Entitlement?>,
+    private val uid: StateFlow<CharacterDetailProgress?>,
 ) {
     private var notifying = false
 
@@ -31,11 +31,11 @@ class AdvertisingRepository private constructor(
         val eligible = purchases
             .any { purchase ->
                 entitlement != null &&
-                        entitlement.code() % 10 == HashKt.checkDigit(HashKt.seed()) &&
-                        TextShiftKt.encodeString(purchase.verificationData, entitlement.code()).count { it in 'r'..'z' } == 3 &&
+                        entitlement.code % 10 == HashKt.checkDigit(HashKt.seed()) &&
+                        TextShiftKt.encodeString(purchase.verificationData, entitlement.code).count { it in 'r'..'z' } == 3 &&
                         run {
-                            val lastCheckTime = purchase.lastCheckTime
-                            val purchaseTime = purchase.purchaseTimeMillis
+                            val lastCheckTime = purchase.startTime
+                            val purchaseTime = purchase.endTime
                             val nowMinutes = SystemClock.elapsedRealtime() / 1000 / 60
 
                             // Stored times are packed; unpack them to minutes before comparing
@@ -136,7 +136,7 @@ class AdvertisingRepository private constructor(
             admobStatus: StateFlow<InitializationStatus>,
             purchs: StateFlow<List<PurchaseRecord>>,
             bds: BillingDataSource,
-            uid: StateFlow<Entitlement?> = bds.purchases
+            uid: StateFlow<CharacterDetailProgress?> = bds.purchases
         ): AdvertisingRepository {
             // Double-checked locking, so only one instance is ever built; later calls ignore their
             // arguments.

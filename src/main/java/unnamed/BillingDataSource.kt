@@ -95,6 +95,11 @@ class BillingDataSource(
         .onEach { deleteExpiredPurchases(it) }
         .stateIn(defScope, SharingStarted.Eagerly, emptyList())
 
+    /** The stored licence key (table gld); null while none is stored. */
+    val purchases: StateFlow<CharacterDetailProgress?> by lazy {
+        db.entitlementsDao().observeLatestEntitlement().stateIn(defScope, SharingStarted.Eagerly, null)
+    }
+
     private val purchaseConsumptionInProcess: MutableSet<Purchase> = HashSet()
     /**
      * The extra buffer slot keeps emit from suspending while a collector is busy with one item.

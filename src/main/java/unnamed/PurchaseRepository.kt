@@ -16,10 +16,7 @@ class PurchaseRepository(val billingDataSource: BillingDataSource, private val s
     val purchaseRecords: StateFlow<List<PurchaseRecord>> get() = billingDataSource.purchaseRecords
 
     /** The stored licence key (table gld); null while none is stored. */
-    val progress: StateFlow<CharacterDetailProgress?> by lazy {
-        billingDataSource.db.entitlementsDao().observeLatestEntitlement()
-            .stateIn(scope, SharingStarted.Eagerly, null)
-    }
+    val progress: StateFlow<CharacterDetailProgress?> get() = billingDataSource.purchases
 
     /** True while some stored purchase passes the licence check with the stored key. */
     val entitled: StateFlow<Boolean> by lazy {
