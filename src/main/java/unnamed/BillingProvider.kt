@@ -2,9 +2,9 @@ package unnamed
 
 /**
  * A card's billing as the detail holders see it: the purchase state their locks check
- * ([playbackState]; the holders read it as state, store, purchaseStore or repository) and the
+ * ([playbackState]; the holders read it as state, store, purchaseStore, repository or billing) and the
  * purchase prompt a tapped lock leads to ([refresh]; requestUnlock, launchPurchase and
- * handleShareRequest in the holders). The screen's activity (BaseTtsAdActivity) is the provider.
+ * handleShareRequest in the holders, handleLocked in the letter tap). The screen's activity (BaseTtsAdActivity) is the provider.
  */
 interface BillingProvider {
     fun playbackState(): PlaybackState
@@ -22,11 +22,15 @@ interface BillingProvider {
 
     val repository: PlaybackState get() = playbackState()
 
+    val billing: PlaybackState get() = playbackState()
+
     fun requestUnlock() = refresh()
 
     fun launchPurchase() = refresh()
 
     fun handleShareRequest() = refresh()
+
+    fun handleLocked() = refresh()
 }
 
 /** A stored purchase as the catalogue and example cards read it (= PurchaseRecord). */

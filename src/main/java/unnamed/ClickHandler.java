@@ -9,11 +9,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class ClickHandler implements View.OnClickListener {
     public LetterClickListener callback;
     public short code;
-    public IndexedItem2<? extends LetterData> letter;
+    public LetterSlot<? extends MediaItem> letter;
     public PlaybackController session;
     public final boolean silent;
 
-    public ClickHandler(LetterClickListener letterClickListener, PlaybackController playbackController, IndexedItem2<? extends LetterData> theLetter, short code, boolean silent) {
+    public ClickHandler(LetterClickListener letterClickListener, PlaybackController playbackController, LetterSlot<? extends MediaItem> theLetter, short code, boolean silent) {
         Intrinsics.checkNotNullParameter(theLetter, "theLetter");
         this.callback = letterClickListener;
         this.session = playbackController;
@@ -22,11 +22,11 @@ public final class ClickHandler implements View.OnClickListener {
         this.silent = silent;
     }
 
-    public ClickHandler(LetterClickListener letterClickListener, PlaybackController playbackController, IndexedItem2 theLetter, short code, boolean silent, int mask, DefaultConstructorMarker marker) {
+    public ClickHandler(LetterClickListener letterClickListener, PlaybackController playbackController, LetterSlot theLetter, short code, boolean silent, int mask, DefaultConstructorMarker marker) {
         this(letterClickListener, playbackController, theLetter, code, (mask & 0x10) != 0 ? false : silent);
     }
 
-    public final ClickHandler bind(LetterClickListener letterClickListener, PlaybackController playbackController, IndexedItem2<? extends LetterData> theLetter, short code) {
+    public final ClickHandler bind(LetterClickListener letterClickListener, PlaybackController playbackController, LetterSlot<? extends MediaItem> theLetter, short code) {
         Intrinsics.checkNotNullParameter(theLetter, "theLetter");
         this.callback = letterClickListener;
         this.session = playbackController;
@@ -50,7 +50,7 @@ public final class ClickHandler implements View.OnClickListener {
                     break;
                 }
                 PurchaseRecord purchaseRecord = (PurchaseRecord) it.next();
-                Entitlement entitlement = (Entitlement) this.session.getBilling().getEntitlement().getValue();
+                CharacterDetailProgress entitlement = (CharacterDetailProgress) this.session.getBilling().getEntitlement().getValue();
                 if (entitlement != null && entitlement.getCode() % 10 == HashKt.checkDigit(HashKt.seed())) {
                     CharSequence decoded = TextShiftKt.encodeString(purchaseRecord.getVerificationData(), entitlement.getCode());
                     int matches = 0;
@@ -80,7 +80,7 @@ public final class ClickHandler implements View.OnClickListener {
             if (unlocked) {
                 LetterClickListener letterClickListener = this.callback;
                 if (letterClickListener != null) {
-                    letterClickListener.onLetterClicked(this.letter, this.code, this.silent);
+                    letterClickListener.onLetterClick(this.letter, this.code, this.silent);
                     return;
                 }
                 return;
