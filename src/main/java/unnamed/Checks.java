@@ -31,4 +31,12 @@ public class Checks {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
         return value;
     }
+
+    /** A preference key: it may not be null or empty. */
+    public static String validate(String value) {
+        if (android.text.TextUtils.isEmpty(value)) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
 }

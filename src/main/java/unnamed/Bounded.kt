@@ -1,0 +1,6 @@
+package unnamed
+
+/** A value that IntMapFlow reads as a plain Int. */
+interface Bounded {
+    val intValue: Int
+}
