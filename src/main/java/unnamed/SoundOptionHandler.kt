@@ -6,19 +6,19 @@ class SoundOptionHandler(
     private val viewModel: TtsViewModel,
     private val selectedSound: MutableState<Short?>,
     private val onDone: () -> Unit
-) : (SoundOption) -> Unit {
-    override fun invoke(op: SoundOption) {
+) : (PrimaryLanguage) -> Unit {
+    override fun invoke(op: PrimaryLanguage) {
         onOptionClick(op)
     }
 
-    private fun onOptionClick(op: SoundOption) {
+    private fun onOptionClick(op: PrimaryLanguage) {
         val previousLanguage: Short = currentLanguage(viewModel)
-        if (!viewModel.changePrimaryLanguage(op.id())) {
+        if (!viewModel.changePrimaryLanguage(op.id)) {
             selectedSound.value = null
             viewModel.changePrimaryLanguage(previousLanguage)
             onDone()
         } else {
-            selectedSound.value = op.id()
+            selectedSound.value = op.id
         }
     }
 }

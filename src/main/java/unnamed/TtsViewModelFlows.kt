@@ -242,6 +242,9 @@ fun TtsViewModel.requestAdAfter(delayMillis: Long) {
     getNextMessage().value = AdRequest(true, delayMillis)
 }
 
+/** The stored primary (input) language of [viewModel]'s settings. */
+fun currentLanguage(viewModel: TtsViewModel): Short = viewModel.getPrefs().value.primaryLanguage()
+
 /** The stored language list of the app. */
 object Languages {
     fun registry(): LanguageSet = LanguageSet(AppConfig.get().outputAlphabets())
