@@ -24,7 +24,7 @@ public final class ChapterList<T extends Chapter> implements RowCursor {
         Chapter item;
         // An out-of-range index, a missing item or a null label all yield "" instead of throwing.
         ItemHolder<T> itemOrNull = kotlin.collections.CollectionsKt.getOrNull(this.items, i);
-        return (itemOrNull == null || (item = itemOrNull.getItem()) == null || (label = item.getLabel()) == null) ? "" : label;
+        return (itemOrNull == null || (item = itemOrNull.getContent()) == null || (label = item.getLabel()) == null) ? "" : label;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ChapterList<T extends Chapter> implements RowCursor {
     public short getShort(int i) {
         ItemHolder<T> itemOrNull = kotlin.collections.CollectionsKt.getOrNull(this.items, i);
         // -1 stands for a missing or out-of-range item.
-        return itemOrNull != null ? itemOrNull.getShortValue() : (short) -1;
+        return itemOrNull != null ? itemOrNull.getIndex() : (short) -1;
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ChapterList<T extends Chapter> implements RowCursor {
         String title;
         Chapter item;
         ItemHolder<T> itemOrNull = kotlin.collections.CollectionsKt.getOrNull(this.items, i);
-        return (itemOrNull == null || (item = itemOrNull.getItem()) == null || (title = item.getTitle()) == null) ? "" : title;
+        return (itemOrNull == null || (item = itemOrNull.getContent()) == null || (title = item.getTitle()) == null) ? "" : title;
     }
 
     /**

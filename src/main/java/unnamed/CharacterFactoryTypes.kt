@@ -8,8 +8,12 @@ sealed class CharacterStyle {
     object Plain : CharacterStyle()
 }
 
-/** A section of a letter list (ChapterList, CharacterFactory.findChapter). */
-interface Chapter
+/** A section of a letter list (ChapterList, CharacterFactory.findChapter): its label and title. */
+interface Chapter {
+    fun getLabel(): String?
+
+    fun getTitle(): String?
+}
 
 /** An option value that may be absent: only [Some] is handed on as the settings' options. */
 sealed class OptionState<out T> {
