@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.activity.ComponentActivity
 
 /**
  * The writing-system settings: they live in the transliterator's MainActivity, opened the way
@@ -27,4 +28,10 @@ object SettingsLauncher {
             context.startActivity(Intent("com.android.settings.TTS_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
     }
+}
+
+/** Opens the write settings (MainActivity's "settings" route, no category) from [activity]. */
+@Suppress("UNUSED_PARAMETER")
+fun launchSettingsScreen(activity: ComponentActivity, viewModel: TtsViewModel) {
+    SettingsIntentsKt.startSettingsCategory(activity, "", -1)
 }
