@@ -3,8 +3,10 @@ package unnamed
 import android.app.Activity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /**
@@ -23,6 +25,12 @@ class PurchaseRepository(val billingDataSource: BillingDataSource, private val s
         combine(progress, purchaseRecords) { key, records -> records.any { isEntitled(key, it) } }
             .stateIn(scope, SharingStarted.Eagerly, false)
     }
+
+    /** The billing data source (the 5-second purchase poll refreshes through it). */
+    fun manager(): BillingDataSource = billingDataSource
+
+    /** The store's product details of [sku], once the store has answered. */
+    fun observeSku(sku: String): Flow<StoreProduct?> = billingDataSource.getProductDetails(sku).map { it?.let(::StoreProduct) }
 
     /** Starts the Play purchase sheet for [sku] (by default the full version). */
     fun launchPurchase(activity: Activity, sku: String = "full_version") {

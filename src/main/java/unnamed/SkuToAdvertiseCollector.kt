@@ -3,14 +3,14 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 class SkuToAdvertiseCollector(
-    private val downstream: FlowCollector<Purchase?>,
+    private val downstream: FlowCollector<ProductInfo?>,
     private val viewModel: TtsViewModel
-) : FlowCollector<SkuRecord?> {
+) : FlowCollector<StoreProduct?> {
 
-    override suspend fun emit(skuRecord: SkuRecord?) {
+    override suspend fun emit(skuRecord: StoreProduct?) {
         // A null record is passed on as null and never reaches toPurchase.
         if (skuRecord != null) {
-            val purchaseForAd = viewModel.toPurchase(skuRecord)
+            val purchaseForAd = viewModel.toProductInfo(skuRecord)
             return downstream.emit(purchaseForAd)
         }
         return downstream.emit(null)

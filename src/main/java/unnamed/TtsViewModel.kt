@@ -700,6 +700,8 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
         return billing
     }
 
+    val billingClient: PurchaseRepository get() = billing
+
     fun getKeyboardAdState(): MutableStateFlow<Int> {
         return keyboardAdCount
     }

@@ -105,12 +105,14 @@ class HasPurchasesCollector(private val viewModel: TtsViewModel) : FlowCollector
     }
 }
 
-/** The store's product details of the selected product. */
+/** The product chosen for the purchase prompt (its store id, e.g. "full_version"). */
+class SkuSelection(val sku: String)
+
+/** The store's product details of the selected product (FavoriteFlatMapLatest looks them up). */
 class ProductLookup(private val completion: kotlin.coroutines.Continuation<*>?, private val viewModel: TtsViewModel) :
     suspend (FlowCollector<ProductInfo?>, IndexedValue<String>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ProductInfo?>, selection: IndexedValue<String>) {
-        val details = viewModel.getBillingRepository().billingDataSource.getProductDetails(selection.value)
-        collector.emitAll(details.map { product -> product?.let { viewModel.toProductInfo(StoreProduct(it)) } })
+        FavoriteFlatMapLatest(viewModel)(collector, SkuSelection(selection.value))
     }
 }
 
