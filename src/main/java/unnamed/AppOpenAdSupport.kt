@@ -7,10 +7,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /** Where the app-open ad manager sends its error texts. */
 typealias TextFlow<T> = MutableSharedFlow<T>
 
-/** Whether the app-open ad is showing, since when (elapsed ms), and whether it showed before this change. */
-class AdShowStatus(val isShowing: Boolean, val time: Long, previous: AdShowStatus?) {
-    val wasShowing: Boolean = previous?.isShowing ?: false
-}
+/** Whether the app-open ad is showing, since when (elapsed ms), and the status before this change. */
+class AdShowStatus(val isShowing: Boolean, val time: Long, val previous: AdShowStatus?)
 
 object AdRequestFactory {
     /** An ad request; without consent it asks for non-personalised ads ("npa" = "1"). */
