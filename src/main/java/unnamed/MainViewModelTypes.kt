@@ -282,6 +282,9 @@ class AppContainer private constructor() {
 
     fun flagDefaults(): FlagDefaults = defaults
 
+    /** The word dictionary of a pair of alphabets (from, to), or null when there is none. */
+    fun dictSpecLoader(): (Short, Short) -> DictSpec? = AppConfig.get()::specialCharCheck
+
     /** The recognized space characters of a transcription (CharacterFactory.createSettings). */
     val store = SpaceCharacterStore()
 

@@ -34,6 +34,11 @@ data class SettingsState(
 
     fun languageTo(): Short = alphabetTo
 
+    /** The dictionary's names for the input and output alphabets. */
+    fun sourceLanguage(): Short = alphabetFrom
+
+    fun targetLanguage(): Short = alphabetTo
+
     fun primaryLanguage(): Short = primaryLang
 
     fun wordSeparator(): PunctuationMode = wordSeparator
