@@ -9,8 +9,12 @@ import android.text.TextPaint
 import android.text.style.MetricAffectingSpan
 import net.lorbetix.nederlandsewet.R
 
-/** A text of the evolution card (a milestone's time period). */
-class TextValue(val text: CharSequence)
+/** A text of the evolution card (a milestone's time period); a language label shows it after the name. */
+class TextValue(val text: CharSequence) {
+    fun isEmpty(): Boolean = text.isEmpty()
+
+    fun getValue(): CharSequence = text
+}
 
 /** The script of one milestone slot: its alphabet [code] and the [period] the form dates from. */
 class DescHolder(val code: Short, val period: TextValue)
