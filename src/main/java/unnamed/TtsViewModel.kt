@@ -303,7 +303,7 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
 
     init {
         viewModelScope.launch {
-            getAdState().collect(HasPurchasesCollector(this@TtsViewModel))
+            getAdState().collect(TtsPollingCollector(this@TtsViewModel))
         }
     }
 

@@ -98,13 +98,6 @@ class AlphabetTable(val index: List<Pair<AlphabetEntry, List<AlphabetEntry>>>)
 class AlphabetTableFlow(info: Flow<DictionaryInfo?>) :
     Flow<AlphabetTable> by info.map({ AlphabetTable(AppConfig.get().alphabets()(it?.key())) })
 
-/** While purchases are stored, they are checked with the store again (the 5-second poll's step). */
-class HasPurchasesCollector(private val viewModel: TtsViewModel) : FlowCollector<Boolean> {
-    override suspend fun emit(value: Boolean) {
-        if (value) viewModel.getBillingRepository().billingDataSource.refreshPurchasesIfConnected()
-    }
-}
-
 /** The product chosen for the purchase prompt (its store id, e.g. "full_version"). */
 class SkuSelection(val sku: String)
 
