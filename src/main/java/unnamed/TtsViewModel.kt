@@ -303,7 +303,7 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
 
     init {
         viewModelScope.launch {
-            getAdState().collect(HasPurchasesCollector(this@TtsViewModel))
+            getAdState().collect(TtsPollingCollector(this@TtsViewModel))
         }
     }
 
@@ -699,6 +699,8 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
     fun getBillingRepository(): PurchaseRepository {
         return billing
     }
+
+    val billingClient: PurchaseRepository get() = billing
 
     fun getKeyboardAdState(): MutableStateFlow<Int> {
         return keyboardAdCount
