@@ -20,10 +20,10 @@ class AlphabetCardAdapter(
 
     override fun getItemCount(): Int = if (charts != null) 1 else 0
 
-    override fun getItemViewType(position: Int): Int = R.layout.list_item_alphabet_card
+    override fun getItemViewType(position: Int): Int = R.layout.card_evolution_view
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AlphabetCardViewHolder =
-        AlphabetCardViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.list_item_alphabet_card, parent, false))
+        AlphabetCardViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.card_evolution_view, parent, false))
 
     override fun onBindViewHolder(holder: AlphabetCardViewHolder, position: Int) {
         holder.bind(activity, activity, clicks, activity, charts ?: return)

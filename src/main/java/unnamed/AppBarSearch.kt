@@ -13,7 +13,6 @@ import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Clear
-import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
@@ -36,10 +35,8 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
-import net.lorbetix.nederlandsewet.R
 
 /**
  * Top bar that switches between a title with a search icon and an inline search field.
@@ -80,10 +77,9 @@ fun SearchBar(
                     }
                 },
             ) {
-                // Back while searching, else the menu icon; each labelled from its string resource.
                 Icon(
-                    contentDescription = stringResource(if (isSearchActive.value) R.string.back else R.string.menu),
-                    imageVector = if (isSearchActive.value) Icons.AutoMirrored.Filled.ArrowBack else Icons.Filled.Menu,
+                    contentDescription = "",
+                    imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                 )
             }
         },

@@ -527,9 +527,9 @@ public final class ArticleRenderer {
                 composer.updateRememberedValue(longClickSlot);
             }
             composer.endReplaceableGroup();
-            // The same tap and long-press behaviour is attached again on the content layout
+            // The same tap and double-tap behaviour is attached again on the content layout
             // further down, so both regions toggle the marking and open the menu.
-            Modifier modifier = d44.n(m00.i(baseModifier, false, null, null, null, (Function0) longClickSlot, null, onClickAction, 47, null), 0.0F, 1, null);
+            Modifier modifier = d44.n(m00.i(baseModifier, false, null, null, null, null, onClickAction, (Function0) longClickSlot, 31, null), 0.0F, 1, null);
             Alignment alignment = Alignment.Companion.getCenterStart();
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = gp.h(alignment, false, composer, 6);
@@ -619,7 +619,7 @@ public final class ArticleRenderer {
             }
             composer.endReplaceableGroup();
 
-            Modifier clickModifier = m00.i(baseModifier, false, null, null, null, (Function0) longClickSlot2, null, onClickAction2, 47, null);
+            Modifier clickModifier = m00.i(baseModifier, false, null, null, null, null, onClickAction2, (Function0) longClickSlot2, 31, null);
             // The layout receives exactly two children below, the entries column first and the
             // marking box second, and ArticleLayoutPolicy depends on that order.
             ArticleLayoutPolicy style = ArticleLayoutPolicy.instance;

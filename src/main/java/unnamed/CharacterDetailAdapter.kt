@@ -247,11 +247,11 @@ class CharacterDetailAdapter(
                         onPlayNameListener,
                         onRequestListener,
                         ras,
-                        content.image,
-                        content.source,
-                        content.text,
                         content.items,
-                        content.height
+                        content.title,
+                        content.subtitle,
+                        content.image,
+                        content.text
                     )
                 } else {
                     CharacterFactory.INSTANCE.bindViewHolder(
@@ -483,7 +483,7 @@ class CharacterDetailAdapter(
     private fun createEvolutionViewHolder(parent: ViewGroup): AlphabetCardViewHolder {
         return AlphabetCardViewHolder(
             LayoutInflater.from(parent.context)
-                .inflate(R.layout.list_item_alphabet_card, parent, false)
+                .inflate(R.layout.card_evolution_view, parent, false)
         )
     }
 

@@ -325,6 +325,17 @@ public abstract class CharacterDetailViewHolder extends ComplexDescriptionHolder
         this.recyclerView.requestLayout();
     }
 
+    /**
+     * A complex-description card (types 30, 34): the label shows the title, with the subtitle after it in
+     * brackets, then the picture (if any), the text and the letters it is about.
+     */
+    public final void bind(RecyclerView.RecycledViewPool viewPool, BaseTtsAdActivity activity, SpeechDelegate onPlay, UtteranceProgressListener utteranceListener, PlayListener2 onPlayName, DetailActionListener onRequest, ResourceAccess ras, CharacterType[] items, CharSequence title, CharSequence subtitle, ComplexDescriptionPicture image, CharSequence text) {
+        bind(viewPool, activity, onPlay, utteranceListener, onPlayName, onRequest, ras, image != null ? image.getUrl() : null, image != null ? image.getSource() : null, text, items, image != null ? image.getHeight() : 0);
+        if (title != null) {
+            this.labelView.setText(subtitle != null ? title + " (" + subtitle + ")" : title);
+        }
+    }
+
     @Override
     public void reset() {
         resetListeners$default(this, getRecycledPool(), null, null, null, null, null, 62, null);

@@ -215,8 +215,8 @@ fun ColorPickerDialog(
                 selectTab,
                 resetDefault,
             ) {
-                selectedBackgroundState.value = !selectedBackgroundState.value
                 hexState = selectedColorLong.toHex()
+                selectedBackgroundState.value = !selectedBackgroundState.value
             }
 
             Box(Modifier.padding(8.dp), contentAlignment = Alignment.Center) {
@@ -249,7 +249,7 @@ fun ColorPickerDialog(
                             rgb.green * 255f,
                             rgb.blue * 255f,
                         )
-                        HexInput(oldColorValue, selectedColorValue, hexState) { hexState = it; hexToColorOrNull(it)?.let { c -> setNewColor(HsvColor(c)) } }
+                        HexInput(oldColorValue, selectedColorValue, hexState) { hexState = it }
                     }
                 }
             }

@@ -5,20 +5,22 @@ import net.lorbetix.nederlandsewet.R
 
 /**
  * A complex-description card's content (view type 34, ImageItemViewHolder; 30, CognatesHolder, for
- * a letter's cognates): its picture and the full-size picture opened by "view" (files on the image
- * host, [TextFormat]), the picture's height in dp, the text, and the letters it is about (shown in
- * the card's nested letter list).
+ * a letter's cognates): the letters it is about (shown in the card's nested letter list), its title
+ * and subtitle (the card's label), its picture, and the text.
  */
 class ComplexDescriptionItem(
-    val image: String?,
-    val source: String?,
-    val height: Int,
-    val text: CharSequence?,
     val items: Array<CharacterType>,
+    val title: CharSequence?,
+    val subtitle: CharSequence?,
+    val image: ComplexDescriptionPicture?,
+    val text: CharSequence?,
     private val viewType: Int = 34,
 ) : DetailContent {
     override fun getViewType(): Int = viewType
 }
+
+/** A complex-description card's picture and the full-size picture opened by "view" (files on the image host, [TextFormat]), shown [height] dp tall. */
+class ComplexDescriptionPicture(val url: String, val source: String?, val height: Int)
 
 /**
  * The complex descriptions of the letters (res/raw/complex_descriptions.tsv: language, glyph,
@@ -35,13 +37,10 @@ object ComplexDescriptions {
         val cols = load(context)[language to glyph] ?: return null
         val letters = CharacterResolver.letters(language)
         val about = cols[4].split('|').filter { it.isNotBlank() }.mapNotNull { g -> letters.firstOrNull { it.glyph == g } }
-        return ComplexDescriptionItem(
-            cols[0].ifBlank { null }?.let { TextFormat.format(it) },
-            cols[1].ifBlank { null }?.let { TextFormat.format(it) },
-            cols[2].toIntOrNull() ?: 0,
-            cols[3],
-            about.toTypedArray<CharacterType>(),
-        )
+        val picture = cols[0].ifBlank { null }?.let { file ->
+            ComplexDescriptionPicture(TextFormat.format(file), cols[1].ifBlank { null }?.let { TextFormat.format(it) }, cols[2].toIntOrNull() ?: 0)
+        }
+        return ComplexDescriptionItem(about.toTypedArray<CharacterType>(), context.getString(R.string.description), glyph, picture, cols[3])
     }
 
     @Synchronized
@@ -76,7 +75,7 @@ object Cognates {
             CharacterResolver.letters(other).firstOrNull { it.glyph == otherGlyph }
         }
         if (related.isEmpty()) return null
-        return ComplexDescriptionItem(null, null, 0, cols[0], related.toTypedArray<CharacterType>(), 30)
+        return ComplexDescriptionItem(related.toTypedArray<CharacterType>(), context.getString(R.string.cognates), glyph, null, cols[0], 30)
     }
 
     @Synchronized

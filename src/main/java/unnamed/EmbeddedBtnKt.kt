@@ -52,7 +52,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.math.pow
 import kotlin.math.sqrt
-import androidx.compose.material3.ripple
 import androidx.compose.runtime.currentComposer
 import unnamed.Item as KeyboardBtn
 import unnamed.Item.Alt as TextBtn
@@ -486,7 +485,7 @@ private fun LongPressableButton(
     val radius = Dp.Unspecified
     val bounded = true
     val indication = remember(bounded, radius, btn) {
-        ripple(bounded, radius, highlight.value)
+        KeyIndication(btn, bounded, radius, highlight, pressed)
     }
     Box(
         boxModifier

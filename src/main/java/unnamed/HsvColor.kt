@@ -119,13 +119,6 @@ fun Color.toHex(): String = toHexCode().uppercase()
 /** The colour as 8 lower-case hex digits, alpha first (aarrggbb). */
 fun Color.toHexCode(): String = String.format("%08x", toArgb())
 
-/** The hex field's text as a colour: exactly 8 hex digits AARRGGBB (an optional '#' before), else null. */
-fun hexToColorOrNull(hex: String): Color? {
-    val digits = hex.trim().removePrefix("#")
-    if (digits.length != 8 || !digits.all { it in HEX_DIGITS }) return null
-    return Color(digits.toLong(16).toInt())
-}
-
 private const val HEX_DIGITS = "0123456789abcdefABCDEF"
 
 /**

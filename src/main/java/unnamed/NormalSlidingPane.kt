@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.max
 import androidx.compose.ui.unit.min
@@ -46,6 +47,6 @@ fun NormalSlidingPane(
     }
 }
 
-/** The sliding pane's card colours: the theme's card colours (as the write settings pane uses). */
+/** The sliding pane's card colours with [containerColor] (a packed Color, as Java passes it) as the card's colour. */
 @Composable
-fun paneCardColors(): CardColors = CardDefaults.cardColors()
+fun paneCardColors(containerColor: Long): CardColors = CardDefaults.cardColors(containerColor = Color(containerColor.toULong()))

@@ -135,7 +135,7 @@ fun <T> AutoHidingQuickScrollBar(
                     activePointerCount.value = 0
 
                     if (wasTap > 1) clearSelection(selectedLetter, onSelect)
-                }, includeSlight = true, onMoveStart = { change ->
+                }, includeSlight = false, onMoveStart = { change ->
                     // Press shows; keep visible until the gesture ends.
                     activePointerCount.value = if (alphaAnim.value > 0f) 2 else 1
 

@@ -174,6 +174,8 @@ public abstract class TextConverter<T> implements PhonemeTransformer, TextConver
       AudioItem item;
       if (value instanceof AudioItem) {
          item = (AudioItem)value;
+      } else if (value instanceof ThemeColors) {
+         item = ((ThemeColors)value).getPrimary().getAudioItem();
       } else {
          return value instanceof NumberValue ? new NumberConversion<>(TextElements.requireElement(txt), ((NumberValue)value).getNumber()) : null;
       }

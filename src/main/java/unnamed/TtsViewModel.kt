@@ -536,6 +536,9 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
         return entitlement
     }
 
+    /** The law settings' dark-mode switch shows on only with this set: the entitlement (dark mode is a premium setting). */
+    fun getShowShadowFlow(): StateFlow<Boolean> = entitlement
+
     fun getImeIdStamp(): MutableStateFlow<Pair<Long, String?>> {
         return imeIdStamp
     }

@@ -122,7 +122,7 @@ public final class WettenSettingsOverlayKt {
         }
         composer.endReplaceableGroup();
         State routeArg = (State) routeValue;
-        CardColors cardColors = NormalSlidingPaneKt.paneCardColors(composer, 0);
+        CardColors cardColors = NormalSlidingPaneKt.paneCardColors(v20.b.e(), composer, 0);
         Function1 navigate = navigateTo2;
         int changedFlags = dirty;
         final class PaneContent extends Lambda implements Function3 {
@@ -155,7 +155,7 @@ public final class WettenSettingsOverlayKt {
                     paneComposer.endReplaceableGroup();
                     PaneListener paneListener = (PaneListener) listenerValue;
                     State settingsState = m64.b(vm.getSettingsFlow(), null, paneComposer, 8, 1);
-                    State showShadowState = m64.b(vm.getEntitlement(), null, paneComposer, 8, 1);
+                    State showShadowState = m64.b(vm.getShowShadowFlow(), null, paneComposer, 8, 1);
                     paneComposer.startReplaceableGroup(-492369756);
                     Object indexValue = paneComposer.rememberedValue();
                     if (indexValue == paneCompanion.getEmpty()) {

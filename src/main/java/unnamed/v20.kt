@@ -18,7 +18,14 @@ object v20 {
     val b: v20Companion = v20Companion
 }
 
-/** Color.Companion's getters under R8 letters (packed longs). */
+/**
+ * Color.Companion's getters under R8 letters (packed longs). R8 lettered Color's members in the alphabetical order
+ * of their names (box-impl l, convert n, copy p, equals r, getAlpha/Blue/Green/Red s/t/v/w, unbox z); the named
+ * colours in that order, Black a, Blue b, Cyan c, DarkGray d, Gray e, Green f, LightGray g, put Transparent at h, as
+ * its callers show (a fade's end), and White at j (the theme's onPrimary).
+ */
 object v20Companion {
+    fun e(): Long = Color.Gray.value.toLong()
+
     fun h(): Long = Color.Transparent.value.toLong()
 }

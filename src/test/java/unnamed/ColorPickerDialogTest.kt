@@ -8,7 +8,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -63,13 +66,22 @@ class ColorPickerDialogTest {
         rule.onNode(hasSetTextAction()).performTextReplacement(hex)
     }
 
+    /** Sets the RGB tab's red, green and blue sliders (0..255). */
+    private fun pickRgb(vararg channels: Int) {
+        rule.onNodeWithText("RGB").performClick()
+        val sliders = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))
+        channels.forEachIndexed { i, c -> sliders[i].performSemanticsAction(SemanticsActions.SetProgress) { it(c.toFloat()) } }
+        rule.waitForIdle()
+    }
+
     private fun pressDone() = rule.onAllNodes(hasClickAction()).onLast().performClick()
 
     @Test
-    fun colourTypedAsHexIsStoredOnDone() {
+    fun colourPickedWithTheSlidersIsStoredOnDone() {
         showPicker()
         rule.onNodeWithText("Text").assertExists()
-        typeHex("FF336699")
+        pickRgb(0x33, 0x66, 0x99)
+        rule.onNode(hasSetTextAction()).assertTextContains("FF336699")
         pressDone()
         rule.waitForIdle()
         // The foreground was edited; the background goes out as the colour it was shown in.
@@ -81,17 +93,26 @@ class ColorPickerDialogTest {
         showPicker()
         rule.onNodeWithText("Text").performClick()
         rule.onNodeWithText("Background").assertExists()
-        typeHex("FF00FF00")
-        rule.onNode(hasSetTextAction()).assertTextContains("FF00FF00")
+        pickRgb(0, 0xFF, 0)
         pressDone()
         rule.waitForIdle()
         assertEquals(ColorPrefs(0xFF00FF00.toInt(), Color.Black.toArgb()), stored)
     }
 
     @Test
+    fun theToggleSetsTheHexFieldBeforeSwitchingSides() {
+        showPicker()
+        pickRgb(0x80, 0x40, 0x20)
+        rule.onNodeWithText("Text").performClick()
+        rule.waitForIdle()
+        // The hex is taken while the text side is still selected: its starting colour (black), not the background's.
+        rule.onNode(hasSetTextAction()).assertTextContains("FF000000")
+    }
+
+    @Test
     fun resetRestoresTheDefaults() {
         showPicker()
-        typeHex("FF336699")
+        pickRgb(0x33, 0x66, 0x99)
         rule.onNodeWithText("Reset").performClick()
         rule.onNode(hasSetTextAction()).assertTextContains(Color.Black.toHex())
         pressDone()
@@ -111,7 +132,7 @@ class ColorPickerDialogTest {
     }
 
     @Test
-    fun invalidHexIsRefused() {
+    fun theHexFieldTakesOnlyHexDigitsAndSetsNoColour() {
         showPicker()
         typeHex("FF336699")
         rule.onNode(hasSetTextAction()).performTextReplacement("FF33ZZ99")
@@ -120,7 +141,7 @@ class ColorPickerDialogTest {
         rule.onNode(hasSetTextAction()).assertTextContains("FF336699")
         pressDone()
         rule.waitForIdle()
-        assertEquals(0xFF336699.toInt(), stored!!.secondary)
+        assertEquals(ColorPrefs(), stored)
     }
 
     @Test

@@ -16,18 +16,8 @@ class ColorPickerRulesTest {
 
     @Test
     fun hexIsEightDigitsAlphaFirst() {
-        assertEquals(0x80FF0000.toInt(), argb(hexToColorOrNull("80FF0000")!!))
-        assertEquals(0xFF336699.toInt(), argb(hexToColorOrNull("#ff336699")!!))
         assertEquals("80FF0000", Color(0x80FF0000.toInt()).toHex())
         assertEquals("80ff0000", Color(0x80FF0000.toInt()).toHexCode())
-    }
-
-    @Test
-    fun badHexIsNoColour() {
-        assertNull(hexToColorOrNull("FF0000"))
-        assertNull(hexToColorOrNull("FF00000000"))
-        assertNull(hexToColorOrNull("FF33ZZ99"))
-        assertNull(hexToColorOrNull(""))
     }
 
     @Test

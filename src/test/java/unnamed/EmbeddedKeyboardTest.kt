@@ -1,7 +1,17 @@
 package unnamed
 
 import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.indication
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.click
@@ -84,6 +94,30 @@ class EmbeddedKeyboardTest {
     }
 
     private fun input(activity: MainActivity) = activity.vm.inputState.value.text
+
+    /** A key's own indication (KeyIndication): held, the key is covered in the highlight colour; lifted, that clears. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun aHeldKeyIsCoveredInTheHighlightColour() {
+        val source = androidx.compose.foundation.interaction.MutableInteractionSource()
+        val indication = KeyIndication(Item.LongPress("q"), true, Dp.Unspecified, ConstantState(Color.Red), ConstantState(Color.Blue))
+        val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        activity.setContent { Box(Modifier.size(20.dp).background(Color.White).indication(source, indication)) }
+        fun pixel(): Int {
+            rule.waitForIdle()
+            val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
+            val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+            view.draw(android.graphics.Canvas(bitmap))
+            return bitmap.getPixel(2, 2)
+        }
+        assertEquals(android.graphics.Color.WHITE, pixel())
+        val press = PressInteraction.Press(Offset.Zero)
+        rule.runOnIdle { source.tryEmit(press) }
+        assertEquals(android.graphics.Color.RED, pixel())
+        rule.runOnIdle { source.tryEmit(PressInteraction.Release(press)) }
+        rule.mainClock.advanceTimeBy(500)
+        assertEquals(android.graphics.Color.WHITE, pixel())
+    }
 
     @Test
     fun keysTypeIntoTheInputAndTheOutputFollows() {

@@ -11,7 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.doubleClick
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
@@ -168,9 +168,9 @@ class LawDocScreenTest {
     }
 
     @Test
-    fun tappingAnArticleMarksItAndTheMarkIsKept() {
+    fun doubleTappingAnArticleMarksItAndTheMarkIsKept() {
         show("BWBR0001854")
-        rule.onNodeWithText("Artikel 1", substring = true).performClick()
+        rule.onNodeWithText("Artikel 1", substring = true).performTouchInput { doubleClick() }
         rule.waitForIdle()
         assertEquals("Gemarkeerd", ShadowToast.getTextOfLatestToast())
         val (id, colour) = stored.single()
@@ -182,16 +182,18 @@ class LawDocScreenTest {
         activity.setContent {}
         rule.waitForIdle()
         show("BWBR0001854")
-        rule.onNodeWithText("Artikel 1", substring = true).performTouchInput { longClick() }
+        rule.onNodeWithText("Artikel 1", substring = true).performClick()
+        // The menu opens once the double-tap time has passed.
+        rule.mainClock.advanceTimeBy(500)
         rule.waitForIdle()
         rule.onNodeWithText("Markering verwijderen").performClick()
         rule.waitForIdle()
         assertEquals("artikel-1" to 0, stored.last())
         assertEquals(emptyMap<String, Int>(), marks.value)
 
-        // Tapping a marked article removes the mark.
-        rule.onNodeWithText("Artikel 2", substring = true).performClick()
-        rule.onNodeWithText("Artikel 2", substring = true).performClick()
+        // Double-tapping a marked article removes the mark.
+        rule.onNodeWithText("Artikel 2", substring = true).performTouchInput { doubleClick() }
+        rule.onNodeWithText("Artikel 2", substring = true).performTouchInput { doubleClick() }
         rule.waitForIdle()
         assertEquals("Markering ongedaan gemaakt", ShadowToast.getTextOfLatestToast())
         assertEquals("artikel-2" to 0, stored.last())
@@ -200,8 +202,8 @@ class LawDocScreenTest {
     @Test
     fun menuMarksAnUnmarkedArticle() {
         show("BWBR0001854")
-        rule.onNodeWithText("Artikel 2", substring = true).performTouchInput { longClick() }
-        rule.waitForIdle()
+        rule.onNodeWithText("Artikel 2", substring = true).performClick()
+        rule.mainClock.advanceTimeBy(500)
         rule.onNodeWithText("Markeren").performClick()
         rule.waitForIdle()
         assertEquals("artikel-2", stored.single().first)
@@ -212,8 +214,8 @@ class LawDocScreenTest {
     @Test
     fun copyPutsTheArticleTextOnTheClipboard() {
         show("BWBR0001854")
-        rule.onNodeWithText("Artikel 1", substring = true).performTouchInput { longClick() }
-        rule.waitForIdle()
+        rule.onNodeWithText("Artikel 1", substring = true).performClick()
+        rule.mainClock.advanceTimeBy(500)
         rule.onNodeWithText("Tekst kopi\u00ebren").performClick()
         rule.waitForIdle()
 
@@ -230,8 +232,8 @@ class LawDocScreenTest {
     @Test
     fun shareSendsTheArticleLink() {
         show("BWBR0001854")
-        rule.onNodeWithText("Artikel 2", substring = true).performTouchInput { longClick() }
-        rule.waitForIdle()
+        rule.onNodeWithText("Artikel 2", substring = true).performClick()
+        rule.mainClock.advanceTimeBy(500)
         rule.onNodeWithText("Artikel delen").performClick()
         rule.waitForIdle()
 

@@ -5,7 +5,9 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -88,6 +90,23 @@ class LawSearchTest {
 
         showResults(search(query.value))
         rule.onNodeWithText("Opiumwet").assertExists()
+    }
+
+    /** The search bar's navigation button is always the unlabelled back arrow: closed, it restores; searching, it closes the field. */
+    @Test
+    fun theSearchBarsNavigationButtonIsAlwaysTheBackArrow() {
+        var restored = 0
+        val searching = mutableStateOf(false)
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            SearchBar("", onRestoreClick = { restored++ }, isSearchActive = searching)
+        }
+        rule.onAllNodesWithContentDescription("Menu").assertCountEquals(0)
+        rule.onAllNodesWithContentDescription("")[0].performClick()
+        assertEquals(1, restored)
+        searching.value = true
+        rule.onAllNodesWithContentDescription("")[0].performClick()
+        assertEquals(false, searching.value)
+        assertEquals(1, restored)
     }
 
     @Test

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.isDialog
@@ -14,7 +16,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextReplacement
 import android.content.Intent
 import android.os.Looper
 import net.lorbetix.nederlandsewet.R
@@ -134,14 +135,15 @@ class LawSettingsOverlayTest {
     }
 
     @Test
-    fun textColourPickedByHexIsStoredAndShownInTheRow() {
+    fun textColourPickedWithTheSlidersIsStoredAndShownInTheRow() {
         val activity = launch()
         openSettings(activity)
         // Nothing stored yet: the row names the theme's text colour on its surface colour.
         rule.onNodeWithText(" on #", substring = true).assertExists()
         rule.onNodeWithText("Tekstkleur").performClick()
         rule.onNodeWithText("RGB").performClick()
-        rule.onNode(hasSetTextAction()).performTextReplacement("FF336699")
+        val sliders = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))
+        listOf(0x33, 0x66, 0x99).forEachIndexed { i, c -> sliders[i].performSemanticsAction(SemanticsActions.SetProgress) { it(c.toFloat()) } }
         rule.onAllNodes(hasClickAction() and hasAnyAncestor(isDialog())).onLast().performClick()
         waitFor { activity.viewModel.settingsFlow.value.colorPrefs.secondary == 0xFF336699.toInt() }
         waitForText("#336699 on #", substring = true)

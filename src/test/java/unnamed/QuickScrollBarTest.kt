@@ -110,6 +110,14 @@ class QuickScrollBarTest {
     }
 
     @Test
+    fun aPressWithoutAMoveSelectsNothing() {
+        showBar()
+        rule.onNodeWithTag("bar").performTouchInput { down(Offset(centerX, yOf(3))) }
+        frames()
+        assertEquals(emptyList<LetterSelection<String>?>(), selections)
+    }
+
+    @Test
     fun theListsPageMovesTheSelectionWithoutReportingIt() {
         showBar()
         page.value = PageItem(3, "Artikel 4")

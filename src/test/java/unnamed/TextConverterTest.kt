@@ -167,4 +167,19 @@ class TextConverterTest {
         assertEquals(511.toShort(), TransliteratorFactory.defaultSettings.code)
         assertEquals("", TransliteratorFactory.defaultSettings.unicode)
     }
+
+    @Test
+    fun aValueWithColourRolesIsWrittenAsItsPrimarysItem() {
+        val primary = DictionaryItem(0, AudioItem("a", latin))
+        val roles = object : ThemeColors, Textual {
+            override fun getPrimary() = primary
+            override fun getSurface() = primary
+            override fun getSecondary() = primary
+            override fun getOutline() = primary
+            override fun getText() = "a"
+        }
+        @Suppress("UNCHECKED_CAST")
+        val converter = LetterConverter(mapOf("α" to roles) as Map<String, AudioItem>)
+        assertEquals("a", converter.write("α", settings(59, latin)))
+    }
 }

@@ -58,7 +58,6 @@ import kotlinx.coroutines.launch
 import net.lorbetix.nederlandsewet.R
 import nl.zalvonor.wetten.model.LawDoc
 import nl.zalvonor.wetten.model.LawDossier
-import android.content.res.Configuration
 import android.widget.Toast
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.ui.platform.LocalConfiguration
@@ -87,6 +86,11 @@ import unnamed.ListOfDossiers
 import unnamed.NoDossiers
 import unnamed.WettenViewModel
 import unnamed.bindResumeObserver
+import unnamed.bindToViewModel
+import unnamed.isNightMode
+import unnamed.observe
+import unnamed.requestAdAfter
+import unnamed.ToastUtils.showToast
 import unnamed.rememberAppNavController
 import unnamed.rememberBannerPolicy
 import unnamed.rememberBannerVisible
@@ -150,7 +154,7 @@ class WettenZoekerActivity : ComponentActivity() {
   fun checkAdVisibility() {
     // Premium users never trigger an ad request.
     if (!viewModel.isPremium.value) {
-      viewModel.prepareInterstitial()
+      viewModel.requestAdAfter(1231L)
     }
   }
 
@@ -212,8 +216,7 @@ class WettenZoekerActivity : ComponentActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    val isNightMode = (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
-      Configuration.UI_MODE_NIGHT_YES
+    val isNightMode = isNightMode(this)
     window.setBackgroundDrawable(
       ColorDrawable(if (isNightMode) Color.RED else Color.BLUE)
     )
@@ -221,16 +224,15 @@ class WettenZoekerActivity : ComponentActivity() {
     // Content draws behind the system bars, which is why the dossier list pads itself by the
     // navigation-bar inset.
     WindowCompat.setDecorFitsSystemWindows(window, false)
-    lifecycleScope.launch {
-      repeatOnLifecycle(Lifecycle.State.STARTED) {
-        viewModel.errorEvents.collect { message -> showToast(message) }
-      }
+    observe(viewModel.errorEvents) { message ->
+      if (message != null) showToast(this@WettenZoekerActivity, message)
     }
 
     setContent {
       AppTheme { OnCreateContentLambda(this@WettenZoekerActivity)() }
     }
 
+    bindToViewModel(this@WettenZoekerActivity, viewModel)
     val adOwner: InterstitialAdOwner = viewModel
     adOwner.prepareInterstitial()
     observeInterstitialState(adOwner)

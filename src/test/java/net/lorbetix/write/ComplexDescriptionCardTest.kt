@@ -67,7 +67,8 @@ class ComplexDescriptionCardTest {
             val holder = holder()!!
             assertTrue(holder.imageView.drawable is BitmapDrawable)
             assertEquals(View.VISIBLE, holder.imageView.visibility)
-            assertEquals(activity.getString(R.string.description), holder.labelView.text.toString())
+            // Titled, with the letter as its subtitle.
+            assertEquals("Description (\u0391 \u03b1)", holder.labelView.text.toString())
             assertTrue(holder.descriptionView.text.startsWith("Alpha comes from the Phoenician letter aleph"))
             // The letters it is about, in the nested list.
             val nested = holder.recyclerView
@@ -131,6 +132,7 @@ class ComplexDescriptionCardTest {
         val activity = open(59, 0)
         val holder = card(cardList(activity), 30)
         assertTrue(holder is CognatesHolder)
+        assertEquals("Cognates (\u0391 \u03b1)", holder.labelView.text.toString())
         assertTrue(holder.descriptionView.text.startsWith("Alpha shares its origin"))
         // No picture: the picture and the overflow button are hidden.
         assertEquals(View.GONE, holder.imageView.visibility)

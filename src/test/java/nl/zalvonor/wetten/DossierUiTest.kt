@@ -238,5 +238,27 @@ class DossierUiTest {
         assertTrue(!shown("Oké, begrepen"))
     }
 
+    /** The texts of the views under [view] (the banner is an AdView, whose stand-in shows "Advert"). */
+    private fun viewTexts(view: android.view.View): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { viewTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theBannerIsRequestedAndShownForAUserWithoutAPurchase() {
+        val activity = launch()
+        waitWithClock { activity.viewModel.bannerAdState.value is unnamed.BannerAdState.Loaded }
+        waitWithClock { "Advert" in viewTexts(activity.window.decorView) }
+    }
+
+    @Test
+    fun theViewModelsStatusMessageShowsAsAToastOnce() {
+        val activity = launch()
+        activity.viewModel.getStatusMessage().value = "Bericht"
+        waitWithClock { activity.viewModel.getStatusMessage().value == null }
+        assertEquals("Bericht", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
     private fun androidx.compose.ui.test.SemanticsNodeInteraction.assertExistsCompat() = assertExists()
 }

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.widget.Magnifier
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.doubleClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -133,7 +133,7 @@ class LawDocRouteTest {
         val vm = activity.viewModel
         // The table of contents (the marks' store) follows the document.
         waitWithClock { vm.docSections.value["BWBR0001941"] is TocResult.Loaded }
-        rule.onNodeWithText("Artikel 1", substring = true).performClick()
+        rule.onNodeWithText("Artikel 1", substring = true).performTouchInput { doubleClick() }
         rule.waitForIdle()
         assertEquals("Gemarkeerd", ShadowToast.getTextOfLatestToast())
         waitWithClock {
@@ -148,7 +148,7 @@ class LawDocRouteTest {
         waitWithClock {
             ((again.viewModel.docSections.value["BWBR0001941"] as? TocResult.Loaded)?.bookmarks?.get("artikel-1") ?: 0) != 0
         }
-        rule.onNodeWithText("Artikel 1", substring = true).performTouchInput { longClick() }
+        rule.onNodeWithText("Artikel 1", substring = true).performClick()
         waitForText("Markering verwijderen")
     }
 
@@ -176,7 +176,7 @@ class LawDocRouteTest {
             val marked = { ((vm.docSections.value["BWBR0001941"] as? TocResult.Loaded)?.bookmarks?.get("artikel-1") ?: 0) != 0 }
             waitWithClock { vm.docSections.value["BWBR0001941"] is TocResult.Loaded }
             waitWithClock { asked.count == 0L }
-            rule.onNodeWithText("Artikel 1", substring = true).performClick()
+            rule.onNodeWithText("Artikel 1", substring = true).performTouchInput { doubleClick() }
             waitWithClock(marked)
             release.countDown()
             waitWithClock { vm.loadingBwbIds.value.isEmpty() }
