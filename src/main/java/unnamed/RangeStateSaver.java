@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TopAppBarState;
 import androidx.compose.runtime.saveable.SaverScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +12,7 @@ import java.util.List;
  * RangeStateRestorer.
  */
 public final class RangeStateSaver extends
-        Lambda<List<? extends Float>> implements Function2<SaverScope, RangeState, List<? extends Float>> {
+        Lambda<List<? extends Float>> implements Function2<SaverScope, TopAppBarState, List<? extends Float>> {
 
     public static final RangeStateSaver INSTANCE = new RangeStateSaver();
 
@@ -20,11 +21,11 @@ public final class RangeStateSaver extends
     }
 
     @Override
-    public final List<Float> invoke(SaverScope listSaver, RangeState it) {
+    public final List<Float> invoke(SaverScope listSaver, TopAppBarState it) {
         nr1.g(listSaver, "$this$listSaver");
         nr1.g(it, "it");
         return m20.p(
-                Float.valueOf(it.getMax()), Float.valueOf(it.getValue()), Float.valueOf(it.getOffset()));
+                Float.valueOf(it.getHeightOffsetLimit()), Float.valueOf(it.getHeightOffset()), Float.valueOf(it.getContentOffset()));
     }
 
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class RectFromVectorConverter extends LambdaBase<Rect2> implements UnaryFunction<Vector4D, Rect2> {
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.ui.geometry.Rect;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class RectFromVectorConverter extends Lambda<Rect> implements Function1<AnimationVector4D, Rect> {
     public static final RectFromVectorConverter INSTANCE = new RectFromVectorConverter();
 
     public RectFromVectorConverter() {
@@ -8,9 +13,9 @@ public final class RectFromVectorConverter extends LambdaBase<Rect2> implements 
     }
 
     @Override
-    public final Rect2 invoke(Vector4D it) {
+    public final Rect invoke(AnimationVector4D it) {
         Checks.checkParameter(it, "it");
-        // v1 to v4 map to the Rect2 constructor in the order RectToVectorConverter writes them.
-        return new Rect2(it.getV1(), it.getV2(), it.getV3(), it.getV4());
+        // v1 to v4 map to the Rect constructor in the order RectToVectorConverter writes them.
+        return new Rect(it.getV1(), it.getV2(), it.getV3(), it.getV4());
     }
 }

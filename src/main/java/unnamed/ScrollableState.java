@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Exposes scroll state and fling behaviour, plus two scroll operations that report completion
  * through the callback.
@@ -10,7 +13,7 @@ public interface ScrollableState {
 
     FlingConfig getFlingBehavior();
 
-    Object animateScrollBy(float value, SuspendCallback<? super UnitValue> completion);
+    Object animateScrollBy(float value, Continuation<? super Unit> completion);
 
-    Object animateScrollTo(int position, SuspendCallback<? super UnitValue> completion);
+    Object animateScrollTo(int position, Continuation<? super Unit> completion);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public interface SyncEngine {
@@ -14,7 +15,7 @@ public interface SyncEngine {
 
     boolean isPaused();
 
-    Object performSync(long j, Continuation<? super UnitValue> continuation);
+    Object performSync(long j, Continuation<? super Unit> continuation);
 
     androidx.compose.ui.Modifier scope();
 

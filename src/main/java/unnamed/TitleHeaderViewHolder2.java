@@ -18,9 +18,9 @@ public final class TitleHeaderViewHolder2 extends BaseViewHolder {
   public final ImageView imageView;
 
   public TitleHeaderViewHolder2(View parent) {
+    super(parent);
     Intrinsics.checkNotNullParameter(parent, "parent");
     // Every lookup except btn_fav is null-checked and fails fast, naming the missing view id.
-    super(parent);
     TextView header = (TextView)parent.findViewById(R.id.tv_title_header);
     Intrinsics.checkNotNullExpressionValue(header, "parent.findViewById(R.id.tv_title_header)");
     titleView = header;
@@ -45,6 +45,6 @@ public final class TitleHeaderViewHolder2 extends BaseViewHolder {
    * Holds only view references, so there is nothing to release.
    */
   @Override
-  public void release() {
+  public void reset() {
   }
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface ValueSource2<T> extends ValueSourceBase<T> {
+import javax.inject.Provider;
+
+public interface ValueSource2<T> extends Provider<T> {
 }

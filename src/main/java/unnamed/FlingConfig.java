@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The fling behaviour a ScrollableState exposes. */
+public interface FlingConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The primary provider Providers holds. */
+public final class PrimaryProvider {
+}

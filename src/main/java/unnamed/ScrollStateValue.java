@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scroll state a ScrollableState exposes. */
+public interface ScrollStateValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The secondary provider Providers holds. */
+public final class SecondaryProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The session a SessionHolder gives access to. */
+public interface Session {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The item an ItemSource holds. */
+public interface SourceItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What SyncEngine.awaitSync hands its continuation. */
+public interface SyncResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The callbacks a view component takes (ViewComponentBase implements them). */
+public interface ViewCallbacks {
+}
