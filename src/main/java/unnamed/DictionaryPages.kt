@@ -50,12 +50,15 @@ class DictionaryLoader private constructor(
         }
     }
 
-    /** For each dictionary: Loading, then Loaded(number of words on the first page) or Failed; null without one. */
+    /**
+     * For each dictionary: Loading, then Loaded(number of words on the first page) or Failed; null
+     * without one. A dictionary without words is handed to [onEmpty] (which downloads them).
+     */
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
-    fun loaded(): Flow<LoadResult<Any>?> = info.mapLatest { current ->
+    fun loaded(onEmpty: suspend (DictionaryInfo) -> Unit): Flow<LoadResult<Any>?> = info.mapLatest { current ->
         if (current == null) null
         else try {
-            LoadResult.Loaded(page(current.key(), "", 0, 1).size)
+            LoadResult.Loaded(page(current.key(), "", 0, 1).size.also { if (it == 0) onEmpty(current) })
         } catch (e: Exception) {
             LoadResult.Failed(e)
         }

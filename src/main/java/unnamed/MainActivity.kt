@@ -51,6 +51,7 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.navArgument
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.dialog
 import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.launch
 import net.lorbetix.nederlandsewet.R
@@ -100,6 +101,10 @@ class MainActivity : BaseTtsAdActivity() {
                         composable(FAVORITES) {
                             GenericFavoritesDialogKt.FavoritesDialog(vm, { nav.navigateUp() }, { removeAds() }, currentComposer, 0)
                         }
+                        // the dictionary of the input language's word list (the menu opens it)
+                        dialog(DICTIONARY, dialogProperties = defaultDialogProperties()) {
+                            DictionaryScreenKt.DictionaryScreen(Modifier.fillMaxSize(), vm, { nav.popBackStack() }, currentComposer, 0)
+                        }
                     }
                     // a settings link ("stngscat") opens the settings at its category
                     val category = settingsCategory.value
@@ -124,6 +129,12 @@ class MainActivity : BaseTtsAdActivity() {
         handleShortcut(intent)
     }
 
+    /** The keyboard's state is read again on each return (e.g. from the input-method settings), so the settings show it. */
+    override fun onResume() {
+        super.onResume()
+        lifecycleScope.launch { vm.emitImeInfo(readKeyboardState()) }
+    }
+
     /** A launcher shortcut names the output alphabet ("pref_alphabet"). */
     private fun handleShortcut(intent: Intent?) {
         if (intent?.hasExtra("stngscat") == true) {
@@ -145,12 +156,17 @@ class MainActivity : BaseTtsAdActivity() {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menu.add(Menu.NONE, R.id.action_select_alphabet, Menu.NONE, R.string.pref_alphabet)
         menu.add(Menu.NONE, R.id.action_settings, Menu.NONE, R.string.action_settings)
+        menu.add(Menu.NONE, R.id.action_dictionary, Menu.NONE, R.string.dictionary)
         return super.onCreateOptionsMenu(menu)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_settings) {
             navController?.navigate("settings")
+            return true
+        }
+        if (item.itemId == R.id.action_dictionary) {
+            navController?.navigate(DICTIONARY)
             return true
         }
         return super.onOptionsItemSelected(item)
@@ -222,6 +238,7 @@ class MainActivity : BaseTtsAdActivity() {
         /** The keyboard help (SettingsOverlayParts' openKeyboardHelp navigates here). */
         const val KEYBOARD_HELP = "kbhelp"
         const val FAVORITES = "favorites"
+        const val DICTIONARY = "dict"
     }
 }
 

@@ -10,9 +10,10 @@ import kotlinx.coroutines.withContext
  * language 41), whose downloaded word list gives each word its IPA transcription. Text is typed in
  * the Latin alphabet (511: the code of the a–z dictionary index and of the free fallback alphabet)
  * and written out in IPA (1024, the phonetic alphabet the sound rows play) or left in Latin
- * letters. Everything else is ScriptConfig's default: no alphabet features (so no special
- * characters and no joining), no word dictionaries, nothing premium, one word separator (the
- * space) and the a–z dictionary index (AlphabetIndexBuilder). Latin input has an embedded IPA
+ * letters. Portuguese input has a word dictionary: the phonetic word list the dictionary host serves
+ * for it (`dict/41.tsv`). Everything else is ScriptConfig's default: no alphabet features (so no
+ * special characters and no joining), nothing premium, one word separator (the space) and the a–z
+ * dictionary index (AlphabetIndexBuilder). Latin input has an embedded IPA
  * keyboard (EmbeddedKeyboards.latinIpa); the letter-data alphabets get keyboards of their letters.
  * The alphabets of the letter data (CharacterResolver: res/raw/alphabets.tsv, letters.tsv) are
  * output alphabets too, premium where the data says so: Latin text is written in their letters, and
@@ -26,6 +27,13 @@ object WriteEngineConfig {
 
     /** ScriptConfig's default word separator: a space, written as the surrounding script. */
     private val space = PunctuationMode(DetailItem(0, " "), true, true)
+
+    /**
+     * The word dictionary of Portuguese input: the host's word list of key 41 (its words with their
+     * IPA). It is for a spoken input language, not an output alphabet: the settings keep the
+     * dictionaries of the output alphabets off ("doff") unless switched on.
+     */
+    private val portugueseWords = DictSpec().apply { alphabet = portuguese.languageId; subdomain = "pt"; dictName = "41" }
 
     @JvmStatic
     fun install(context: Context) {
@@ -43,7 +51,7 @@ object WriteEngineConfig {
         featureDefaults = { _, _ -> false },
         specialCharacters = { false },
         transliterationAllowed = { false },
-        wordsDictionary = { _, _ -> null },
+        wordsDictionary = { from, _ -> portugueseWords.takeIf { it.alphabet == from } },
         premium = { CharacterResolver.isPremium(it) },
         wordSeparators = listOf(space),
         alphabetIndex = { key -> AlphabetIndexBuilder.instance.invoke(key) },
