@@ -27,6 +27,7 @@ import androidx.compose.material.icons.filled.Keyboard
 import androidx.compose.material.icons.filled.Language
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.RateReview
+import androidx.compose.material.icons.filled.RecordVoiceOver
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -147,6 +148,7 @@ fun ComponentActivity.SettingsOverlay(
                         vm.pleaseHideKeyboardAdvertisement(it, true, true)
                     }
                     "keyboard_help" -> KeyboardHelpEntry(openKeyboardHelp)
+                    "tts_settings" -> ClickablePref(stringResource(R.string.detail_settings_tts), null, Icons.Default.RecordVoiceOver, TtsSettingsOpener(this@SettingsOverlay))
                     "KEY_KB_THEME" -> KeyboardThemeEntry { setShowKeyboardDialog(true) }
                 }
             }

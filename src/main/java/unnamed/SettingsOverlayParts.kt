@@ -277,13 +277,13 @@ class SettingsStrings private constructor(
     /** A sample letter of an alphabet for the colour preview, or null for none. */
     val previewLetter: ((Short) -> String?)?,
 ) {
-    /** [isAvailable]: the settings have a speech group (none is drawn by the list yet). */
+    /** [isAvailable]: the settings have a speech group (its row opens the system's speech settings). */
     class Tts(val isAvailable: Boolean)
 
     companion object {
         fun get(): SettingsStrings = SettingsStrings(
             listOf(AppConfig.get().defaultPrimaryLang),
-            Tts(false),
+            Tts(true),
             { alphabet -> CharacterResolver.letters(alphabet).firstOrNull()?.glyph },
         )
     }

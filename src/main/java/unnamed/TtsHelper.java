@@ -57,7 +57,8 @@ public final class TtsHelper {
         viewModel.incrementAppMainActivityOpenCount();
         int sessionEvents = viewModel.getScreenActionsCount();
         int openCount = viewModel.getOpenCount();
-        if (sessionEvents <= 4 && openCount % 4 == 1) {
+        // the settings' "don't ask for a review again" switch stops the prompt
+        if (sessionEvents <= 4 && openCount % 4 == 1 && !viewModel.getPrefs().getValue().getReviewPromptDisabled()) {
             activity.runOnUiThread(() -> showSpeechActPrompt(activity, viewModel, sessionEvents));
         } else if (openCount > 2 && openCount % 4 == 3) {
             viewModel.maybeShowInterstitialOnUiThread(activity, 0.66f);

@@ -32,7 +32,8 @@ import org.robolectric.android.controller.ActivityController
 /**
  * Job 6.6/11.5 on MainActivity: the write settings open from the menu and from a settings link
  * ("stngscat", at its category); the keypress switches persist; dark mode stays locked without a
- * purchase; close goes back to the transliterator; close goes back to the transliterator.
+ * purchase; close goes back to the transliterator; the letter list's link lands on the speech group;
+ * "Enable keyboard" follows the enabled keyboard; "don't ask again" stops the rating prompt.
  */
 @RunWith(RobolectricTestRunner::class)
 class WriteSettingsScreenTest {
@@ -148,5 +149,42 @@ class WriteSettingsScreenTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, started.component!!.className)
         assertEquals("tts_settings", started.getStringExtra("stngscat"))
+        // it lands on the speech group (the rows above it scrolled away), whose row opens the system's speech settings
+        val settings = launch(started)
+        waitForText(settings.getString(R.string.detail_settings_tts))
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(settings.getString(R.string.pref_convert_to_alphabet)).fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText(settings.getString(R.string.detail_settings_tts)).performClick()
+        assertEquals("com.android.settings.TTS_SETTINGS", shadowOf(settings).nextStartedActivity.action)
+    }
+
+    @Test
+    fun enableKeyboardShowsOnWhileTheKeyboardIsEnabled() {
+        val app = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val service = android.content.pm.ServiceInfo().apply {
+            packageName = app.packageName; name = "net.lorbetix.write.KeyboardService"; applicationInfo = app.applicationInfo
+        }
+        val ime = android.view.inputmethod.InputMethodInfo(android.content.pm.ResolveInfo().apply { serviceInfo = service }, false, null, null, 0, false)
+        shadowOf(app.getSystemService(android.view.inputmethod.InputMethodManager::class.java)).setEnabledInputMethodInfoList(listOf(ime))
+        val activity = launch(SettingsIntentsKt.settingsCategoryIntent(app, "KEY_KB_SELECT_KEYBOARD", -1))
+        val title = activity.getString(R.string.action_enable_keyboard)
+        waitForText(title)
+        scrollTo(title)
+        rule.waitUntil(10_000) { activity.vm.keyboardState.value.isEnabled }
+        rule.onNodeWithText(title).assertIsOn()
+    }
+
+    @Test
+    fun theDontAskAgainSwitchStopsTheRatingPromptAfterSpeech() {
+        val activity = launch(SettingsIntentsKt.settingsCategoryIntent(ApplicationProvider.getApplicationContext(), "", -1))
+        // the first opening, after which speech would ask for a rating
+        waitFor { activity.vm.getOpenCount() == 1 }
+        val title = activity.getString(R.string.pref_title_review_dont_bother)
+        waitForText(activity.getString(R.string.pref_header_output))
+        scrollTo(title)
+        rule.onNodeWithText(title).assertIsOff().performClick()
+        waitFor { activity.vm.getPrefs().value.reviewPromptDisabled }
+        TtsHelper.toUtteranceListener(activity.vm, activity).onDone("bom dia")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, org.robolectric.shadows.ShadowDialog.getLatestDialog())
     }
 }
