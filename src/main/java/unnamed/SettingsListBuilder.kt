@@ -7,7 +7,8 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import androidx.compose.ui.res.stringResource
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Policy
 import net.lorbetix.nederlandsewet.R
 
 /**
@@ -21,7 +22,7 @@ class SettingsListBuilder(
     private val flags: Int,
     private val switchContent: (ListItem.SwitchItem, Composer, Int) -> Unit,
     private val onWriteReview: () -> Unit,
-    private val viewModel: CharacterDetailViewModel,
+    private val viewModel: TtsViewModel,
     private val settingsState: State<SettingsState>,
     private val onPersonalisedConsent: () -> Unit,
     private val onPrivacyPolicy: () -> Unit,
@@ -114,7 +115,7 @@ class SettingsListBuilder(
     }
 
     class DontBotherItem(
-        private val viewModel: CharacterDetailViewModel,
+        private val viewModel: TtsViewModel,
         private val flags: Int,
         private val settingsState: State<SettingsState>
     ) : (androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int) -> Unit {
@@ -176,9 +177,9 @@ class SettingsListBuilder(
                     "net.lorbetix.write.ui.settings.SettingsList.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsOverlay.kt:642)"
                 )
                 SettingsIconItem(
-                    stringResource(R.string.pref_title_personalised_consent),
+                    composer.stringResource(R.string.pref_title_personalised_consent),
                     null,
-                    on1.a(tk1.a),
+                    Icons.Filled.Policy,
                     0.0f,
                     0.0f,
                     0L,
@@ -211,7 +212,7 @@ class SettingsListBuilder(
                     "net.lorbetix.write.ui.settings.SettingsList.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsOverlay.kt:650)"
                 )
                 SettingsClickableItem(
-                    stringResource(R.string.privacyPolicy),
+                    composer.stringResource(R.string.privacyPolicy),
                     null,
                     null,
                     null,
@@ -246,7 +247,7 @@ class SettingsListBuilder(
                     "net.lorbetix.write.ui.settings.SettingsList.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsOverlay.kt:653)"
                 )
                 SettingsClickableItem(
-                    stringResource(R.string.openSourceLicenses),
+                    composer.stringResource(R.string.openSourceLicenses),
                     null,
                     null,
                     null,
@@ -289,7 +290,7 @@ class SettingsListBuilder(
                 // " (Full version)" is appended only while fullVersion is true. Reading it here
                 // makes the row recompose when it changes.
                 SettingsClickableItem(
-                    stringResource(R.string.versionNumber),
+                    composer.stringResource(R.string.versionNumber),
                     "${"1.0.8-nederlandsewet".process()}${if (fullVersion.value) " (Full version)" else ""}",
                     null, null, 0.0f, 0.0f, NoOpAction,
                     composer,
@@ -365,7 +366,7 @@ class SettingsListBuilder(
                     // start call would corrupt the slot table.
                     if (listItem is ListItem.HeaderItem) {
                         composer.startReplaceableGroup(83047121)
-                        SettingsSectionHeader(listItem.title, listItem.subtitle, composer, 0, 0)
+                        SettingsSectionHeader(listItem.title, listItem.stripTopDivider, composer, 0, 0)
                     } else if (listItem is ListItem.GroupItem) {
                         composer.startReplaceableGroup(83047193)
                         // Each content lambda gets its own slice of flags, and the group and

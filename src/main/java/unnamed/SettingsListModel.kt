@@ -24,4 +24,7 @@ sealed class ListItem(val key: String) {
 }
 
 /** A settings list definition: the rows in order. */
-class ListState(val items: List<ListItem>)
+class ListState(val items: List<ListItem>) {
+    /** The rows, as SettingsListBuilder reads them. */
+    fun list(): List<ListItem> = items
+}

@@ -20,7 +20,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Keyboard
@@ -33,6 +32,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -258,28 +258,25 @@ fun SettingsList(
     val alphabetSettings = vm.getPrefs().collectAsState()
     Surface {
         val alphabetsWithExtras = vm.alphabetExtras.collectAsState()
-        LazyColumn(Modifier.fillMaxWidth(), listState) {
-            // Keys must be unique in a LazyColumn, or it throws. Every ListItem key in
-            // buildPrefsDefinition has to differ.
-            items(prefsDef.items, key = { it.key }) { item ->
-                when (item) {
-                    is ListItem.HeaderItem -> PrefSectionHeader(item.title, item.stripTopDivider)
-                    is ListItem.SwitchItem -> simpleSwitchPref(item)
-                    is ListItem.GroupItem -> if (item.key == "AlphabetFeatures") {
-                        AlphabetFeatures(vm, alphabetsWithExtras.value, alphabetSettings)
-                    } else {
-                        renderSettingsItem(item)
-                    }
+        // SettingsListBuilder's item classes hand the rows their composer (compiled form)
+        val groupContent = { item: ListItem.GroupItem, composer: Composer, _: Int ->
+            composeIn(composer) {
+                if (item.key == "AlphabetFeatures") {
+                    AlphabetFeatures(vm, alphabetsWithExtras.value, alphabetSettings)
+                } else {
+                    renderSettingsItem(item)
                 }
             }
-            // The review, nagger and privacy entries live in one trailing item outside prefsDef. A
-            // jumpToCategory key cannot reach them.
-            item {
-                WriteReviewButton(goToAppInPlayStore)
-                DontShowFeedbackNaggerPref(alphabetSettings.value.reviewPromptDisabled, vm)
-                PrivacySection(openPrivacyPolicy, loadConsentForm, showLicenses)
-            }
         }
+        val switchContent = { item: ListItem.SwitchItem, composer: Composer, _: Int -> composeIn(composer) { simpleSwitchPref(item) } }
+        // Keys must be unique in a LazyColumn, or it throws. Every ListItem key in
+        // buildPrefsDefinition has to differ. SettingsListBuilder lays out prefsDef's rows, then the
+        // review, nagger, privacy and version entries outside prefsDef (a jumpToCategory key cannot
+        // reach them).
+        LazyColumn(Modifier.fillMaxWidth(), listState, content = SettingsListBuilder(
+            prefsDef, groupContent, 0, switchContent, goToAppInPlayStore, vm, alphabetSettings,
+            loadConsentForm, openPrivacyPolicy, showLicenses, vm.isPremium.collectAsState()
+        ))
     }
 }
 
@@ -374,6 +371,15 @@ private fun WriteReviewButton(goToAppInPlayStore: () -> Unit) {
         Icons.Default.RateReview,
         onClick = goToAppInPlayStore
     )
+}
+
+/** The review button, called with its composer (SettingsListBuilder). */
+fun showWriteReviewButton(goToAppInPlayStore: () -> Unit, composer: Composer, changed: Int) =
+    composeIn(composer) { WriteReviewButton(goToAppInPlayStore) }
+
+/** The "don't ask again" switch while [visible], called with its composer (SettingsListBuilder). */
+fun showDontShowFeedbackNaggerPref(visible: Boolean, vm: TtsViewModel, composer: Composer, changed: Int) = composeIn(composer) {
+    if (visible) DontShowFeedbackNaggerPref(vm.getPrefs().collectAsState().value.reviewPromptDisabled, vm)
 }
 
 @Composable

@@ -25,7 +25,6 @@ import androidx.compose.material.icons.filled.ExpandLess
 import androidx.compose.material.icons.filled.ExpandMore
 import androidx.compose.material.icons.filled.Help
 import androidx.compose.material.icons.filled.Palette
-import androidx.compose.material.icons.filled.Policy
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.HorizontalDivider
@@ -96,15 +95,6 @@ fun SettingsTitle(text: String) {
 /** A section header's text. */
 @Composable
 fun headerText(@StringRes title: Int): String = stringResource(title)
-
-/** The end of the settings list: ad consent, the privacy policy and the open-source licences. */
-@Composable
-fun PrivacySection(openPrivacyPolicy: () -> Unit, loadConsentForm: () -> Unit, showLicenses: () -> Unit) {
-    SettingsDivider()
-    ClickablePref(stringResource(R.string.pref_title_personalised_consent), null, Icons.Default.Policy, loadConsentForm)
-    ClickablePref(stringResource(R.string.privacyPolicy), null, Icons.Default.Policy, openPrivacyPolicy)
-    ClickablePref(stringResource(R.string.openSourceLicenses), null, Icons.Default.Policy, showLicenses)
-}
 
 /** A letter of an alphabet drawn in [textColor] on [backgroundColor] (the text-colour preview). */
 @Composable

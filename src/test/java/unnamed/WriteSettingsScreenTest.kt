@@ -158,6 +158,14 @@ class WriteSettingsScreenTest {
     }
 
     @Test
+    fun theSettingsEndWithTheVersionWithoutFullVersionWhenUnpaid() {
+        val activity = launch(SettingsIntentsKt.settingsCategoryIntent(ApplicationProvider.getApplicationContext(), "", -1))
+        waitForText(activity.getString(R.string.pref_header_output))
+        scrollTo("1.0.8-nederlandsewet")
+        rule.onNodeWithText(activity.getString(R.string.versionNumber)).assertExists()
+    }
+
+    @Test
     fun enableKeyboardShowsOnWhileTheKeyboardIsEnabled() {
         val app = ApplicationProvider.getApplicationContext<android.content.Context>()
         val service = android.content.pm.ServiceInfo().apply {
