@@ -25,7 +25,6 @@ import androidx.compose.material.icons.filled.ExpandLess
 import androidx.compose.material.icons.filled.ExpandMore
 import androidx.compose.material.icons.filled.Help
 import androidx.compose.material.icons.filled.Palette
-import androidx.compose.material.icons.filled.Policy
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.HorizontalDivider
@@ -96,15 +95,6 @@ fun SettingsTitle(text: String) {
 /** A section header's text. */
 @Composable
 fun headerText(@StringRes title: Int): String = stringResource(title)
-
-/** The end of the settings list: ad consent, the privacy policy and the open-source licences. */
-@Composable
-fun PrivacySection(openPrivacyPolicy: () -> Unit, loadConsentForm: () -> Unit, showLicenses: () -> Unit) {
-    SettingsDivider()
-    ClickablePref(stringResource(R.string.pref_title_personalised_consent), null, Icons.Default.Policy, loadConsentForm)
-    ClickablePref(stringResource(R.string.privacyPolicy), null, Icons.Default.Policy, openPrivacyPolicy)
-    ClickablePref(stringResource(R.string.openSourceLicenses), null, Icons.Default.Policy, showLicenses)
-}
 
 /** A letter of an alphabet drawn in [textColor] on [backgroundColor] (the text-colour preview). */
 @Composable
@@ -277,13 +267,13 @@ class SettingsStrings private constructor(
     /** A sample letter of an alphabet for the colour preview, or null for none. */
     val previewLetter: ((Short) -> String?)?,
 ) {
-    /** [isAvailable]: the settings have a speech group (none is drawn by the list yet). */
+    /** [isAvailable]: the settings have a speech group (its row opens the system's speech settings). */
     class Tts(val isAvailable: Boolean)
 
     companion object {
         fun get(): SettingsStrings = SettingsStrings(
             listOf(AppConfig.get().defaultPrimaryLang),
-            Tts(false),
+            Tts(true),
             { alphabet -> CharacterResolver.letters(alphabet).firstOrNull()?.glyph },
         )
     }
