@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import java.util.List;
 
 public interface IndexedRecordList extends List {
@@ -9,5 +11,5 @@ public interface IndexedRecordList extends List {
 
     IndexedRecordList copy();
 
-    void addRecord(RawElement element);
+    void addRecord(ByteString element);
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The request whose result IResultCallback.deliverResult delivers.
+ */
+public interface CallbackRequest {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the constructor of CursorHolder that takes it; it carries nothing.
+ */
+public final class CreationToken {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The receiver of the block that FlowCollector2.collect runs.
+ */
+public interface FlowScope {
+}

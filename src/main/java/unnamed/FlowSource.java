@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What FlowCollector2.collect collects from.
+ */
+public interface FlowSource {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The value that LawEntryLookup finds for a law's ID in its map.
+ */
+interface LawEntry
