@@ -1,12 +1,22 @@
 package unnamed
 
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberTopAppBarState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import nl.zalvonor.wetten.model.LawArticle
 
 /**
  * The page the doc route shows (job 3.1): a law document by the first commit's RenderDocKt composables.
@@ -22,7 +32,7 @@ import androidx.compose.ui.Modifier
  * - [notifyErrs]: receives the document's parse errors.
  *
  * Shows "Document wordt ingelezen" while loading, "Document kon niet laden: …" with retry after a failure,
- * the document once loaded, else "Geen document geladen" with retry.
+ * the document once loaded, with its quick-scroll bar (job 3.3), else "Geen document geladen" with retry.
  */
 @Composable
 fun LawDocScreen(
@@ -49,8 +59,46 @@ fun LawDocScreen(
     val composer = currentComposer
     when {
         failed -> RenderDocKt.DocLoadFailedRetry(failure!!, load, composer, 0)
-        loaded -> RenderDocKt.DocLoaded(doc!!, listState, modifier, markedFromDb, markItemInDb, notifyErrs, composer, 0)
+        loaded -> BoxWithConstraints(modifier) {
+            RenderDocKt.DocLoaded(doc!!, listState, Modifier.fillMaxSize(), markedFromDb, markItemInDb, notifyErrs, currentComposer, 0)
+            ArticleQuickScroll(doc, listState)
+        }
         loading && docId != null -> RenderDocKt.DocLoading(docId, composer, 0)
         else -> RenderDocKt.NoDocLoadedRetry(docId ?: "", { id: String -> if (id.isNotEmpty()) load(id) }, composer, 0)
     }
+}
+
+/**
+ * The law's quick-scroll bar (QuickScrollKt.lawDocQuickScroll) at the page's end over its list: one slot per
+ * article, the list index of each (the list shows its top rule before the document's items). A law without
+ * articles has no bar.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun BoxWithConstraintsScope.ArticleQuickScroll(doc: LoadedDoc, listState: LazyListState) {
+    val starts = remember(doc) { doc.items.indices.filter { doc.items[it] is TocItem.ArticleItem } }
+    val articles = remember(doc) {
+        mutableStateOf(starts.map {
+            val article = doc.items[it] as TocItem.ArticleItem
+            LawArticle(article.elId, ArticleRenderer.toAnnotatedString(article).text.substringBefore('\n'), "zalvonor")
+        })
+    }
+    if (articles.value.isEmpty()) return
+    val indexById = remember(doc) { mutableStateOf(articles.value.map { it.id }.zip(starts.map { it + 1 }).toMap()) }
+    val byIndex = remember(doc) {
+        mutableStateOf(EntryIndex(starts.map { it + 1 }.toIntArray(), articles.value.mapIndexed { i, it -> PageItem(i, it) }))
+    }
+    lawDocQuickScroll(
+        Modifier.align(Alignment.CenterEnd),
+        maxHeight,
+        articles,
+        remember { mutableStateOf(null) },
+        rememberCoroutineScope(),
+        rememberTopAppBarState(),
+        listState,
+        remember { mutableStateOf(null) },
+        articles.value,
+        indexById,
+        byIndex,
+    )
 }

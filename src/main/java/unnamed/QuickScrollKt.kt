@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import nl.zalvonor.wetten.model.LawArticle
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -40,18 +41,18 @@ fun lawDocQuickScroll(
     modifier: androidx.compose.ui.Modifier,
     topBarHeight: androidx.compose.ui.unit.Dp,
     articles: androidx.compose.runtime.State<kotlin.collections.List<LawArticle>>,
-    articleSel: androidx.compose.runtime.MutableState<ArticleEntry<LawArticle>?>,
+    articleSel: androidx.compose.runtime.MutableState<PageItem<LawArticle>?>,
     scope: kotlinx.coroutines.CoroutineScope,
     topBarScrollState: androidx.compose.material3.TopAppBarState,
     listState: androidx.compose.foundation.lazy.LazyListState,
     listCoords: androidx.compose.runtime.MutableState<LayoutCoordinates?>,
     letters: kotlin.collections.List<LawArticle>,
     elementIndexInLazyListById: androidx.compose.runtime.State<kotlin.collections.Map<kotlin.String, kotlin.Int>>,
-    articlesByIndexInLazyList: androidx.compose.runtime.State<EntryIndex<ArticleEntry<LawArticle>>>
+    articlesByIndexInLazyList: androidx.compose.runtime.State<EntryIndex<PageItem<LawArticle>>>
 ) {
     // This uses a fixed 56.dp, independent of the topBarHeight parameter.
     val topBarHeightPx = with(LocalDensity.current) { 56.dp.roundToPx() }
-    val highlightSel: androidx.compose.runtime.MutableState<Stamped<QuickScrollTarget<LawArticle>>?> =
+    val highlightSel: androidx.compose.runtime.MutableState<Stamped<LetterSelection<LawArticle>>?> =
         remember { mutableStateOf(null) }
     val balloonSize = 42.dp
     val timeRestartCancelHighlight = 50L
@@ -59,7 +60,7 @@ fun lawDocQuickScroll(
     val activeArticle = remember {
         // This is null while the list is idle, so it only yields an article during scrolling.
         derivedStateOf {
-            var entry: ArticleEntry<LawArticle>? = null
+            var entry: PageItem<LawArticle>? = null
             if (listState.isScrollInProgress) {
                 val entries = articlesByIndexInLazyList.value
                 val position = findIndex(entries, listState.firstVisibleItemIndex, -1)
@@ -71,20 +72,20 @@ fun lawDocQuickScroll(
             entry
         }
     }
-    val scrollTo: (QuickScrollTarget<LawArticle>?) -> Unit = { article ->
+    val scrollTo: (LetterSelection<LawArticle>?) -> Unit = { article ->
         topBarScrollState.heightOffset = topBarScrollState.heightOffsetLimit
         if (article != null) {
-            if (article.isDragging) {
+            if (article.active) {
                 val requestedAt = SystemClock.elapsedRealtime()
                 highlightSel.value = Stamped(requestedAt, article)
                 scope.launch {
                     // Waits only while the drag is still moving, so a short pause lets quick
                     // successive targets replace this one.
-                    delayIf(highlightSel.value?.value?.isMoving == true, timeRestartCancelHighlight)
+                    delayIf(highlightSel.value?.value?.lecached == true, timeRestartCancelHighlight)
                     // Only scroll if no newer target was selected in the meantime
                     if (highlightSel.value?.value?.index == article.index) {
                         scope.launch {
-                            val itemIndex = elementIndexInLazyListById.value.get(article.item.id)
+                            val itemIndex = elementIndexInLazyListById.value.get(article.value?.id)
                             // An id missing from the map, or a negative index, leaves the list
                             // where it is.
                             if (itemIndex != null && itemIndex >= 0) {
@@ -99,7 +100,7 @@ fun lawDocQuickScroll(
                 // A tap clears any drag highlight and scrolls at once, without the delay.
                 highlightSel.value = null
                 scope.launch {
-                    val itemIndex = elementIndexInLazyListById.value.get(article.item.id)
+                    val itemIndex = elementIndexInLazyListById.value.get(article.value?.id)
                     if (itemIndex != null && itemIndex >= 0) {
                         listState.scrollToItem(itemIndex, -topBarHeightPx)
                     }
@@ -125,7 +126,7 @@ fun lawDocQuickScroll(
     }
     val topBarContent: @Composable (androidx.compose.runtime.State<Float>) -> kotlin.Unit =
         { topYInAlphabet ->
-            QuickScrollTrack({ listCoords.value = it }, balloonSize) {
+            QuickScrollerLetters({ listCoords.value = it }, balloonSize) {
                 // Both the track and its container are the top bar height minus this inset.
                 val verticalInset = 96.dp
                 Box(
@@ -152,7 +153,7 @@ fun lawDocQuickScroll(
                 }
             }
         }
-    QuickScroller(
+    AutoHidingQuickScrollBar(
         articles,
         modifier,
         articleSel,
@@ -161,14 +162,14 @@ fun lawDocQuickScroll(
         listCoords,
         scrollToCoordinate,
         topBarContent,
-        { topYInAlphabet: State<Float>, highlight: State<QuickScrollTarget<LawArticle>?> ->
+        { highlight: State<LetterSelection<LawArticle>?>, topYInAlphabet: State<Float> ->
             quickScrollBalloon(topYInAlphabet, highlight)
         }
     )
 }
 
 @androidx.compose.runtime.Composable
-private fun quickScrollBalloon(topYInAlphabet: androidx.compose.runtime.State<kotlin.Float>, highlightSel: androidx.compose.runtime.State<QuickScrollTarget<LawArticle>?>) {
+private fun quickScrollBalloon(topYInAlphabet: androidx.compose.runtime.State<kotlin.Float>, highlightSel: androidx.compose.runtime.State<LetterSelection<LawArticle>?>) {
     // An unbounded end-aligned wrap lets the balloon draw wider than this 56.dp box.
     Box(modifier = Modifier.width(56.dp).wrapContentWidth(Alignment.End, unbounded = true)) {
         Balloon(

@@ -320,6 +320,6 @@ private fun <T> updatePage(selectedLetter: MutableState<LetterSelection<T>?>, it
 /**
  * Waits the full duration only when cond holds, otherwise 50 ms.
  */
-private suspend fun delay(cond: Boolean, duration: Long) {
+internal suspend fun delayIf(cond: Boolean, duration: Long) {
     kotlinx.coroutines.delay(if (!cond) 50L else duration)
 }

@@ -3,13 +3,20 @@ package nl.zalvonor.wetten
 import android.content.Intent
 import android.net.Uri
 import android.widget.Magnifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.text.AnnotatedString
 import java.nio.file.Files
 import java.nio.file.Paths
 import java.util.concurrent.CountDownLatch
@@ -33,7 +40,9 @@ import org.robolectric.shadows.ShadowToast
 import standin.LawServer
 import standin.LocalServer
 import unnamed.BwbRepository
+import unnamed.LawDomNode
 import unnamed.TocResult
+import unnamed.protoFormat
 
 /**
  * The doc route (job 3.1, with 3.6 and the deep link 1.6): from the launcher a dossier's document opens
@@ -114,6 +123,53 @@ class LawDocRouteTest {
         openOpiumwet()
         rule.onNodeWithText("Artikel 1", substring = true)
             .assertTextContains("In deze testwet wordt verstaan onder middelen", substring = true)
+    }
+
+    /** Job 3.3: a drag on the quick-scroll bar shows the article under the finger in its balloon and scrolls the law there. */
+    @Test
+    fun aDragOnTheQuickScrollBarScrollsToTheArticleInItsBalloon() {
+        fun el(tag: String, children: List<LawDomNode>, id: String = "") = LawDomNode(id, 16, tag, children, emptyMap())
+        fun text(s: String) = listOf(LawDomNode("", 1, s, null, emptyMap()))
+        val articles = (1..60).map { n ->
+            el("artikel", listOf(el("kop", listOf(el("label", text("Artikel")), el("nr", text("$n")))), el("al", text("Tekst van artikel $n."))), "artikel-$n")
+        }
+        val law = el("toestand", listOf(el("wetgeving", listOf(el("wet-besluit", listOf(el("wettekst", articles)))))))
+        val copy = Files.createTempDirectory("lawserver")
+        try {
+            root.toFile().copyRecursively(copy.toFile())
+            Files.createDirectories(copy.resolve("bwb/BWBR0009997"))
+            Files.write(copy.resolve("bwb/BWBR0009997/full"), protoFormat.encodeToByteArray(LawDomNode.LawDomNodeSerializer.INSTANCE, law))
+            server!!.close()
+            server = LawServer.start(copy)
+            System.setProperty(LawServer.BASE_URL_PROPERTY, server!!.baseUrl())
+            val activity = launch()
+            waitForText("Strafrecht")
+            rule.runOnIdle { activity.navController!!.navigate("doc/BWBR0009997") }
+            waitForText("Tekst van artikel 1.", substring = true)
+
+            // The bar's track is the page's height less 48 dp above and below, one slot per article.
+            val page = rule.onNode(hasScrollToIndexAction()).fetchSemanticsNode().boundsInRoot
+            val dp = rule.density.density
+            val x = page.right - 20 * dp
+            fun y(i: Int) = page.top + 48 * dp + (i + 0.5f) * (page.height - 96 * dp) / 60
+            // The bar fades out: the clock moves only here, and a touch shows a faded bar again.
+            rule.mainClock.autoAdvance = false
+            fun frames() = repeat(2) { rule.mainClock.advanceTimeBy(250); rule.waitForIdle() }
+            rule.onRoot().performTouchInput { down(Offset(x, y(0))); up() }
+            frames()
+            rule.onRoot().performTouchInput { down(Offset(x, y(0))); moveTo(Offset(x, y(39))) }
+            frames()
+            // The balloon: a text of its own (the article's node holds its text too).
+            val balloon = SemanticsMatcher.expectValue(SemanticsProperties.Text, listOf(AnnotatedString("Artikel 40")))
+            rule.onNode(balloon).assertExists()
+            rule.onRoot().performTouchInput { up() }
+            frames()
+            rule.onNode(balloon).assertDoesNotExist()
+            rule.onNodeWithText("Tekst van artikel 40.", substring = true).assertIsDisplayed()
+            rule.onNodeWithText("Tekst van artikel 1.", substring = true).assertDoesNotExist()
+        } finally {
+            copy.toFile().deleteRecursively()
+        }
     }
 
     /** Job 3.6: the open law is subscribed; going back to the list unsubscribes it. */
