@@ -12,8 +12,6 @@ import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -22,6 +20,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -33,7 +32,8 @@ import nl.zalvonor.wetten.model.toc.DbToc
 /**
  * A law document in a dossier: its title (tap opens it), the table-of-contents button (with a
  * last read entry it asks first, in the dialog [tocDialog]), the remove button and the overflow
- * with the link to wetten.overheid.nl. [renameDoc] takes a new title.
+ * (DocOptsKt.DocOptsDropDown: the law on wetten.overheid.nl and on the app's site, rename, remove).
+ * [renameDoc] takes a new title.
  */
 @Composable
 fun LawDocTitleRow(
@@ -69,22 +69,7 @@ fun LawDocTitleRow(
             IconButton(onClick = { expanded.value = true }) {
                 Icon(Icons.Filled.MoreVert, contentDescription = null)
             }
-            DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
-                DropdownMenuItem(
-                    text = { Text("Openen op wetten.overheid.nl") },
-                    onClick = {
-                        expanded.value = false
-                        openUrl("https://wetten.overheid.nl/jci1.3:c:" + doc.id)
-                    },
-                )
-                DropdownMenuItem(
-                    text = { Text("Titel wijzigen") },
-                    onClick = {
-                        expanded.value = false
-                        editing.value = true
-                    },
-                )
-            }
+            DocOptsKt.DocOptsDropDown(expanded, doc, openUrl, removeDoc, { editing.value = true }, lastToc, currentComposer, 0)
         }
     }
     val toc = lastToc.value

@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.rememberSwipeableState
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -75,6 +77,7 @@ import unnamed.DocLoadState
 import unnamed.DocState
 import unnamed.LawDocScreen
 import unnamed.RenderDocKt
+import unnamed.SwipeableRemovableKt
 import unnamed.TocItem
 import unnamed.TocResult
 import unnamed.BottomBanner
@@ -332,6 +335,7 @@ class WettenZoekerActivity : ComponentActivity() {
     )
   }
 
+  @OptIn(ExperimentalMaterialApi::class)
   @Composable
   fun LawLaunch(
     doc: LawDoc,
@@ -354,7 +358,13 @@ class WettenZoekerActivity : ComponentActivity() {
       { onOpenDoc(doc.id, null) },
       { onOpenToc(doc.id, null) },
       onRemove,
-      if (inDossier.value) Modifier.background(MaterialTheme.colorScheme.surfaceVariant) else Modifier
+      // A swipe to the right across the row removes it as its delete button does (job 2.4).
+      SwipeableRemovableKt.swipeableRemovable(
+        if (inDossier.value) Modifier.background(MaterialTheme.colorScheme.surfaceVariant) else Modifier,
+        rememberSwipeableState(0),
+        56f,
+        onRemove
+      )
     )
   }
 

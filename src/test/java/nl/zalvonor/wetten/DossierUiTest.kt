@@ -1,5 +1,6 @@
 package nl.zalvonor.wetten
 
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -12,6 +13,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeRight
 import java.util.concurrent.TimeUnit
 import nl.zalvonor.wetten.model.LawDossier
 import org.junit.After
@@ -23,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
@@ -204,6 +208,34 @@ class DossierUiTest {
         val again = launch()
         waitWithClock { docIds(again).isNotEmpty() }
         assertEquals(listOf("BWBR0001854", "BWBR0001903", "BWBR0006622", "BWBR0008804"), docIds(again))
+    }
+
+    /** Job 2.4: a document row swiped to the right is removed as by its delete button, with undo. */
+    @Test
+    fun aSwipedDocumentRowIsRemovedUnlessUndone() {
+        launch()
+        waitWithClock { shown("Opiumwet") }
+        rule.onAllNodesWithText("Opiumwet")[0].performTouchInput { swipeRight() }
+        waitWithClock { shown("Document verwijderd") }
+        rule.onNodeWithText("Undo").performClick()
+        waitWithClock { !shown("Document verwijderd") && shown("Opiumwet") }
+        // Back in its place, not where the swipe left it.
+        rule.onAllNodesWithText("Opiumwet")[0].assertIsDisplayed()
+    }
+
+    /** Jobs 2.7 and 3.4: a row's overflow holds the document options (DocOptsDropDown), its delete the row's removal. */
+    @Test
+    fun aDocumentRowsOverflowOffersTheDocumentOptions() {
+        val activity = launch()
+        waitWithClock { shown("Opiumwet") }
+        rule.onAllNodesWithText("Opiumwet")[0].onChildren().filter(hasClickAction()).onLast().performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("wetten.appsite.example").assertExists()
+        rule.onNodeWithText("wetten.overheid.nl").performClick()
+        val url = shadowOf(activity).nextStartedActivity.data.toString()
+        assertTrue(url, url.startsWith("https://wetten.overheid.nl/jci1.3:c:BWBR0001941"))
+        rule.onNodeWithText("Verwijderen").performClick()
+        waitWithClock { shown("Document verwijderd") }
     }
 
     /** Job 2.8: a document renamed in its row keeps the new title. */
