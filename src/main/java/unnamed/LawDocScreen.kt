@@ -1,7 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -14,8 +15,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import nl.zalvonor.wetten.model.LawArticle
 
 /**
@@ -59,9 +60,15 @@ fun LawDocScreen(
     val composer = currentComposer
     when {
         failed -> RenderDocKt.DocLoadFailedRetry(failure!!, load, composer, 0)
+        // The quick-scroll bar stands beside the list, so it takes no tap meant for the text.
         loaded -> BoxWithConstraints(modifier) {
-            RenderDocKt.DocLoaded(doc!!, listState, Modifier.fillMaxSize(), markedFromDb, markItemInDb, notifyErrs, currentComposer, 0)
-            ArticleQuickScroll(doc, listState)
+            val height = maxHeight
+            Row {
+                Box(Modifier.weight(1f)) {
+                    RenderDocKt.DocLoaded(doc!!, listState, Modifier.fillMaxSize(), markedFromDb, markItemInDb, notifyErrs, currentComposer, 0)
+                }
+                ArticleQuickScroll(doc, listState, height)
+            }
         }
         loading && docId != null -> RenderDocKt.DocLoading(docId, composer, 0)
         else -> RenderDocKt.NoDocLoadedRetry(docId ?: "", { id: String -> if (id.isNotEmpty()) load(id) }, composer, 0)
@@ -69,13 +76,13 @@ fun LawDocScreen(
 }
 
 /**
- * The law's quick-scroll bar (QuickScrollKt.lawDocQuickScroll) at the page's end over its list: one slot per
- * article, the list index of each (the list shows its top rule before the document's items). A law without
+ * The law's quick-scroll bar (QuickScrollKt.lawDocQuickScroll) for its list, on the page's [height]: one slot
+ * per article, the list index of each (the list shows its top rule before the document's items). A law without
  * articles has no bar.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun BoxWithConstraintsScope.ArticleQuickScroll(doc: LoadedDoc, listState: LazyListState) {
+private fun ArticleQuickScroll(doc: LoadedDoc, listState: LazyListState, height: Dp) {
     val starts = remember(doc) { doc.items.indices.filter { doc.items[it] is TocItem.ArticleItem } }
     val articles = remember(doc) {
         mutableStateOf(starts.map {
@@ -89,8 +96,8 @@ private fun BoxWithConstraintsScope.ArticleQuickScroll(doc: LoadedDoc, listState
         mutableStateOf(EntryIndex(starts.map { it + 1 }.toIntArray(), articles.value.mapIndexed { i, it -> PageItem(i, it) }))
     }
     lawDocQuickScroll(
-        Modifier.align(Alignment.CenterEnd),
-        maxHeight,
+        Modifier,
+        height,
         articles,
         remember { mutableStateOf(null) },
         rememberCoroutineScope(),

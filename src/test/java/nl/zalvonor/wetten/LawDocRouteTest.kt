@@ -147,10 +147,10 @@ class LawDocRouteTest {
             rule.runOnIdle { activity.navController!!.navigate("doc/BWBR0009997") }
             waitForText("Tekst van artikel 1.", substring = true)
 
-            // The bar's track is the page's height less 48 dp above and below, one slot per article.
+            // The bar stands right of the list; its track is the page's height less 48 dp above and below.
             val page = rule.onNode(hasScrollToIndexAction()).fetchSemanticsNode().boundsInRoot
             val dp = rule.density.density
-            val x = page.right - 20 * dp
+            val x = page.right + 20 * dp
             fun y(i: Int) = page.top + 48 * dp + (i + 0.5f) * (page.height - 96 * dp) / 60
             // The bar fades out: the clock moves only here, and a touch shows a faded bar again.
             rule.mainClock.autoAdvance = false
