@@ -154,6 +154,14 @@ public abstract class CharacterDetailViewHolder extends ComplexDescriptionHolder
             MenuVisibility.setVisibility(shareItem, canShareImage);
             MenuVisibility.setVisibility(viewImageItem, canViewImage);
             MenuVisibility.setItemVisible(popup, net.lorbetix.nederlandsewet.R.id.action_share_transcription, false, 2, null);
+            // Locked with nothing left to pick (no picture, no source): the purchase choices.
+            if (!menu.hasVisibleItems()) {
+                PlaybackController controller = getViewModel();
+                if (controller != null) {
+                    controller.refresh();
+                }
+                return;
+            }
         } else {
             if (shareItem != null) {
                 shareItem.setVisible(canShareImage);
@@ -323,6 +331,17 @@ public abstract class CharacterDetailViewHolder extends ComplexDescriptionHolder
         updateAdapter(activity, onPlay, utteranceListener, onPlayName, onRequest, ras, result, (LetterSlot<? extends MediaItem>[]) null);
         ViewUtils.setHasFixedSize(this.recyclerView, true);
         this.recyclerView.requestLayout();
+    }
+
+    /**
+     * A complex-description card (types 30, 34): the label shows the title, with the subtitle after it in
+     * brackets, then the picture (if any), the text and the letters it is about.
+     */
+    public final void bind(RecyclerView.RecycledViewPool viewPool, BaseTtsAdActivity activity, SpeechDelegate onPlay, UtteranceProgressListener utteranceListener, PlayListener2 onPlayName, DetailActionListener onRequest, ResourceAccess ras, CharacterType[] items, CharSequence title, CharSequence subtitle, ComplexDescriptionPicture image, CharSequence text) {
+        bind(viewPool, activity, onPlay, utteranceListener, onPlayName, onRequest, ras, image != null ? image.getUrl() : null, image != null ? image.getSource() : null, text, items, image != null ? image.getHeight() : 0);
+        if (title != null) {
+            this.labelView.setText(subtitle != null ? title + " (" + subtitle + ")" : title);
+        }
     }
 
     @Override

@@ -282,6 +282,9 @@ class AppContainer private constructor() {
 
     fun flagDefaults(): FlagDefaults = defaults
 
+    /** The word dictionary of a pair of alphabets (from, to), or null when there is none. */
+    fun dictSpecLoader(): (Short, Short) -> DictSpec? = AppConfig.get()::specialCharCheck
+
     /** The recognized space characters of a transcription (CharacterFactory.createSettings). */
     val store = SpaceCharacterStore()
 
@@ -318,7 +321,7 @@ object ShortcutFactory {
         val intent = Intent(app, MainActivity::class.java)
             .setAction(Intent.ACTION_VIEW)
             .putExtra("pref_alphabet", alphabet.toInt())
-        val label = app.getString(R.string.shortcut_write_in_alphabet, alphabet.toInt())
+        val label = app.getString(R.string.shortcut_write_in_alphabet, app.getString(languageNames.nameRes(alphabet)))
         return ShortcutInfoCompat.Builder(app, "alphabet_$alphabet")
             .setShortLabel(label)
             .setRank(index)

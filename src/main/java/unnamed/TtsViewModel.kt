@@ -303,7 +303,7 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
 
     init {
         viewModelScope.launch {
-            getAdState().collect(HasPurchasesCollector(this@TtsViewModel))
+            getAdState().collect(TtsPollingCollector(this@TtsViewModel))
         }
     }
 
@@ -536,6 +536,9 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
         return entitlement
     }
 
+    /** The law settings' dark-mode switch shows on only with this set: the entitlement (dark mode is a premium setting). */
+    fun getShowShadowFlow(): StateFlow<Boolean> = entitlement
+
     fun getImeIdStamp(): MutableStateFlow<Pair<Long, String?>> {
         return imeIdStamp
     }
@@ -699,6 +702,8 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
     fun getBillingRepository(): PurchaseRepository {
         return billing
     }
+
+    val billingClient: PurchaseRepository get() = billing
 
     fun getKeyboardAdState(): MutableStateFlow<Int> {
         return keyboardAdCount

@@ -98,19 +98,14 @@ class AlphabetTable(val index: List<Pair<AlphabetEntry, List<AlphabetEntry>>>)
 class AlphabetTableFlow(info: Flow<DictionaryInfo?>) :
     Flow<AlphabetTable> by info.map({ AlphabetTable(AppConfig.get().alphabets()(it?.key())) })
 
-/** While purchases are stored, they are checked with the store again (the 5-second poll's step). */
-class HasPurchasesCollector(private val viewModel: TtsViewModel) : FlowCollector<Boolean> {
-    override suspend fun emit(value: Boolean) {
-        if (value) viewModel.getBillingRepository().billingDataSource.refreshPurchasesIfConnected()
-    }
-}
+/** The product chosen for the purchase prompt (its store id, e.g. "full_version"). */
+class SkuSelection(val sku: String)
 
-/** The store's product details of the selected product. */
+/** The store's product details of the selected product (FavoriteFlatMapLatest looks them up). */
 class ProductLookup(private val completion: kotlin.coroutines.Continuation<*>?, private val viewModel: TtsViewModel) :
     suspend (FlowCollector<ProductInfo?>, IndexedValue<String>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ProductInfo?>, selection: IndexedValue<String>) {
-        val details = viewModel.getBillingRepository().billingDataSource.getProductDetails(selection.value)
-        collector.emitAll(details.map { product -> product?.let { viewModel.toProductInfo(StoreProduct(it)) } })
+        FavoriteFlatMapLatest(viewModel)(collector, SkuSelection(selection.value))
     }
 }
 
@@ -241,6 +236,9 @@ object Transcriber {
 fun TtsViewModel.requestAdAfter(delayMillis: Long) {
     getNextMessage().value = AdRequest(true, delayMillis)
 }
+
+/** The stored primary (input) language of [viewModel]'s settings. */
+fun currentLanguage(viewModel: TtsViewModel): Short = viewModel.getPrefs().value.primaryLanguage()
 
 /** The stored language list of the app. */
 object Languages {

@@ -10,7 +10,7 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.doubleClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
@@ -18,7 +18,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.text.AnnotatedString
 import java.nio.file.Files
-import java.nio.file.Paths
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -67,7 +66,7 @@ class LawDocRouteTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private val root = Paths.get(javaClass.getResource("/lawserver/README.txt")!!.toURI()).parent
+    private val root = LocalServer.DATA
     private var server: LawServer? = null
     private var controller: ActivityController<WettenZoekerActivity>? = null
 
@@ -189,7 +188,7 @@ class LawDocRouteTest {
         val vm = activity.viewModel
         // The table of contents (the marks' store) follows the document.
         waitWithClock { vm.docSections.value["BWBR0001941"] is TocResult.Loaded }
-        rule.onNodeWithText("Artikel 1", substring = true).performClick()
+        rule.onNodeWithText("Artikel 1", substring = true).performTouchInput { doubleClick() }
         rule.waitForIdle()
         assertEquals("Gemarkeerd", ShadowToast.getTextOfLatestToast())
         waitWithClock {
@@ -204,7 +203,7 @@ class LawDocRouteTest {
         waitWithClock {
             ((again.viewModel.docSections.value["BWBR0001941"] as? TocResult.Loaded)?.bookmarks?.get("artikel-1") ?: 0) != 0
         }
-        rule.onNodeWithText("Artikel 1", substring = true).performTouchInput { longClick() }
+        rule.onNodeWithText("Artikel 1", substring = true).performClick()
         waitForText("Markering verwijderen")
     }
 
@@ -232,7 +231,7 @@ class LawDocRouteTest {
             val marked = { ((vm.docSections.value["BWBR0001941"] as? TocResult.Loaded)?.bookmarks?.get("artikel-1") ?: 0) != 0 }
             waitWithClock { vm.docSections.value["BWBR0001941"] is TocResult.Loaded }
             waitWithClock { asked.count == 0L }
-            rule.onNodeWithText("Artikel 1", substring = true).performClick()
+            rule.onNodeWithText("Artikel 1", substring = true).performTouchInput { doubleClick() }
             waitWithClock(marked)
             release.countDown()
             waitWithClock { vm.loadingBwbIds.value.isEmpty() }
