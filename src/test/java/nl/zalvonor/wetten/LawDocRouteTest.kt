@@ -151,10 +151,10 @@ class LawDocRouteTest {
             val dp = rule.density.density
             val x = page.right + 20 * dp
             fun y(i: Int) = page.top + 48 * dp + (i + 0.5f) * (page.height - 96 * dp) / 60
-            // The bar fades out: the clock moves only here, and a touch shows a faded bar again.
+            // The bar fades out: the clock moves only here, and a move on a faded bar shows it again.
             rule.mainClock.autoAdvance = false
             fun frames() = repeat(2) { rule.mainClock.advanceTimeBy(250); rule.waitForIdle() }
-            rule.onRoot().performTouchInput { down(Offset(x, y(0))); up() }
+            rule.onRoot().performTouchInput { down(Offset(x, y(0))); moveBy(Offset(0f, 1f)); up() }
             frames()
             rule.onRoot().performTouchInput { down(Offset(x, y(0))); moveTo(Offset(x, y(39))) }
             frames()
