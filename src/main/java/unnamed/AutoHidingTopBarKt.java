@@ -6,6 +6,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.material3.TopAppBarState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each composable records one 3-bit change field per parameter in the dirty int: bits 1-3 for the
@@ -13,7 +24,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class AutoHidingTopBarKt {
 
-    public static final void AutoHidingTopBar(Sizes sizes, Function3 function3, Function3 function32, Composer composer, int i, int i2) {
+    public static final void AutoHidingTopBar(Modifier sizes, Function3 function3, Function3 function32, Composer composer, int i, int i2) {
         int i3;
         Intrinsics.checkNotNullParameter(function3, "appBar");
         Intrinsics.checkNotNullParameter(function32, "content");
@@ -44,16 +55,16 @@ public final class AutoHidingTopBarKt {
             if ((i2 & 1) != 0) {
                 // The default is filled in only when the body runs; a skipped call keeps its
                 // earlier output.
-                sizes = Sizes.Companion;
+                sizes = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-236226541, i3, -1, "example.notes.ui.nav.appbar.AutoHidingTopBar (AutoHidingTopBar.kt:22)");
             }
-            RangeState rangeState = AppBarComponents.rememberTopBarState(0.0f, 0.0f, 0.0f, restartComposer, 0, 7);
-            TopBarScrollBehavior scrollBehavior = TopBarDefaults.INSTANCE.enterAlwaysScrollBehavior(rangeState, null, null, null, restartComposer, 32768, 14);
+            TopAppBarState rangeState = AppBarKt.rememberTopAppBarState(0.0f, 0.0f, 0.0f, restartComposer, 0, 7);
+            TopAppBarScrollBehavior scrollBehavior = TopAppBarDefaults.INSTANCE.enterAlwaysScrollBehavior(rangeState, null, null, null, restartComposer, 32768, 14);
             // Shifting by 21 moves the content field from 896 to 1879048192, the tenth argument's
             // slot; 48 marks the app bar lambda as static.
-            ScaffoldLayout.scaffold(NestedScrollModifiers.nestedScroll(sizes, scrollBehavior.getNestedScrollConnection(), null, 2, null), ComposableLambdaKt.composableLambda(restartComposer, -746008361, true, new AppBarLambda(function3, scrollBehavior, i3)), null, null, null, 0, 0L, 0L, null, function32, restartComposer, ((i3 << 21) & 1879048192) | 48, 508);
+            ScaffoldLayout.scaffold(NestedScrollModifiers.nestedScroll(sizes, scrollBehavior.getNestedScrollConnection(), null, 2, null), (Function2) ComposableLambdaKt.composableLambda(restartComposer, -746008361, true, new AppBarLambda(function3, scrollBehavior, i3)), null, null, null, 0, 0L, 0L, null, function32, restartComposer, ((i3 << 21) & 1879048192) | 48, 508);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -69,7 +80,7 @@ public final class AutoHidingTopBarKt {
     /**
      * Bits 1-8 of i2 mark which of the eight parameters use their defaults.
      */
-    public static final void TitledAutoHidingTopBar(String str, Sizes sizes, TopBarColors topBarColors, Function2 function2, Function3 function3, long j, RangeState rangeState, Function3 function32, Composer composer, int i, int i2) {
+    public static final void TitledAutoHidingTopBar(String str, Modifier sizes, TopAppBarColors topBarColors, Function2 function2, Function3 function3, long j, TopAppBarState rangeState, Function3 function32, Composer composer, int i, int i2) {
         int i3 = i;
         Intrinsics.checkNotNullParameter(function2, "upIcon");
         Intrinsics.checkNotNullParameter(function32, "content");
@@ -134,10 +145,10 @@ public final class AutoHidingTopBarKt {
                 }
             } else {
                 if (i4 != 0) {
-                    sizes = Sizes.Companion;
+                    sizes = Modifier.Companion;
                 }
                 if ((i2 & 4) != 0) {
-                    topBarColors = TopBarDefaults.INSTANCE.topBarColors(0L, 0L, 0L, 0L, 0L, restartComposer, 262144, 31);
+                    topBarColors = hr4.a_4.c(0L, 0L, 0L, 0L, 0L, restartComposer, 262144, 31);
                     i3 &= ~896;
                 }
                 if (i5 != 0) {
@@ -149,7 +160,7 @@ public final class AutoHidingTopBarKt {
                 }
                 if ((i2 & 64) != 0) {
                     // Each call site without a state gets its own remembered range state.
-                    rangeState = AppBarComponents.rememberTopBarState(0.0f, 0.0f, 0.0f, restartComposer, 0, 7);
+                    rangeState = AppBarKt.rememberTopAppBarState(0.0f, 0.0f, 0.0f, restartComposer, 0, 7);
                     i3 &= ~3670016;
                 }
             }
@@ -159,11 +170,11 @@ public final class AutoHidingTopBarKt {
             }
             // The range state field sits at 3670016; shifting by 18 gives 14, the first argument's
             // slot.
-            TopBarScrollBehavior scrollBehavior = TopBarDefaults.INSTANCE.enterAlwaysScrollBehavior(rangeState, null, null, null, restartComposer, ((i3 >> 18) & 14) | 32768, 14);
-            Sizes nestedSizes = NestedScrollModifiers.nestedScroll(sizes, scrollBehavior.getNestedScrollConnection(), null, 2, null);
+            TopAppBarScrollBehavior scrollBehavior = TopAppBarDefaults.INSTANCE.enterAlwaysScrollBehavior(rangeState, null, null, null, restartComposer, ((i3 >> 18) & 14) | 32768, 14);
+            Modifier nestedSizes = NestedScrollModifiers.nestedScroll(sizes, scrollBehavior.getNestedScrollConnection(), null, 2, null);
             // The container color field moves from 458752 to 3670016, the seventh argument;
             // 805306416 marks the title bar and content lambdas as static.
-            ScaffoldLayout.scaffold(nestedSizes, ComposableLambdaKt.composableLambda(restartComposer, -2066537028, true, new TopBarLambda(str, function2, function3, topBarColors, scrollBehavior, i3)), null, null, null, 0, j, 0L, null, ComposableLambdaKt.composableLambda(restartComposer, 1021696327, true, new ContentLambda(function32, i3)), restartComposer, ((i3 << 3) & 3670016) | 805306416, 444);
+            ScaffoldLayout.scaffold(nestedSizes, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -2066537028, true, new TopBarLambda(str, function2, function3, topBarColors, scrollBehavior, i3)), null, null, null, 0, j, 0L, null, (Function3) ComposableLambdaKt.composableLambda(restartComposer, 1021696327, true, new ContentLambda(function32, i3)), restartComposer, ((i3 << 3) & 3670016) | 805306416, 444);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -178,12 +189,12 @@ public final class AutoHidingTopBarKt {
      * Draws the caller's app bar with the shared scroll behaviour, so the bar collapses together
      * with the nested scroll.
      */
-    public static final class AppBarLambda extends LambdaBase implements Function2<Composer, Integer, UnitValue> {
+    public static final class AppBarLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         public final int $$default;
         public final Function3 $appBar;
-        public final TopBarScrollBehavior $scrollBehaviour;
+        public final TopAppBarScrollBehavior $scrollBehaviour;
 
-        public AppBarLambda(Function3 function3, TopBarScrollBehavior scrollBehavior, int i) {
+        public AppBarLambda(Function3 function3, TopAppBarScrollBehavior scrollBehavior, int i) {
             super(2);
             this.$appBar = function3;
             this.$scrollBehaviour = scrollBehavior;
@@ -191,7 +202,7 @@ public final class AutoHidingTopBarKt {
         }
 
         @Override
-        public UnitValue invoke(Composer composer, Integer num) {
+        public Unit invoke(Composer composer, Integer num) {
             invoke(composer, num.intValue());
             return UnitValue.INSTANCE;
         }
@@ -215,14 +226,14 @@ public final class AutoHidingTopBarKt {
     /**
      * Replays AutoHidingTopBar with the captured arguments when its scope is invalidated.
      */
-    public static final class RestartLambda extends LambdaBase implements Function2<Composer, Integer, UnitValue> {
+    public static final class RestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         public final int $$changed;
         public final int $$default;
         public final Function3 $appBar;
         public final Function3 $content;
-        public final Sizes $modifier;
+        public final Modifier $modifier;
 
-        public RestartLambda(Sizes sizes, Function3 function3, Function3 function32, int i, int i2) {
+        public RestartLambda(Modifier sizes, Function3 function3, Function3 function32, int i, int i2) {
             super(2);
             this.$modifier = sizes;
             this.$appBar = function3;
@@ -232,7 +243,7 @@ public final class AutoHidingTopBarKt {
         }
 
         @Override
-        public UnitValue invoke(Composer composer, Integer num) {
+        public Unit invoke(Composer composer, Integer num) {
             invoke(composer, num.intValue());
             return UnitValue.INSTANCE;
         }
@@ -246,15 +257,15 @@ public final class AutoHidingTopBarKt {
      * Builds the top app bar with the title, up icon, actions, colors and scroll behaviour
      * captured from the outer call.
      */
-    public static final class TopBarLambda extends LambdaBase implements Function2<Composer, Integer, UnitValue> {
+    public static final class TopBarLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         public final int $$dirty;
         public final Function3 $actions;
-        public final TopBarColors $colors;
-        public final TopBarScrollBehavior $scrollBehaviour;
+        public final TopAppBarColors $colors;
+        public final TopAppBarScrollBehavior $scrollBehaviour;
         public final String $title;
         public final Function2 $upIcon;
 
-        public TopBarLambda(String str, Function2 function2, Function3 function3, TopBarColors topBarColors, TopBarScrollBehavior scrollBehavior, int i) {
+        public TopBarLambda(String str, Function2 function2, Function3 function3, TopAppBarColors topBarColors, TopAppBarScrollBehavior scrollBehavior, int i) {
             super(2);
             this.$title = str;
             this.$upIcon = function2;
@@ -265,7 +276,7 @@ public final class AutoHidingTopBarKt {
         }
 
         @Override
-        public UnitValue invoke(Composer composer, Integer num) {
+        public Unit invoke(Composer composer, Integer num) {
             invoke(composer, num.intValue());
             return UnitValue.INSTANCE;
         }
@@ -283,7 +294,7 @@ public final class AutoHidingTopBarKt {
             // Up icon 7168 >> 3 = 896, actions 57344 >> 3 = 7168 and colors 896 << 9 = 458752
             // become the third, fourth and sixth argument fields; 54 marks the first two as
             // static.
-            AppBarComponents.topAppBar(title, Sizes.Companion, this.$upIcon, this.$actions, null, this.$colors, this.$scrollBehaviour, composer, ((dirty >> 3) & 896) | 54 | ((dirty >> 3) & 7168) | ((dirty << 9) & 458752), 16);
+            vd.d((Function2) title, Modifier.Companion, this.$upIcon, this.$actions, null, this.$colors, this.$scrollBehaviour, composer, ((dirty >> 3) & 896) | 54 | ((dirty >> 3) & 7168) | ((dirty << 9) & 458752), 16);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -293,7 +304,7 @@ public final class AutoHidingTopBarKt {
     /**
      * Gives content padding from the scaffold, minus the bottom inset, to the caller's content.
      */
-    public static final class ContentLambda extends LambdaBase implements Function3<ContentPadding, Composer, Integer, UnitValue> {
+    public static final class ContentLambda extends Lambda<Unit> implements Function3<PaddingValues, Composer, Integer, Unit> {
         public final int $$dirty;
         public final Function3 $content;
 
@@ -304,12 +315,12 @@ public final class AutoHidingTopBarKt {
         }
 
         @Override
-        public UnitValue invoke(ContentPadding contentPadding, Composer composer, Integer num) {
+        public Unit invoke(PaddingValues contentPadding, Composer composer, Integer num) {
             invoke(contentPadding, composer, num.intValue());
             return UnitValue.INSTANCE;
         }
 
-        public final void invoke(ContentPadding it, Composer composer, int i) {
+        public final void invoke(PaddingValues it, Composer composer, int i) {
             Intrinsics.checkNotNullParameter(it, "it");
             // The padding field is worked out here because it is the lambda's own argument; mask
             // 91 matching 18 means unchanged and not forced.
@@ -321,11 +332,11 @@ public final class AutoHidingTopBarKt {
                 ComposerKt.traceEventStart(1021696327, i, -1, "example.notes.ui.nav.appbar.AutoHidingTopBar.<anonymous> (AutoHidingTopBar.kt:71)");
             }
             // Start and end depend on layout direction, so right-to-left layouts keep their sides.
-            LayoutDirectionValue direction = composer.consume(CompositionLocals.getLocalLayoutDirection());
+            LayoutDirection direction = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             float start = PaddingHelpers.startPadding(it, direction);
             float end = PaddingHelpers.endPadding(it, direction);
             // Keeps the scaffold's side and top padding but drops the bottom padding.
-            this.$content.invoke(PaddingHelpers.create(start, it.getTop(), end, Dimens.fromInt(0)), composer, (this.$$dirty >> 18) & 112);
+            this.$content.invoke(PaddingHelpers.create(start, PaddingHelpers.top(it), end, Dimens.fromInt(0)), composer, (this.$$dirty >> 18) & 112);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -335,19 +346,19 @@ public final class AutoHidingTopBarKt {
     /**
      * Replays TitledAutoHidingTopBar with all captured arguments and the force bit set.
      */
-    public static final class TitledRestartLambda extends LambdaBase implements Function2<Composer, Integer, UnitValue> {
+    public static final class TitledRestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         public final int $$changed;
         public final int $$default;
         public final Function3 $actions;
-        public final TopBarColors $colors;
+        public final TopAppBarColors $colors;
         public final long $containerColor;
         public final Function3 $content;
-        public final Sizes $modifier;
-        public final RangeState $state;
+        public final Modifier $modifier;
+        public final TopAppBarState $state;
         public final String $title;
         public final Function2 $upIcon;
 
-        public TitledRestartLambda(String str, Sizes sizes, TopBarColors topBarColors, Function2 function2, Function3 function3, long j, RangeState rangeState, Function3 function32, int i, int i2) {
+        public TitledRestartLambda(String str, Modifier sizes, TopAppBarColors topBarColors, Function2 function2, Function3 function3, long j, TopAppBarState rangeState, Function3 function32, int i, int i2) {
             super(2);
             this.$title = str;
             this.$modifier = sizes;
@@ -362,7 +373,7 @@ public final class AutoHidingTopBarKt {
         }
 
         @Override
-        public UnitValue invoke(Composer composer, Integer num) {
+        public Unit invoke(Composer composer, Integer num) {
             invoke(composer, num.intValue());
             return UnitValue.INSTANCE;
         }
