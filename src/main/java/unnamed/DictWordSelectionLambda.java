@@ -1,22 +1,28 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.SearchKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import net.lorbetix.nederlandsewet.R;
 
-public final class DictWordSelectionLambda extends LambdaBase implements BinaryFunction {
+public final class DictWordSelectionLambda extends Lambda implements Function2 {
     public static final DictWordSelectionLambda INSTANCE = new DictWordSelectionLambda();
 
     public DictWordSelectionLambda() {
         super(2);
     }
 
-    public final void Content(@Nullable UiComposer composer, int i) {
-        if ((i & 11) == 2 && composer.skipping()) {
+    public final void Content(@Nullable Composer composer, int i) {
+        if ((i & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart(-604057106, i, -1, "net.lorbetix.write.transliterator.ui.dictionary.ComposableSingletons$DictWordSelectionKt.lambda-1.<anonymous> (DictWordSelection.kt:20)");
             }
-            IconComposables.Icon(ColorFilters.tint(ThemeColors.primary), StringResourcesKt.stringResource(AppStrings.search, composer, 0), null, 0L, composer, 0, 12);
+            IconKt.Icon(SearchKt.getSearch(Icons.Rounded.INSTANCE), StringResourcesKt.stringResource(R.string.search, composer, 0), null, 0L, composer, 0, 12);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
             }
@@ -26,7 +32,7 @@ public final class DictWordSelectionLambda extends LambdaBase implements BinaryF
 
     @Override
     public Object invoke(Object v1, Object v2) {
-        this.Content((UiComposer) v1, ((Number) v2).intValue());
+        this.Content((Composer) v1, ((Number) v2).intValue());
         return UnitValue.INSTANCE;
     }
 }

@@ -1,19 +1,23 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class DictWordSelectionSingletons {
     public static final DictWordSelectionSingletons INSTANCE;
-    public static BinaryFunction<UiComposer, Integer, UnitValue> lambda1;
+    public static Function2<Composer, Integer, Unit> lambda1;
 
     static {
         DictWordSelectionSingletons instance = new DictWordSelectionSingletons();
         INSTANCE = instance;
-        lambda1 = (BinaryFunction<UiComposer, Integer, UnitValue>) (BinaryFunction) ComposableLambdas.composableLambdaInstance(-604057106, false, DictWordSelectionLambda.INSTANCE);
+        lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-604057106, false, DictWordSelectionLambda.INSTANCE);
     }
 
     @NonNull
-    public final BinaryFunction<UiComposer, Integer, UnitValue> getLambda1() {
+    public final Function2<Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 }
