@@ -135,7 +135,7 @@ fun <T> AutoHidingQuickScrollBar(
                     activePointerCount.value = 0
 
                     if (wasTap > 1) clearSelection(selectedLetter, onSelect)
-                }, includeSlight = true, onMoveStart = { change ->
+                }, includeSlight = false, onMoveStart = { change ->
                     // Press shows; keep visible until the gesture ends.
                     activePointerCount.value = if (alphaAnim.value > 0f) 2 else 1
 
@@ -320,6 +320,6 @@ private fun <T> updatePage(selectedLetter: MutableState<LetterSelection<T>?>, it
 /**
  * Waits the full duration only when cond holds, otherwise 50 ms.
  */
-private suspend fun delay(cond: Boolean, duration: Long) {
+internal suspend fun delayIf(cond: Boolean, duration: Long) {
     kotlinx.coroutines.delay(if (!cond) 50L else duration)
 }

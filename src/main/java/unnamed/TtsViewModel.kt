@@ -81,11 +81,15 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
         SharingStarted.Lazily, KeyboardThemes.resolve(KeyboardThemes.defaultId(), app.resources))
 
     private val dictionaryInfo: StateFlow<DictionaryInfo?> =
-        DictionaryInfoFlow(prefsFlow).stateIn(viewModelScope, SharingStarted.Lazily, null)
+        // read again whenever a word list download changes state, so the words it brought show
+        DictionaryInfoFlow(combine(prefsFlow, transcriptionRepository.state) { settings, _ -> settings })
+            .stateIn(viewModelScope, SharingStarted.Lazily, null)
     private val dictionaryLoader: DictionaryLoader = DictionaryLoader.create(app, dictionaryInfo, viewModelScope)
 
+    // the dictionary screen reads it: a dictionary without words then downloads its word list
     private val loadedDictionary: StateFlow<Pair<DictionaryInfo?, LoadResult<Any>?>> =
-        combine(dictionaryLoader.loaded(), dictionaryInfo, LoadedDictionaryCombiner(null))
+        combine(dictionaryLoader.loaded { transcriptionRepository.fetchDictionaryFromInternetIfNotPending(it.spec.alphabet, 1024, DictionaryUrlProvider()) },
+            dictionaryInfo, LoadedDictionaryCombiner(null))
             .stateIn(viewModelScope, SharingStarted.Lazily, null to null)
 
     private val dictionaryLoadResult: StateFlow<LoadResult<Any>?> =
@@ -304,7 +308,7 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
 
     init {
         viewModelScope.launch {
-            getAdState().collect(HasPurchasesCollector(this@TtsViewModel))
+            getAdState().collect(TtsPollingCollector(this@TtsViewModel))
         }
     }
 
@@ -537,6 +541,9 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
         return entitlement
     }
 
+    /** The law settings' dark-mode switch shows on only with this set: the entitlement (dark mode is a premium setting). */
+    fun getShowShadowFlow(): StateFlow<Boolean> = entitlement
+
     fun getImeIdStamp(): MutableStateFlow<Pair<Long, String?>> {
         return imeIdStamp
     }
@@ -700,6 +707,8 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
     fun getBillingRepository(): PurchaseRepository {
         return billing
     }
+
+    val billingClient: PurchaseRepository get() = billing
 
     fun getKeyboardAdState(): MutableStateFlow<Int> {
         return keyboardAdCount

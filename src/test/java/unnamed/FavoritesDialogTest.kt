@@ -20,11 +20,11 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
-import java.nio.file.Paths
 import kotlin.math.abs
 import kotlinx.coroutines.flow.first
 import net.lorbetix.nederlandsewet.R
@@ -62,7 +62,7 @@ class FavoritesDialogTest {
         kotlinx.coroutines.runBlocking {
             PreferencesStoreFactory.create(ApplicationProvider.getApplicationContext()).edit { it.clear() }
         }
-        server = LocalServer.start(Paths.get(javaClass.getResource("/standin")!!.toURI()))
+        server = LocalServer.start(LocalServer.DATA)
         System.setProperty(PhonemeDataset.BASE_URL_PROPERTY, server!!.baseUrl() + "phonemes/")
     }
 
@@ -175,13 +175,15 @@ class FavoritesDialogTest {
         }
         assertEquals(setOf("Α α", "Β β", "Γ γ"), activity.vm.favorites.map { it.symbol }.toSet())
         assertTrue(activity.vm.favorites.all { it.lang == 59.toShort() && it.to == (-1).toShort() })
-        // listed among the favourites, and starred in the symbols section
+        // listed among the favourites by its symbol, which a tap appends; starred in the symbols section
         rule.onNode(hasScrollToIndexAction()).performScrollToIndex(0)
         idleUntil("listed") {
             val symbolsTop = rule.onAllNodes(hasText(activity.getString(R.string.symbols))).fetchSemanticsNodes()
                 .firstOrNull()?.boundsInRoot?.top ?: Float.MAX_VALUE
-            rule.onAllNodes(hasText("Gamma")).fetchSemanticsNodes().any { it.boundsInRoot.top < symbolsTop }
+            rule.onAllNodes(hasText("Γ γ")).fetchSemanticsNodes().any { it.boundsInRoot.top < symbolsTop }
         }
+        rule.onAllNodes(hasText("Γ γ"))[0].performClick()
+        idleUntil("symbol appended") { scratchText() == "Γ γ" }
         rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Gamma"))
         starOf(activity, "Gamma").assertIsOn()
 
@@ -193,6 +195,43 @@ class FavoritesDialogTest {
         assertEquals(activity.getString(R.string.purchase_full_version), dialog.listView.adapter.getItem(0).toString())
         assertEquals(3, activity.vm.favorites.size)
     }
+    /** The output card's star (a View: favoriteToggleListener is a CompoundButton listener). */
+    private fun outputStar(activity: MainActivity): android.widget.CheckBox {
+        val found = ArrayList<android.view.View>()
+        activity.window.decorView.findViewsWithText(found, activity.getString(R.string.favorite_toggle), android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        return found.single() as android.widget.CheckBox
+    }
+
+    @Test
+    fun theOutputStarKeepsTheOutputWithUndoAndTheFourthAsksForThePurchase() {
+        val activity = launch()
+        save(activity)
+        rule.onNodeWithTag("input").performTextInput("Bom dia")
+        idleUntil("output") { rule.onAllNodesWithText("bõ ˈdiɐ").fetchSemanticsNodes().isNotEmpty() }
+        val star = outputStar(activity)
+        star.performClick()
+        idleUntil("kept") { activity.vm.favorites == listOf(word("bõ ˈdiɐ")) && star.isChecked }
+        // off: deleted, and the snackbar's undo keeps it again
+        star.performClick()
+        idleUntil("deleted") { activity.vm.favorites.isEmpty() && !star.isChecked }
+        val undo = ArrayList<android.view.View>()
+        idleUntil("snackbar") {
+            activity.window.decorView.findViewsWithText(undo, activity.getString(R.string.undo), android.view.View.FIND_VIEWS_WITH_TEXT)
+            undo.isNotEmpty()
+        }
+        undo.first().performClick()
+        idleUntil("kept again") { activity.vm.favorites.size == 1 && star.isChecked }
+
+        save(activity, word("a"), word("b"), word("c"))
+        idleUntil("star off") { !star.isChecked }
+        star.performClick()
+        idleUntil("purchase choices") {
+            (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.isShowing == true
+        }
+        assertEquals(setOf("a", "b", "c"), activity.vm.favorites.map { it.word }.toSet())
+        assertTrue(!star.isChecked)
+    }
+
     @Test
     fun theMenuClearsTheScratchTextAndOffersThePurchase() {
         val activity = launch()

@@ -5,7 +5,9 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -13,7 +15,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import java.net.URL
 import java.net.URLEncoder
-import java.nio.file.Paths
 import kotlinx.serialization.builtins.ListSerializer
 import nl.zalvonor.wetten.AutoHidingSearchBar
 import nl.zalvonor.wetten.model.LawDoc
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import standin.LawServer
+import standin.LocalServer
 
 /**
  * Law search (jobs 5.1 and 5.2): the search bar (AutoHidingSearchBar on AppBarSearch's
@@ -55,7 +57,7 @@ class LawSearchTest {
 
     @Before
     fun setUp() {
-        server = LawServer.start(Paths.get(javaClass.getResource("/lawserver/README.txt")!!.toURI()).parent)
+        server = LawServer.start(LocalServer.DATA)
     }
 
     @After
@@ -88,6 +90,23 @@ class LawSearchTest {
 
         showResults(search(query.value))
         rule.onNodeWithText("Opiumwet").assertExists()
+    }
+
+    /** The search bar's navigation button is always the unlabelled back arrow: closed, it restores; searching, it closes the field. */
+    @Test
+    fun theSearchBarsNavigationButtonIsAlwaysTheBackArrow() {
+        var restored = 0
+        val searching = mutableStateOf(false)
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            SearchBar("", onRestoreClick = { restored++ }, isSearchActive = searching)
+        }
+        rule.onAllNodesWithContentDescription("Menu").assertCountEquals(0)
+        rule.onAllNodesWithContentDescription("")[0].performClick()
+        assertEquals(1, restored)
+        searching.value = true
+        rule.onAllNodesWithContentDescription("")[0].performClick()
+        assertEquals(false, searching.value)
+        assertEquals(1, restored)
     }
 
     @Test

@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.rememberSwipeableState
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -60,7 +62,6 @@ import androidx.lifecycle.viewModelScope
 import net.lorbetix.nederlandsewet.R
 import nl.zalvonor.wetten.model.LawDoc
 import nl.zalvonor.wetten.model.LawDossier
-import android.content.res.Configuration
 import android.widget.Toast
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.ui.platform.LocalConfiguration
@@ -77,6 +78,7 @@ import unnamed.DocLoadState
 import unnamed.DocState
 import unnamed.LawDocScreen
 import unnamed.RenderDocKt
+import unnamed.SwipeableRemovableKt
 import unnamed.TocItem
 import unnamed.TocResult
 import unnamed.BottomBanner
@@ -89,6 +91,11 @@ import unnamed.ListOfDossiers
 import unnamed.NoDossiers
 import unnamed.WettenViewModel
 import unnamed.bindResumeObserver
+import unnamed.bindToViewModel
+import unnamed.isNightMode
+import unnamed.observe
+import unnamed.requestAdAfter
+import unnamed.ToastUtils.showToast
 import unnamed.rememberAppNavController
 import unnamed.rememberBannerPolicy
 import unnamed.rememberBannerVisible
@@ -152,7 +159,7 @@ class WettenZoekerActivity : ComponentActivity() {
   fun checkAdVisibility() {
     // Premium users never trigger an ad request.
     if (!viewModel.isPremium.value) {
-      viewModel.prepareInterstitial()
+      viewModel.requestAdAfter(1231L)
     }
   }
 
@@ -214,8 +221,7 @@ class WettenZoekerActivity : ComponentActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    val isNightMode = (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
-      Configuration.UI_MODE_NIGHT_YES
+    val isNightMode = isNightMode(this)
     window.setBackgroundDrawable(
       ColorDrawable(if (isNightMode) Color.RED else Color.BLUE)
     )
@@ -223,16 +229,15 @@ class WettenZoekerActivity : ComponentActivity() {
     // Content draws behind the system bars, which is why the dossier list pads itself by the
     // navigation-bar inset.
     WindowCompat.setDecorFitsSystemWindows(window, false)
-    lifecycleScope.launch {
-      repeatOnLifecycle(Lifecycle.State.STARTED) {
-        viewModel.errorEvents.collect { message -> showToast(message) }
-      }
+    observe(viewModel.errorEvents) { message ->
+      if (message != null) showToast(this@WettenZoekerActivity, message)
     }
 
     setContent {
       AppTheme(viewModel.nightMode.collectAsState().value) { OnCreateContentLambda(this@WettenZoekerActivity)() }
     }
 
+    bindToViewModel(this@WettenZoekerActivity, viewModel)
     val adOwner: InterstitialAdOwner = viewModel
     adOwner.prepareInterstitial()
     observeInterstitialState(adOwner)
@@ -334,6 +339,7 @@ class WettenZoekerActivity : ComponentActivity() {
     )
   }
 
+  @OptIn(ExperimentalMaterialApi::class)
   @Composable
   fun LawLaunch(
     doc: LawDoc,
@@ -356,7 +362,13 @@ class WettenZoekerActivity : ComponentActivity() {
       { onOpenDoc(doc.id, null) },
       { onOpenToc(doc.id, null) },
       onRemove,
-      if (inDossier.value) Modifier.background(MaterialTheme.colorScheme.surfaceVariant) else Modifier
+      // A swipe to the right across the row removes it as its delete button does (job 2.4).
+      SwipeableRemovableKt.swipeableRemovable(
+        if (inDossier.value) Modifier.background(MaterialTheme.colorScheme.surfaceVariant) else Modifier,
+        rememberSwipeableState(0),
+        56f,
+        onRemove
+      )
     )
   }
 

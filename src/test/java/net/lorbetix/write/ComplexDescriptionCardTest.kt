@@ -24,7 +24,6 @@ import unnamed.CognatesHolder
 import unnamed.ComplexDescriptionHolder
 import unnamed.ImageItemViewHolder
 import unnamed.TextFormat
-import java.nio.file.Paths
 
 /**
  * The complex-description card (job 10.2, view type 34) in a letter's card list on the real detail
@@ -46,7 +45,7 @@ class ComplexDescriptionCardTest {
 
     @Test
     fun alphasComplexDescriptionShowsItsPictureTextAndLettersAndSharingPromptsPurchase() {
-        val root = Paths.get(javaClass.getResource("/standin")!!.toURI())
+        val root = LocalServer.DATA
         LocalServer.start(root).use { server ->
             System.setProperty(TextFormat.IMAGES_PROPERTY, server.baseUrl() + "images/")
             val intent = Intent().putExtra("ARG_ITEM_ALPHABET", 59.toShort()).putExtra("ARG_ITEM_IX", 0)
@@ -67,7 +66,8 @@ class ComplexDescriptionCardTest {
             val holder = holder()!!
             assertTrue(holder.imageView.drawable is BitmapDrawable)
             assertEquals(View.VISIBLE, holder.imageView.visibility)
-            assertEquals(activity.getString(R.string.description), holder.labelView.text.toString())
+            // Titled, with the letter as its subtitle.
+            assertEquals("Description (\u0391 \u03b1)", holder.labelView.text.toString())
             assertTrue(holder.descriptionView.text.startsWith("Alpha comes from the Phoenician letter aleph"))
             // The letters it is about, in the nested list.
             val nested = holder.recyclerView
@@ -131,6 +131,7 @@ class ComplexDescriptionCardTest {
         val activity = open(59, 0)
         val holder = card(cardList(activity), 30)
         assertTrue(holder is CognatesHolder)
+        assertEquals("Cognates (\u0391 \u03b1)", holder.labelView.text.toString())
         assertTrue(holder.descriptionView.text.startsWith("Alpha shares its origin"))
         // No picture: the picture and the overflow button are hidden.
         assertEquals(View.GONE, holder.imageView.visibility)

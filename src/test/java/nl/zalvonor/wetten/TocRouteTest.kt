@@ -10,7 +10,6 @@ import androidx.compose.ui.test.assertIsDisplayed
 import org.robolectric.annotation.Config
 import androidx.compose.ui.test.performTextReplacement
 import android.os.Looper
-import java.nio.file.Paths
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import standin.LawServer
 import org.robolectric.shadows.ShadowToast
+import standin.LocalServer
 import unnamed.BwbRepository
 import unnamed.LawRoute
 import unnamed.TocLoadState
@@ -42,7 +42,7 @@ class TocRouteTest {
 
     @Before
     fun setUp() {
-        server = LawServer.start(Paths.get(javaClass.getResource("/lawserver/README.txt")!!.toURI()).parent)
+        server = LawServer.start(LocalServer.DATA)
         System.setProperty(LawServer.BASE_URL_PROPERTY, server.baseUrl())
         // One repository per process: drop the one an earlier test (another application) made.
         BwbRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
