@@ -186,8 +186,9 @@ class LawDocRouteTest {
     fun aMarkIsStoredAndShownAfterARestart() {
         val activity = openOpiumwet()
         val vm = activity.viewModel
-        // The table of contents (the marks' store) follows the document.
-        waitWithClock { vm.docSections.value["BWBR0001941"] is TocResult.Loaded }
+        // The table of contents (the marks' store) follows the document; the dossier's tables are written too
+        // (a mark made while those writes run is the next test's case).
+        waitWithClock { vm.docSections.value["BWBR0001941"] is TocResult.Loaded && vm.loadingBwbIds.value.isEmpty() }
         rule.onNodeWithText("Artikel 1", substring = true).performTouchInput { doubleClick() }
         rule.waitForIdle()
         assertEquals("Gemarkeerd", ShadowToast.getTextOfLatestToast())
