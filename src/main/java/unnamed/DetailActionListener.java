@@ -34,4 +34,9 @@ public interface DetailActionListener extends ClickListener, OnRequestListener {
     default void onReportWrong(CharSequence text) {
         displayNotice(text);
     }
+
+    /** An alphabet entry of the list (EntryViewHolder) was tapped: open the alphabet choices. */
+    default void onDetailClicked() {
+        loadAlphabetChoices();
+    }
 }

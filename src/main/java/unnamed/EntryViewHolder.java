@@ -6,13 +6,17 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import coil.Coil;
+import coil.request.ImageRequest;
+import coil.util.CoilUtils;
+
 import net.lorbetix.nederlandsewet.R;
 
 /**
  * Binds one list entry. Every bind resets each view it touches, so a recycled holder shows no
  * stale content.
  */
-public final class EntryViewHolder extends ViewHolder implements View.OnClickListener {
+public final class EntryViewHolder extends BaseViewHolder implements View.OnClickListener {
 
    public Activity activity;
    public final ImageView imageView;
@@ -28,8 +32,8 @@ public final class EntryViewHolder extends ViewHolder implements View.OnClickLis
     * Each child view is looked up once here, so bind does no lookups.
     */
    public EntryViewHolder(View iv) {
-      nr1.g(iv, "iv");
       super(iv);
+      nr1.g(iv, "iv");
       View view = iv.findViewById(R.id.tv_title);
       nr1.f(view, "iv.findViewById(R.id.tv_title)");
       this.titleView = (TextView)view;
@@ -90,7 +94,7 @@ public final class EntryViewHolder extends ViewHolder implements View.OnClickLis
       DescHolder holder = desc.getDescHolder();
       TextValue timePeriod;
       if(holder != null) {
-         timePeriod = holder.getTimePeriod();
+         timePeriod = holder.getPeriod();
       } else {
          timePeriod = null;
       }
@@ -107,7 +111,7 @@ public final class EntryViewHolder extends ViewHolder implements View.OnClickLis
 
    }
 
-   public final boolean bindTitle(CharacterEntry.Details details, ListItemDesc desc, TimeFormatter fontResolver) {
+   public final boolean bindTitle(CharacterEntry.Details details, ListItemDesc desc, FontProvider fontResolver) {
       String transliteration;
       if(details != null) {
          transliteration = details.getTransliteration();
@@ -156,7 +160,7 @@ public final class EntryViewHolder extends ViewHolder implements View.OnClickLis
       return hasTransliteration;
    }
 
-   public final Typeface resolveTypeface(short code, TimeFormatter fontResolver) {
+   public final Typeface resolveTypeface(short code, FontProvider fontResolver) {
       return fontResolver.getTypeface(code);
    }
 
@@ -164,12 +168,12 @@ public final class EntryViewHolder extends ViewHolder implements View.OnClickLis
     * activity, fontResolver, desc and listener are required. item may be null, which hides the
     * image and uses the desc for the title.
     */
-   public final void bind(Activity activity, TimeFormatter fontResolver, ListItemDesc desc, ItemData item, DetailActionListener listener) {
+   public final void bind(Activity activity, FontProvider fontResolver, ListItemDesc desc, AlphabetInfo item, DetailActionListener listener) {
       nr1.g(activity, "activity");
       nr1.g(fontResolver, "fontResolver");
       nr1.g(desc, "desc");
       nr1.g(listener, "listener");
-      super.setSelectedState(true);
+      super.setBound(true);
       this.activity = activity;
       CharacterEntry.Details details;
       if(item != null) {
@@ -188,13 +192,13 @@ public final class EntryViewHolder extends ViewHolder implements View.OnClickLis
       // An image URL shows the view and starts a load into it.
       if(imageUrl != null) {
          ViewUtils.setVisible(this.imageView, true);
-         String url = TextFormat.format$default(imageUrl, null, 2, null);
+         String url = TextFormat.format(imageUrl);
          ImageView view = this.imageView;
-         u10.a(view.getContext()).a(new sl1.a(view.getContext()).b(url).k(view).a());
+         Coil.imageLoader(view.getContext()).enqueue(new ImageRequest.Builder(view.getContext()).data(url).target(view).build());
       } else {
          // Clears any load into the view before hiding it, so a pending image can't land on a
          // reused holder.
-         ImageLoaderCleaner.clear(this.imageView);
+         CoilUtils.dispose(this.imageView);
          ViewUtils.setVisible(this.imageView, false);
       }
 
@@ -207,7 +211,7 @@ public final class EntryViewHolder extends ViewHolder implements View.OnClickLis
    }
 
    @Override
-   public void unbind() {
+   public void reset() {
       // Drops the activity and the listener, so a click after unbind does nothing and the holder
       // keeps no activity alive.
       this.activity = null;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A list entry named by an id that AppResources.provider resolves to its title and leader resources. */
+public interface ResourceDesc extends ListItemDesc {
+    int getResourceId();
+}
