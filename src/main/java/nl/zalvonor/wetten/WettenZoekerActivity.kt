@@ -93,6 +93,7 @@ import unnamed.WettenViewModel
 import unnamed.bindResumeObserver
 import unnamed.bindToViewModel
 import unnamed.isNightMode
+import unnamed.takeActivityScopedOwner
 import unnamed.observe
 import unnamed.requestAdAfter
 import unnamed.ToastUtils.showToast
@@ -226,6 +227,7 @@ class WettenZoekerActivity : ComponentActivity() {
       ColorDrawable(if (isNightMode) Color.RED else Color.BLUE)
     )
     bindResumeObserver(lifecycle, viewModel)
+    takeActivityScopedOwner(this@WettenZoekerActivity)
     // Content draws behind the system bars, which is why the dossier list pads itself by the
     // navigation-bar inset.
     WindowCompat.setDecorFitsSystemWindows(window, false)
