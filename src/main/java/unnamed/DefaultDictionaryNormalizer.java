@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class DefaultDictionaryNormalizer extends Lambda implements Function1 {
     public static final DefaultDictionaryNormalizer instance = new DefaultDictionaryNormalizer();
 
-    public final TokenizerFn getEmpty(short code) {
+    public final Tokenizer getEmpty(short code) {
         return SearchTextKt.getPlainTokenizer();
     }
 

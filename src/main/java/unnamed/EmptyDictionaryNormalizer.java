@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 public final class EmptyDictionaryNormalizer extends Lambda implements Function1 {
     public static final EmptyDictionaryNormalizer instance = new EmptyDictionaryNormalizer();
 
-    public final TokenizerFn getEmpty(short code) {
+    public final Tokenizer getEmpty(short code) {
         return SearchTextKt.getPlainTokenizer();
     }
 

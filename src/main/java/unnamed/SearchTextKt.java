@@ -11,9 +11,9 @@ import kotlin.text.StringsKt;
 public final class SearchTextKt {
     public static final Regex punctuationPattern;
     public static final Regex whitespacePattern;
-    public static final TokenizerFn lowercaseTokenizer;
-    public static final TokenizerFn plainTokenizer;
-    public static final TokenizerFn pairTokenizer;
+    public static final Tokenizer lowercaseTokenizer;
+    public static final Tokenizer plainTokenizer;
+    public static final Tokenizer pairTokenizer;
 
     /**
      * Yields two normalized tokens (groups 1 and 2) when the pair pattern matches, otherwise the
@@ -29,7 +29,7 @@ public final class SearchTextKt {
         return CollectionsKt.listOf(new String[]{normalize(groups.get(1)), normalize(groups.get(2))});
     }
 
-    public static final TokenizerFn getPlainTokenizer() {
+    public static final Tokenizer getPlainTokenizer() {
         return plainTokenizer;
     }
 
