@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavigatorState;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlow;
 
-@NavigatorBase.Name("draggablePane")
-public final class DraggablePaneNavigator extends NavigatorBase<DraggablePaneDestination> {
+@Navigator.Name("draggablePane")
+public final class DraggablePaneNavigator extends Navigator<DraggablePaneDestination> {
     public static final DraggablePaneNavigator.Companion Companion = new DraggablePaneNavigator.Companion();
 
     @Override
@@ -13,13 +19,13 @@ public final class DraggablePaneNavigator extends NavigatorBase<DraggablePaneDes
     }
 
     @Override
-    public void navigate(List<BackStackEntry> entries, NavigationOptions options, NavigatorBase.Extras extras) {
+    public void navigate(List<NavBackStackEntry> entries, NavOptions options, Navigator.Extras extras) {
         Intrinsics.g(entries, "entries");
-        BackStackEntry top = (BackStackEntry) CollectionsKt.j0((List) this.getBackStack().getValue());
-        if (top == null || !((Set) this.getState().getInProgressEntries().getValue()).contains(top)) {
+        NavBackStackEntry top = (NavBackStackEntry) CollectionsKt.lastOrNull((List) this.getBackStack().getValue());
+        if (top == null || !((Set) this.getState().getTransitionsInProgress().getValue()).contains(top)) {
             NavigatorState state = this.getState();
 
-            for (BackStackEntry entry : entries) {
+            for (NavBackStackEntry entry : entries) {
                 state.push(entry);
             }
         }
@@ -27,30 +33,30 @@ public final class DraggablePaneNavigator extends NavigatorBase<DraggablePaneDes
     }
 
     @Override
-    public void popBackStack(BackStackEntry popUpTo, boolean saveState) {
+    public void popBackStack(NavBackStackEntry popUpTo, boolean saveState) {
         Intrinsics.g(popUpTo, "");
         this.getState().pop(popUpTo, saveState);
     }
 
-    public final ObservableState<List<BackStackEntry>> getBackStack() {
-        ObservableState backStack = this.getState().getBackStack();
+    public final StateFlow<List<NavBackStackEntry>> getBackStack() {
+        StateFlow backStack = this.getState().getBackStack();
         return backStack;
     }
 
-    public final ObservableState<Set<BackStackEntry>> getInProgressEntries() {
-        ObservableState inProgressEntries = this.getState().getInProgressEntries();
+    public final StateFlow<Set<NavBackStackEntry>> getInProgressEntries() {
+        StateFlow inProgressEntries = this.getState().getTransitionsInProgress();
         return inProgressEntries;
     }
 
-    public final void push(BackStackEntry entry) {
+    public final void push(NavBackStackEntry entry) {
         Intrinsics.g(entry, "entry");
-        this.getState().markComplete(entry);
+        this.getState().markTransitionComplete(entry);
     }
 
-    public final void popIfTop(BackStackEntry entry, boolean saveState) {
+    public final void popIfTop(NavBackStackEntry entry, boolean saveState) {
         Intrinsics.g(entry, "entry");
         boolean isTop = false;
-        BackStackEntry top = (BackStackEntry) CollectionsKt.j0((List) this.getState().getBackStack().getValue());
+        NavBackStackEntry top = (NavBackStackEntry) CollectionsKt.lastOrNull((List) this.getState().getBackStack().getValue());
         String topId;
         if (top == null) {
             topId = null;
@@ -68,10 +74,10 @@ public final class DraggablePaneNavigator extends NavigatorBase<DraggablePaneDes
 
     }
 
-    public final void completeTopTransition(BackStackEntry entry, boolean saveState) {
+    public final void completeTopTransition(NavBackStackEntry entry, boolean saveState) {
         Intrinsics.g(entry, "entry");
         boolean isTop = false;
-        BackStackEntry top = (BackStackEntry) CollectionsKt.j0((List) this.getState().getBackStack().getValue());
+        NavBackStackEntry top = (NavBackStackEntry) CollectionsKt.lastOrNull((List) this.getState().getBackStack().getValue());
         String topId;
         if (top == null) {
             topId = null;
@@ -84,7 +90,7 @@ public final class DraggablePaneNavigator extends NavigatorBase<DraggablePaneDes
         }
 
         if (isTop) {
-            this.getState().popTransition(entry, saveState);
+            this.getState().popWithTransition(entry, saveState);
         }
 
     }
