@@ -8,7 +8,7 @@ import java.util.Locale
  * in the device's language.
  */
 object AlphabetLocales {
-    private fun of(alphabet: Short): Array<Locale> {
+    fun of(alphabet: Short): Array<Locale> {
         val tags = CharacterResolver.alphabet(alphabet)?.localeTags
         return if (tags.isNullOrEmpty()) defaultLocales() else tags.toLocales()
     }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow as ValueStream
 import kotlinx.coroutines.flow.MutableStateFlow as MutableValueStream
 import kotlinx.coroutines.flow.StateFlow as StateSource
 import kotlinx.coroutines.flow.combine as combineStates
+import unnamed.ConsentState as ConsentInfo
 
 fun bannerAdStateTracker(
     admobStatus: StateSource<InitializationStatus?>,

@@ -9,7 +9,7 @@ class DictionaryReadyCollector(
 
     // The emitted value is ignored; the view model's current prefs state is read instead.
     override suspend fun emit(value: PrefsState) {
-        val prefsState = viewModel.prefsFlow.value
+        val prefsState = viewModel.keyboardCloseState.value
         // True if either flag is set; false only when closedManually and hideAd are both false.
         return downstream.emit(prefsState.closedManually || prefsState.hideAd)
     }

@@ -12,6 +12,7 @@ import androidx.core.content.pm.ShortcutManagerCompat
 import com.google.android.material.snackbar.Snackbar
 import java.io.IOException
 import java.util.Calendar
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
@@ -284,6 +285,9 @@ class AppContainer private constructor() {
 
     /** The word dictionary of a pair of alphabets (from, to), or null when there is none. */
     fun dictSpecLoader(): (Short, Short) -> DictSpec? = AppConfig.get()::specialCharCheck
+
+    /** The voices (speech locales) a language can be spoken in; the device's language where the letter data names none. */
+    fun voiceSetLookup(): (Short) -> List<Locale> = { AlphabetLocales.of(it).toList() }
 
     /** The recognized space characters of a transcription (CharacterFactory.createSettings). */
     val store = SpaceCharacterStore()

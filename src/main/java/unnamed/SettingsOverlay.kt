@@ -60,6 +60,11 @@ import net.lorbetix.write.keyboard.help.KeyboardHelpScreen
 private val previewSize: Dp = 56.dp
 private val contentPadding: Dp = 16.dp
 
+/** The option rows' preview size and padding, for the voice list (VoiceListContent). */
+fun getPreviewSize(): Dp = previewSize
+
+fun getContentPadding(): Dp = contentPadding
+
 @Composable
 fun ComponentActivity.SettingsOverlay(
     vm: TtsViewModel,

@@ -25,7 +25,11 @@ data class SettingsState(
     val features: Map<String, Boolean>,
     val screenActions: Int = 0,
     val dossierHelpHidden: Boolean = false,
-    val installTime: Long = 0L
+    val installTime: Long = 0L,
+    val voice: VoiceSettings = VoiceSettings(),
+    val speechVolume: Short = VoiceSettings.DEFAULT_VOLUME,
+    /** The product the purchase prompt offers (SubscriptionFlow). */
+    val subscription: Subscription = Subscription("full_version")
 ) {
     /** Whole days since the app was installed ([installTime], ms since the epoch). */
     fun installedDays(): Long = (System.currentTimeMillis() - installTime) / 86_400_000L
@@ -84,6 +88,12 @@ data class SettingsState(
 
     /** Vibration on keypress (KEY_KB_VIB). */
     fun isVibrationEnabled(): Boolean = keyboardVibration
+
+    /** The picked speech voice (the voice list's settings). */
+    fun voiceSettings(): VoiceSettings = voice
+
+    /** The speech volume in percent. */
+    fun volume(): Short = speechVolume
 
     /** SourceMapCollector's name for the input (source) alphabet. */
     fun source(): Short = alphabetFrom

@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
@@ -118,6 +119,11 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
 
     private val keyboardAdVisible: StateFlow<Boolean> =
         KeyboardAdVisibleFlow(keyboardAdState, this).stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** The keyboard ad's pair (closed by the user, hidden by the settings) as DictionaryReadyFlow reads it. */
+    val keyboardCloseState: StateFlow<KeyboardCloseState> =
+        keyboardAdState.map { KeyboardCloseState(it.closedManually, it.hiddenByPrefs) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, KeyboardCloseState())
 
     private val specialCharactersDefault: Boolean = app.resources.getBoolean(R.bool.special_characters_default)
 
@@ -743,6 +749,13 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
     fun pleaseSetAdvertisingConsent(consent: Byte) {
         viewModelScope.launch {
             getFlow().setAdConsentPref(consent)
+        }
+    }
+
+    /** Stores [option] as the picked speech voice (the voice list's rows). */
+    fun selectVoice(option: RadioOption) {
+        viewModelScope.launch {
+            getFlow().setVoice(option.label(), option.value())
         }
     }
 

@@ -99,7 +99,10 @@ class AlphabetTableFlow(info: Flow<DictionaryInfo?>) :
     Flow<AlphabetTable> by info.map({ AlphabetTable(AppConfig.get().alphabets()(it?.key())) })
 
 /** The product chosen for the purchase prompt (its store id, e.g. "full_version"). */
-class SkuSelection(val sku: String)
+data class SkuSelection(val sku: String)
+
+/** The settings' product for the purchase prompt, as SubscriptionFlow names it. */
+typealias Subscription = SkuSelection
 
 /** The store's product details of the selected product (FavoriteFlatMapLatest looks them up). */
 class ProductLookup(private val completion: kotlin.coroutines.Continuation<*>?, private val viewModel: TtsViewModel) :

@@ -68,6 +68,9 @@ data class KeyboardAdState(val hiddenByPrefs: Boolean = false, val closedManuall
     fun isHidden(): Boolean = hiddenByPrefs || closedManually
 }
 
+/** The keyboard ad's pair under DictionaryReadyFlow's name (the view model's keyboardCloseState). */
+typealias PrefsState = KeyboardCloseState
+
 /** A request for the bottom banner, to be shown [delayMillis] after it was made. */
 data class AdRequest(val active: Boolean, val delayMillis: Long)
 
@@ -208,7 +211,10 @@ sealed class InterstitialState {
 }
 
 /** The user's consent for ads as the consent service reports it (1 accepted, -2 rejected, 0 unknown). */
-data class ConsentState(val code: Byte)
+data class ConsentState(val code: Byte) {
+    /** The code as a number, as the banner state reads it (1: personalised ads consented). */
+    fun code(): Int = code.toInt()
+}
 
 /** A product of the store as the purchase screens show it. */
 data class ProductInfo(

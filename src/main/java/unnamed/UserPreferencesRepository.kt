@@ -113,6 +113,9 @@ class UserPreferencesRepository(
                 langPrefs
             ).copy(screenActions = prefs[PrefKeys.appScreenActionsKey] ?: 0, dossierHelpHidden = prefs[PrefKeys.dossierHelpHiddenKey] ?: false,
                 installTime = installTime)
+                .copy(voice = VoiceSettings(prefs[PrefKeys.voiceNameKey] ?: "", prefs[PrefKeys.voiceLevelKey] ?: -1),
+                    speechVolume = prefs[PrefKeys.speechVolumeKey]?.toShort() ?: VoiceSettings.DEFAULT_VOLUME,
+                    subscription = Subscription(prefs[PrefKeys.subscriptionKey] ?: "full_version"))
         }
 
     /** The stored settings as one value, for screens that edit them as a whole (see editPreferences). */
@@ -292,6 +295,14 @@ class UserPreferencesRepository(
             features
         )
 
+    /** Stores the picked speech voice: its name and its number in the voice list. */
+    suspend fun setVoice(name: String, level: Int) {
+        editPls {
+            it[PrefKeys.voiceNameKey] = name
+            it[PrefKeys.voiceLevelKey] = level
+        }
+    }
+
     suspend fun preferNightMode(prefer: Boolean) {
         editPls { it[PrefKeys.nightModeKey] = prefer }
     }
@@ -456,5 +467,9 @@ class UserPreferencesRepository(
         val keyboardSoundKey: Preferences.Key<Boolean> = booleanPreferencesKey("KBSND")
         val nightModeKey: Preferences.Key<Boolean> = booleanPreferencesKey("NGHTNGHT")
         val dossierHelpHiddenKey: Preferences.Key<Boolean> = booleanPreferencesKey("hideDossierHelp")
+        val voiceNameKey: Preferences.Key<String> = stringPreferencesKey("VOICE_NAME")
+        val voiceLevelKey: Preferences.Key<Int> = intPreferencesKey("VOICE_LEVEL")
+        val speechVolumeKey: Preferences.Key<Int> = intPreferencesKey("SPEECH_VOLUME")
+        val subscriptionKey: Preferences.Key<String> = stringPreferencesKey("SUBSCRIPTION_SKU")
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope as h40
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -26,7 +27,7 @@ class VoiceListContent(
                 action,
                 enabled,
                 getPreviewSize(),
-                getPreviewColor(),
+                getContentPadding(),
                 checked,
                 label
             )
