@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of a controller (PlaybackController2 builds on it). */
+public interface Controller {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The pointer event that PlaybackController2.play plays from. */
+public interface PointerEvent {
+}
