@@ -205,6 +205,17 @@ object LetterPhonemes {
     fun forLetter(context: android.content.Context, language: Short, glyph: String): List<PhoneticTranscription> =
         load(context)[language to glyph].orEmpty()
 
+    /** Reads the data now (the app's start, WriteEngineConfig.install), so [forLanguage] finds it. */
+    @JvmStatic
+    fun install(context: android.content.Context) {
+        load(context)
+    }
+
+    /** The phonemes of all letters of [language], in data order; none before the data is read. */
+    @JvmStatic
+    fun forLanguage(language: Short): List<PhoneticTranscription> =
+        byLetter.orEmpty().filterKeys { it.first == language }.values.flatten()
+
     @Synchronized
     private fun load(context: android.content.Context): Map<Pair<Short, String>, List<PhoneticTranscription>> {
         byLetter?.let { return it }

@@ -42,6 +42,7 @@ object WriteEngineConfig {
     @JvmStatic
     fun install(context: Context) {
         CharacterResolver.install(context)
+        LetterPhonemes.install(context)
         AppConfig.install(create())
     }
 
