@@ -280,5 +280,10 @@ public final class CharacterFactory extends AbstractApplicationCustomization {
 		public static unnamed.embedded.KeyboardState keyboardStateOf(short alphabet, int maxKeys) {
 			return EmbeddedKeyboards.stateOf(alphabet, maxKeys);
 		}
+
+		/** Whether the alphabet takes the unicode (the configuration's acceptsUnicode). */
+		public static boolean acceptsUnicode(short alphabet, String unicode) {
+			return INSTANCE.acceptsUnicode(alphabet, unicode);
+		}
 	}
 }

@@ -11,7 +11,7 @@ public class ViewClickHandler extends ViewHandlerBase {
    public boolean active = true;
    public MediaItem item;
    public Short shortCode;
-   public ClickHandler clickListener;
+   public SlotClickHandler clickListener;
 
    public ViewClickHandler(PlaybackController controller) {
       super(controller);
@@ -25,7 +25,7 @@ public class ViewClickHandler extends ViewHandlerBase {
    public void reset() {
       super.reset();
       this.active = true;
-      ClickHandler listener = this.clickListener;
+      SlotClickHandler listener = this.clickListener;
       if (listener != null) {
          listener.reset();
       }
@@ -45,7 +45,7 @@ public class ViewClickHandler extends ViewHandlerBase {
          Iterator iterator = ((Iterable)controller.getStore().getPurchases().getValue()).iterator();
          while (iterator.hasNext()) {
             PurchaseRecord record = (PurchaseRecord)iterator.next();
-            Entitlement ent = (Entitlement)controller.getStore().getEntitlements().getValue();
+            CharacterDetailProgress ent = (CharacterDetailProgress)controller.getStore().getEntitlement().getValue();
             if (ent != null && ent.getSeed() % 10 == HashKt.checkDigit(HashKt.seed())) {
                CharSequence encoded = TextShiftKt.encodeString(record.getVerificationData(), ent.getSeed());
                int count = 0;
@@ -75,11 +75,11 @@ public class ViewClickHandler extends ViewHandlerBase {
       return false;
    }
 
-   public final ClickHandler getOrCreateListener(PlaybackController controller, ItemRenderer c, IndexedItem2<? extends MediaItem>[] slots, int position, short shortCode, MediaItem item) {
-      ClickHandler current = this.clickListener;
-      ClickHandler listener;
+   public final SlotClickHandler getOrCreateListener(PlaybackController controller, ItemRenderer c, LetterSlot<? extends MediaItem>[] slots, int position, short shortCode, MediaItem item) {
+      SlotClickHandler current = this.clickListener;
+      SlotClickHandler listener;
       if (current == null) {
-         listener = new ClickHandler(controller, c, slots, null, null, position, shortCode, item);
+         listener = new SlotClickHandler(controller, c, slots, null, null, position, shortCode, item);
       } else {
          listener = current;
       }
@@ -106,17 +106,17 @@ public class ViewClickHandler extends ViewHandlerBase {
    public final void dispatchIfReady(View v) {
       Short key = this.shortCode;
       MediaItem current = this.item;
-      if ((current != null ? current.getLanguageCode() : null) != null && key != null) {
+      if ((current != null ? current.getText() : null) != null && key != null) {
          this.notifyClick(v);
       }
 
    }
 
-   public final ClickHandler createListener(PlaybackController controller, Activity cx, String[] unicodes, short[] alphabets, ItemRenderer c, int position, short shortCode, MediaItem item) {
-      ClickHandler current = this.clickListener;
-      ClickHandler listener;
+   public final SlotClickHandler createListener(PlaybackController controller, Activity cx, String[] unicodes, short[] alphabets, ItemRenderer c, int position, short shortCode, MediaItem item) {
+      SlotClickHandler current = this.clickListener;
+      SlotClickHandler listener;
       if (current == null) {
-         listener = new ClickHandler(controller, c, null, unicodes, alphabets, position, shortCode, item);
+         listener = new SlotClickHandler(controller, c, null, unicodes, alphabets, position, shortCode, item);
       } else {
          listener = current;
       }
@@ -137,14 +137,14 @@ public class ViewClickHandler extends ViewHandlerBase {
    }
 
    public final void notifyClick(View v) {
-      ClickHandler listener = this.clickListener;
+      SlotClickHandler listener = this.clickListener;
       if (listener != null) {
          listener.onClick(v);
       }
 
    }
 
-   public final void bindClickable(View v, ItemRenderer cx, PlaybackController controller, Activity activity, IndexedItem2<? extends MediaItem>[] slots, int index, int position, short shortCode, MediaItem item, boolean active) {
+   public final void bindClickable(View v, ItemRenderer cx, PlaybackController controller, Activity activity, LetterSlot<? extends MediaItem>[] slots, int index, int position, short shortCode, MediaItem item, boolean active) {
       Intrinsics.checkNotNullParameter(v, "v");
       boolean clickable;
       if (this.configure(cx, controller, slots, index, position, shortCode, item, active)) {
@@ -183,14 +183,14 @@ public class ViewClickHandler extends ViewHandlerBase {
 
    }
 
-   public final boolean configure(ItemRenderer c, PlaybackController controller, IndexedItem2<? extends MediaItem>[] slots, int index, int position, short shortCode, MediaItem item, boolean active) {
+   public final boolean configure(ItemRenderer c, PlaybackController controller, LetterSlot<? extends MediaItem>[] slots, int index, int position, short shortCode, MediaItem item, boolean active) {
       boolean configured = false;
       this.index = index;
       this.setController(controller);
       this.shortCode = shortCode;
       this.item = item;
       this.active = active;
-      if (item != null && CharacterFactory.Preferences.acceptsUnicode(shortCode, item.getLanguageCode())) {
+      if (item != null && CharacterFactory.Preferences.acceptsUnicode(shortCode, item.getText())) {
          this.getOrCreateListener(controller, c, slots, position, shortCode, item);
          configured = true;
       }
