@@ -100,6 +100,25 @@ class BillingDataSource(
         db.entitlementsDao().observeLatestEntitlement().stateIn(defScope, SharingStarted.Eagerly, null)
     }
 
+    /**
+     * A key made for this install while it is being stored (signatureValidation,
+     * readStoredEntitlement), before the stored key ([purchases]) shows it.
+     */
+    val purchaseUpdates = MutableStateFlow<CharacterDetailProgress?>(null)
+
+    private val validationClient by lazy { SkuDetailsProvider() }
+
+    /** The purchase validation server's client. */
+    fun getSkuDetailsProvider(): SkuDetailsProvider = validationClient
+
+    /**
+     * The number a key for this install is made from when none is stored. The install referrer
+     * service is not available (its library is not served), so it is this install's own number: the
+     * minute the app was first installed. It is taken as it is: a key made from it passes only when
+     * its last digit happens to be the check digit.
+     */
+    fun getInstallReferrer(): Int = (app.packageManager.getPackageInfo(app.packageName, 0).firstInstallTime / 60000L).toInt()
+
     private val purchaseConsumptionInProcess: MutableSet<Purchase> = HashSet()
     /**
      * The extra buffer slot keeps emit from suspending while a collector is busy with one item.
@@ -321,7 +340,7 @@ class BillingDataSource(
         }
     }
 
-    private suspend fun report(message: String) {
+    suspend fun report(message: String) {
         sendReport(reportClient, "<nederlandsewet108> " + message)
     }
 

@@ -4,13 +4,15 @@ import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.security.MessageDigest
+import unnamed.CharacterDetailProgress as Entitlement
+import unnamed.EntitlementsDao as SkuDao
 
 private suspend fun signatureValidation(
     dataSource: BillingDataSource,
     purchase: Purchase,
 ): String? {
-    val dao: SkuDao = dataSource.getSkuDao()
-    val existingEntitlement = dataSource.purchaseStateFlow.value
+    val dao: SkuDao = dataSource.db.entitlementsDao()
+    val existingEntitlement = dataSource.purchases.value
     // Use the current entitlement only if its code matches the checksum; otherwise reload or rebuild it.
     val resolvedEntitlement: Entitlement =
         if (existingEntitlement != null && existingEntitlement.code % 10 == HashKt.checkDigit(HashKt.seed())) {
@@ -32,7 +34,7 @@ private suspend fun signatureValidation(
                 if (dao.getCrusRemaining(fallbackEntitlement) >= 0) {
                     fallbackEntitlement
                 } else {
-                    dataSource.purchaseStateFlow.value
+                    dataSource.purchases.value
                         ?: dataSource.purchaseUpdates.value
                         ?: dao.getLatestEntitlement()
                         ?: fallbackEntitlement
@@ -52,7 +54,7 @@ private suspend fun signatureValidation(
             val hasResolvedEntitlement = entitlementCode % 10 == HashKt.checkDigit(HashKt.seed())
 
             if (encodedToken != null && hasResolvedEntitlement) {
-                val decodedToken = SyllableUtils.decodeString(
+                val decodedToken = TextShiftKt.decodeString(
                     encodedToken,
                     entitlementCode,
                 )
@@ -78,14 +80,14 @@ private suspend fun signatureValidation(
                                 return decodedToken
                             }
                         }
-                        dataSource.callLogEvent("hasrw $decodedToken / $timestamp" + "69" + "$entitlementCode~$providedDigest")
+                        dataSource.report("hasrw $decodedToken / $timestamp" + "69" + "$entitlementCode~$providedDigest")
                     }
                 }
-                dataSource.callLogEvent("ẽncrĩd ${TextShiftKt.encodeString(decodedToken, entitlementCode)} wsnũ/31l:/$decodedToken/$entitlementCode]*")
+                dataSource.report("ẽncrĩd ${TextShiftKt.encodeString(decodedToken, entitlementCode)} wsnũ/31l:/$decodedToken/$entitlementCode]*")
             } else {
                 if (!hasResolvedEntitlement) {
-                    val currentDao = dataSource.getSkuDao()
-                    val currentEntitlement = dataSource.purchaseStateFlow.value
+                    val currentDao = dataSource.db.entitlementsDao()
+                    val currentEntitlement = dataSource.purchases.value
                     val currentIsValid = currentEntitlement != null &&
                         resolvedEntitlement != currentEntitlement &&
                         currentEntitlement.code % 10 == HashKt.checkDigit(HashKt.seed())
@@ -95,7 +97,7 @@ private suspend fun signatureValidation(
                             val fallbackReferrer = dataSource.getInstallReferrer()
                             val fallbackEntitlement = Entitlement(fallbackReferrer)
                             dataSource.purchaseUpdates.value = fallbackEntitlement
-                            if (currentDao.getCrusRemaining(fallbackEntitlement) < 0 && dataSource.purchaseStateFlow.value == null && dataSource.purchaseUpdates.value == null) {
+                            if (currentDao.getCrusRemaining(fallbackEntitlement) < 0 && dataSource.purchases.value == null && dataSource.purchaseUpdates.value == null) {
                                 currentDao.getLatestEntitlement()
                             }
                         } else if (latestEntitlement.code % 10 != HashKt.checkDigit(HashKt.seed())) {
@@ -106,7 +108,7 @@ private suspend fun signatureValidation(
                     }
                 }
                 if (entitlementCode % 10 != HashKt.checkDigit(HashKt.seed())) {
-                    dataSource.callLogEvent("\u00fbid ntvld :/")
+                    dataSource.report("\u00fbid ntvld :/")
                 }
             }
         } catch (_: Exception) {
