@@ -274,6 +274,17 @@ public final class CharacterFactory extends AbstractApplicationCustomization {
 	/** The user-facing choices the writing screens read from the configuration. */
 	public static final class Preferences {
 		/**
+		 * A letter row's subtitle: the title of the letter shown when it differs from the row's own
+		 * (a letter shown on the row of another), else the row's transliteration (null: none).
+		 */
+		public static CharSequence formatTitle(MediaItem item, MessageRow row) {
+			if (item != null && !item.getTitle().equals(row.getTitle())) {
+				return item.getTitle();
+			}
+			return row.getTransliteration();
+		}
+
+		/**
 		 * The embedded keyboard of the input alphabet: its configured layouts, else its letters (at
 		 * most maxKeys to a page), else none yet.
 		 */

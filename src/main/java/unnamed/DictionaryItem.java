@@ -25,4 +25,9 @@ public final class DictionaryItem {
     public AudioItem getAudioItem() {
         return audioItem;
     }
+
+    /** The phoneme as written output (a letter row shows it in place of a name equal to the title). */
+    public String getPrimary() {
+        return audioItem != null ? audioItem.getText() : null;
+    }
 }

@@ -11,15 +11,15 @@ public final class EntryViewHolder2 extends LetterItemViewHolder {
     public boolean expanded;
 
     public EntryViewHolder2(View iv) {
-        Intrinsics.checkNotNullParameter(iv, "iv");
         super(iv);
+        Intrinsics.checkNotNullParameter(iv, "iv");
     }
 
     /**
      * Takes alphabet before position. Shows the views and sets the prefix before delegating the
      * rest of the binding.
      */
-    public final void bindEntry(ItemHolder<? extends MediaItem> CC, MediaItem item, CharSequence display, PlaybackController controller, Activity activity, Typeface typeface, DetailActionListener listener, String tag, PlaybackCallbacks.Details details, PlayListener l, boolean isExpanded, ItemRenderer detailOpener, String[] unicodes, short[] alphabets, int alphabet, int position) {
+    public final void bindEntry(ItemHolderBase<? extends MediaItem> CC, MediaItem item, CharSequence display, PlaybackController controller, Activity activity, Typeface typeface, DetailActionListener listener, String tag, PlaybackCallbacks.Details details, PlayListener2 l, boolean isExpanded, ItemRenderer detailOpener, String[] unicodes, short[] alphabets, int alphabet, int position) {
         showViews();
         bindPrefix(item);
         // The transliteration text view is only ever made visible here. When the holder is not
@@ -36,7 +36,7 @@ public final class EntryViewHolder2 extends LetterItemViewHolder {
     }
 
     @Override
-    public void bindLetterWithUnicodes(ItemHolder<? extends MediaItem> CC, CharSequence display, Typeface typeface, MediaItem item, String[] unicodes, short[] alphabets, String tag, PlaybackCallbacks.Details details, int position, int alphabet, ItemRenderer detailOpener, PlayListener l, PlaybackController controller, Activity activity, DetailActionListener listener, boolean isExpanded, String langTag) {
+    public void bindLetterWithUnicodes(ItemHolderBase<? extends MediaItem> CC, CharSequence display, Typeface typeface, MediaItem item, String[] unicodes, short[] alphabets, String tag, PlaybackCallbacks.Details details, int position, int alphabet, ItemRenderer detailOpener, PlayListener2 l, PlaybackController controller, Activity activity, DetailActionListener listener, boolean isExpanded, String langTag) {
         Intrinsics.checkNotNullParameter(CC, "cc");
         Intrinsics.checkNotNullParameter(display, "display");
         Intrinsics.checkNotNullParameter(unicodes, "unicodes");
@@ -61,7 +61,7 @@ public final class EntryViewHolder2 extends LetterItemViewHolder {
     }
 
     @Override
-    public void bindLetterWithSequences(ItemHolder<? extends MediaItem> CC, short alphabet, CharSequence display, Typeface typeface, MediaItem item, String tag, PlaybackCallbacks.Details details, LetterSlot<? extends MediaItem>[] sequences, int position, int alphabets, ItemRenderer detailOpener, PlayListener l, PlaybackController controller, Activity activity, DetailActionListener listener, boolean isExpanded, String langTag) {
+    public void bindLetterWithSequences(ItemHolderBase<? extends MediaItem> CC, short alphabet, CharSequence display, Typeface typeface, MediaItem item, String tag, PlaybackCallbacks.Details details, LetterSlot<? extends MediaItem>[] sequences, int position, int alphabets, ItemRenderer detailOpener, PlayListener2 l, PlaybackController controller, Activity activity, DetailActionListener listener, boolean isExpanded, String langTag) {
         Intrinsics.checkNotNullParameter(CC, "cc");
         Intrinsics.checkNotNullParameter(display, "display");
         Intrinsics.checkNotNullParameter(detailOpener, "detailOpener");

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -12,6 +10,9 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import kotlin.text.StringsKt;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import net.lorbetix.nederlandsewet.R;
 
@@ -32,7 +33,7 @@ public abstract class LetterItemViewHolder extends ViewHolder
     /**
      * One helper per holder, reused across binds and released in release().
      */
-    public final LetterHelper helper = new LetterHelper(null);
+    public final ViewClickHandler helper = new ViewClickHandler(null);
 
     public final TextView display_view;
     public final TextView title_letter_View;
@@ -92,7 +93,7 @@ public abstract class LetterItemViewHolder extends ViewHolder
      * to be derived from iconRes, giving null when iconRes is null, instead of using details2 as
      * passed.
      */
-    public static boolean setupInner(LetterItemViewHolder letterItemViewHolder, short s, MediaItem mediaItem, CharSequence charSequence, Activity activity, PlaybackController mediaController, HashMap hashMap, MessageRow featureToggles, Typeface postPayload, MediaItem iconRes, DetailActionListener flags, String cls, PlaybackCallbacks.Details details, PlayListener appearance, boolean titleItem, TextDetails details2, int i, Object obj) 
+    public static boolean setupInner(LetterItemViewHolder letterItemViewHolder, short s, MediaItem mediaItem, CharSequence charSequence, Activity activity, PlaybackController mediaController, HashMap hashMap, MessageRow featureToggles, Typeface postPayload, MediaItem iconRes, DetailActionListener flags, String cls, PlaybackCallbacks.Details details, PlayListener2 appearance, boolean titleItem, TextDetails details2, int i, Object obj) 
     {
         if (obj != null)
         {
@@ -176,7 +177,7 @@ public abstract class LetterItemViewHolder extends ViewHolder
         return this.tv_transliteration;
     }
 
-    public final LetterHelper getHelper() {
+    public final ViewClickHandler getHelper() {
         return this.helper;
     }
 
@@ -231,12 +232,13 @@ public abstract class LetterItemViewHolder extends ViewHolder
      * One PlayClickHandler per holder: created on first show, updated in place afterwards. It is
      * also the button's click listener.
      */
-    public final void showPlayButton(String str, short s, PlaybackCallbacks.Details details, PlayListener appearance, PlaybackController mediaController) {
+    public final void showPlayButton(String str, short s, PlaybackCallbacks.Details details, PlayListener2 appearance, PlaybackController mediaController) {
         PlayClickHandler playClickHandler = this.clickListener;
         if (playClickHandler == null) {
-            this.clickListener = new PlayClickHandler(appearance, mediaController, str, details, false, (short) 0, 48, null);
+            // The handler's defaults: enabled (a tap plays), with the row's code as the sound id.
+            this.clickListener = new PlayClickHandler(appearance, mediaController, str, details, true, s);
         } else {
-            PlayClickHandler.update$default(playClickHandler, appearance, mediaController, str, s, details, false, 32, (Object) null);
+            playClickHandler.update(appearance, mediaController, str, s, details, true);
         }
         this.playButton.setVisibility(0);
         this.playButton.setOnClickListener(this.clickListener);
@@ -252,7 +254,7 @@ public abstract class LetterItemViewHolder extends ViewHolder
         if (playClickHandler != null) {
             playClickHandler.release();
         }
-        this.helper.release();
+        this.helper.reset();
         this.activity = null;
         this.transliterations = null;
     }
@@ -264,14 +266,14 @@ public abstract class LetterItemViewHolder extends ViewHolder
         Context context = this.playButton.getContext();
         Drawable drawable = this.playButton.getDrawable();
         Intrinsics.checkNotNull(drawable);
-        DrawableTintUtils.setTint(drawable, DrawableLoader.getColorStateList(context.getResources(), R.color.black900, context.getTheme()));
+        DrawableCompat.setTintList(drawable, ResourcesCompat.getColorStateList(context.getResources(), R.color.black900, context.getTheme()));
     }
 
-    public abstract void bindLetterWithUnicodes(ItemHolder<? extends MediaItem> itemHolder, CharSequence charSequence, Typeface postPayload, MediaItem itemRenderer, String[] strArr, short[] sArr, String str, PlaybackCallbacks.Details details, int i, int i2, ItemRenderer itemRenderer2, PlayListener appearance, PlaybackController mediaController, Activity activity, DetailActionListener flags, boolean z, String str2);
+    public abstract void bindLetterWithUnicodes(ItemHolderBase<? extends MediaItem> itemHolder, CharSequence charSequence, Typeface postPayload, MediaItem itemRenderer, String[] strArr, short[] sArr, String str, PlaybackCallbacks.Details details, int i, int i2, ItemRenderer itemRenderer2, PlayListener2 appearance, PlaybackController mediaController, Activity activity, DetailActionListener flags, boolean z, String str2);
 
-    public abstract void bindLetterWithSequences(ItemHolder<? extends MediaItem> cc, short s, CharSequence charSequence, Typeface postPayload, MediaItem itemRenderer, String str, PlaybackCallbacks.Details details, IndexedItem2<? extends MediaItem>[] indexedItem2Arr, int i, int i2, ItemRenderer itemRenderer2, PlayListener appearance, PlaybackController mediaController, Activity activity, DetailActionListener flags, boolean z, String str2);
+    public abstract void bindLetterWithSequences(ItemHolderBase<? extends MediaItem> cc, short s, CharSequence charSequence, Typeface postPayload, MediaItem itemRenderer, String str, PlaybackCallbacks.Details details, LetterSlot<? extends MediaItem>[] indexedItem2Arr, int i, int i2, ItemRenderer itemRenderer2, PlayListener2 appearance, PlaybackController mediaController, Activity activity, DetailActionListener flags, boolean z, String str2);
 
-    public final void bindItem(ItemHolder<? extends MediaItem> cc,
+    public final void bindItem(ItemHolderBase<? extends MediaItem> cc,
                           CharSequence charSequence,
                           PlaybackController mediaController,
                           Activity activity,
@@ -281,10 +283,10 @@ public abstract class LetterItemViewHolder extends ViewHolder
                           DetailActionListener flags,
                           String str,
                           PlaybackCallbacks.Details details,
-                          PlayListener appearance,
+                          PlayListener2 appearance,
                           boolean z,
                           ItemRenderer itemRenderer2,
-                          IndexedItem2<? extends MediaItem>[] items,
+                          LetterSlot<? extends MediaItem>[] items,
                           int adapterIndex,
                           int seed,
                           short s)
@@ -300,10 +302,10 @@ public abstract class LetterItemViewHolder extends ViewHolder
         View itemView = this.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         // s == -1 means "no override", so the holder's own code is used.
-        this.helper.bindItem(itemView, itemRenderer2, mediaController, activity, items, adapterIndex, seed, s == -1 ? cc.getCode() : s, cc.getCharacter(), b2);
+        this.helper.bindClickable(itemView, itemRenderer2, mediaController, activity, items, adapterIndex, seed, s == -1 ? cc.getCode() : s, cc.getCharacter(), b2);
     }
 
-    public final void bindWithUnicodes(ItemHolder<? extends MediaItem> cc,
+    public final void bindWithUnicodes(ItemHolderBase<? extends MediaItem> cc,
                                   CharSequence display,
                                   PlaybackController mediaController,
                                   Activity activity,
@@ -312,7 +314,7 @@ public abstract class LetterItemViewHolder extends ViewHolder
                                   DetailActionListener flags,
                                   String str,
                                   PlaybackCallbacks.Details details,
-                                  PlayListener appearance,
+                                  PlayListener2 appearance,
                                   boolean useSettings,
                                   ItemRenderer detailOpener,
                                   String[] unicodes,
@@ -331,7 +333,7 @@ public abstract class LetterItemViewHolder extends ViewHolder
         boolean b2 = setupInner(this, cc.getCode(), cc.getCharacter(), display, activity, mediaController, this.transliterations, cc.getSimpleItem(), postPayload, itemRenderer, flags, str, details, appearance, useSettings, null, 16384, (Object) null);
         View itemView = this.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-        this.helper.bindWithUnicodes(itemView, detailOpener, mediaController, activity, unicodes, alphabets, position, totalCount, cc.getCode(), cc.getCharacter(), b2);
+        this.helper.bind(itemView, detailOpener, mediaController, activity, unicodes, alphabets, position, totalCount, cc.getCode(), cc.getCharacter(), b2);
     }
 
     /**
@@ -383,7 +385,7 @@ public abstract class LetterItemViewHolder extends ViewHolder
         this.itemView.setOnLongClickListener((View.OnLongClickListener) null);
         // The typeface is applied only for type 18. Otherwise null makes setMainText fall back to
         // Typeface.DEFAULT.
-        setMainText(simpleItem.getType() != 18 ? null : postPayload, CharSequence);
+        setMainText(simpleItem.getViewType() != 18 ? null : postPayload, CharSequence);
         setSubtitle(CharacterFactory.Preferences.formatTitle(diacritic2, simpleItem));
     }
 
@@ -399,7 +401,7 @@ public abstract class LetterItemViewHolder extends ViewHolder
                                          DetailActionListener flags,
                                          String behavior,
                                          PlaybackCallbacks.Details details,
-                                         PlayListener l,
+                                         PlayListener2 l,
                                          boolean baselineVisible,
                                          TextDetails payload) {
 
@@ -430,14 +432,14 @@ public abstract class LetterItemViewHolder extends ViewHolder
         // supported. The text is bound even when it is not.
         TextView textView = this.display_view;
         Resources resources = textView.getResources();
-        AppContainer companion = AppContainer.getInstance();
-        boolean lang_supported = LanguageSupport.checkSupported(companion, code, character.languageCode());
+        AppContainer companion = AppContainer.instance();
+        boolean lang_supported = LanguageSupport.checkSupported(companion, code, character.getText());
         textView.setText(display);
-        boolean b = StringUtils.contains((CharSequence) display, '◌', false, 2,null);
+        boolean b = StringsKt.contains((CharSequence) display, '◌', false);
         char ch = '\n';
         // Size priority: a dotted circle gives 24, else a newline gives 17, else more than one
         // char gives 20, else 22. Examples: "a" is 22, "ab" is 20, "a\nb" is 17.
-        textView.setTextSize(b ? 24.0f : StringUtils.contains((CharSequence) display, ch, false, 2,null) ? 17.0f : display.length() > 1 ? 20.0f : 22.0f);
+        textView.setTextSize(b ? 24.0f : StringsKt.contains((CharSequence) display, ch, false) ? 17.0f : display.length() > 1 ? 20.0f : 22.0f);
         // The call is skipped when the same Typeface instance is already set.
         if (postPayload != textView.getTypeface())
         {
@@ -540,7 +542,7 @@ public abstract class LetterItemViewHolder extends ViewHolder
         ViewUtils.setVisible(textView, str != null);
     }
 
-    public final void bindPrefixFromHolder(String text,  ItemHolder<? extends MediaItem> item)
+    public final void bindPrefixFromHolder(String text,  ItemHolderBase<? extends MediaItem> item)
     {
         setPrefixText(text, item != null ? item.getCharacter() : null);
     }
@@ -548,7 +550,7 @@ public abstract class LetterItemViewHolder extends ViewHolder
     /**
      * The play button is shown only when both a font family and a controller are present.
      */
-    public final void setPlayButton(String fontFamily, short code, PlaybackCallbacks.Details details, PlayListener l, PlaybackController mediaController) {
+    public final void setPlayButton(String fontFamily, short code, PlaybackCallbacks.Details details, PlayListener2 l, PlaybackController mediaController) {
         if (fontFamily != null && mediaController != null) {
             showPlayButton(fontFamily, code, details, l, mediaController);
         } else {

@@ -62,6 +62,11 @@ object LanguageUtils {
     @JvmStatic
     fun translationIndex(details: TranslationModel.NameDetails): Int =
         if (details.meaningResId != 0) details.meaningResId else -1
+
+    /** The string resource of a pronunciation, or -1 when it has none. */
+    @JvmStatic
+    fun getNumber(pronunciation: PlaybackCallbacks.Pronunciation): Int =
+        if (pronunciation.resId != 0) pronunciation.resId else -1
 }
 
 /** The labels the detail cards give a letter. */
