@@ -12,9 +12,6 @@ interface PurchaseUnlocker : Unlocker
 /** The detail screen as its cards' sound and resource source (the app customization's role of the same name). */
 interface ResourceAccess : RewardedAdService
 
-/** The letter of a list row: the data's own letter of the row's alphabet and glyph, else one made from the row. */
-fun MessageRow.fromItem(): MediaItem = findLetter(code, unicode) ?: createCharacterItem(code, unicode, title)
-
 /**
  * The cards of a letter's detail list, in order: its header (glyph and name), its phonemes (IPA
  * cards), its number (the letter data's prefix), its Latin equivalent (transliteration), the

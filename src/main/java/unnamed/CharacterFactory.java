@@ -171,6 +171,15 @@ public final class CharacterFactory extends AbstractApplicationCustomization {
 		return null;
 	}
 
+	/**
+	 * A letter the data does not list, made from its glyph alone (LetterLookupKt's fromItem on a
+	 * lookup miss): no alphabet (-1) and no title.
+	 */
+	public static MediaItem createItem(String letter) {
+		Intrinsics.g(letter, "letter");
+		return CharacterDetailPagesKt.createCharacterItem((short) -1, letter, "");
+	}
+
 	public int getColor() {
 		return DEFAULT_COLOR;
 	}

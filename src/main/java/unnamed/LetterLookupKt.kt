@@ -1,20 +1,22 @@
 package unnamed
 
+import unnamed.LetterSlot as IndexedItem2
+
 @JvmField
 val letterListener: ItemRenderer = object : ItemRenderer {
-    override fun onLetterFound(index: Int, items: Array<IndexedItem2<out MediaItem>>?, item: IndexedItem2<out MediaItem>) {}
-    override fun onLetterMatched(code: Int, unicodes: Array<String>, alphabets: ShortArray, item: IndexedItem2<out MediaItem>) {}
+    override fun onLetterClick(index: Int, items: Array<IndexedItem2<out MediaItem>>?, item: IndexedItem2<out MediaItem>) {}
+    override fun onUnicodeClick(code: Int, unicodes: Array<String>, alphabets: ShortArray, item: IndexedItem2<out MediaItem>) {}
 }
 
 fun MessageRow.fromItem(): MediaItem {
-    return FontBorder(code, letter)
+    return FontBorder(code, unicode)
 }
 
 fun FontBorder(
     code: Short,
     letter: String
 ): MediaItem {
-    val m = CharacterFactory.findItem(
+    val m = findLetter(
         code, letter
     )
     // A lookup miss yields a newly created item from the letter alone; code is not passed.
@@ -22,20 +24,20 @@ fun FontBorder(
 }
 
 fun toLetter(itm: MessageRow): MediaItem {
-    return FontBorder(itm.code, itm.letter)
+    return FontBorder(itm.code, itm.unicode)
 }
 
 fun findCharacters(
     code: Short, type: Short,
     canAdd: Boolean = true
 ): ItemList<out CharacterType> {
-    val list = CharacterFactory.findList(
+    val list = CharacterFactory.INSTANCE.getCharacterListOrNull(
         code,
         type,
         canAdd
     )
     // Falls back to creating the list with the same arguments when the lookup returns null.
-    return list ?: CharacterFactory.createList(
+    return list ?: CharacterFactory.INSTANCE.getCharacterList(
         code,
         type, canAdd
     )
@@ -50,8 +52,8 @@ fun listCharacters(
 }
 
 val IndexedItem2<out MediaItem>.letterShaping: Short
-    get() = code
+    get() = alphabet
 
 fun IndexedItem2<out MediaItem>.getMediaItem(): MediaItem {
-    return letter
+    return value
 }
