@@ -13,7 +13,7 @@ public final class AlphabetUtilsKt {
         ((short) - 0b0000_0001);
     }
 
-    public static final void bindAlphabetText(TitleBar bar, int color, IndexedItem2<? extends MediaItem>[] arr){
+    public static final void bindAlphabetText(TitleBar bar, int color, LetterSlot<? extends MediaItem>[] arr){
         Intrinsics.checkNotNullParameter(bar, "<this>");
         // A null or empty array shows the alphabet_language title. Otherwise the labels are joined
         // in array order.
@@ -24,11 +24,11 @@ public final class AlphabetUtilsKt {
             int i = 0;
 
             for(int count = arr.length; i < count; ++i){
-                IndexedItem2 item = arr[i];
+                LetterSlot item = arr[i];
                 if(stringBuilder.length() > 0){
                     stringBuilder.append("");
                 }
-                stringBuilder.append(((MediaItem)item.getValue()).getLabel());
+                stringBuilder.append(((MediaItem)item.getValue()).getText());
             }
 
             String text=stringBuilder.toString();

@@ -7,6 +7,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import net.lorbetix.nederlandsewet.R
 import net.lorbetix.write.CharacterDetailActivity
+import androidx.fragment.app.FragmentActivity as Activity2
+import unnamed.LetterSlot as IndexedItem2
 
 /**
  * Assigns rather than ORs the flag, so any flags already set on this intent are replaced when
@@ -55,7 +57,7 @@ fun newDetailIntent(context: Context): Intent {
 fun newInstanceWithChar(item: ItemHolder<*>): CharacterDetailFragment {
     val fragment = CharacterDetailFragment()
     val arguments = Bundle()
-    arguments.putParcelable("ITEM", toParcelableItem(item.row()))
+    arguments.putParcelable("ITEM", toParcelableItem(item.getSimpleItem()))
     fragment.arguments = arguments
     return fragment
 }
@@ -72,7 +74,7 @@ fun Context.startDetailForIndex(index: Int, alphabet: Short, noAnimation: Boolea
 fun Context.startDetailForLetters(index: Int, letters: Array<IndexedItem2<out MediaItem>>?,
                                   alphabet: Short, noAnimation: Boolean = false) {
     // Each letter takes its own alphabet, so one list can mix alphabets.
-    val items = letters?.map { it.item.withAlphabet(it.alphabet) }?.asSequence()?.toList()?.toTypedArray()
+    val items = letters?.map { it.value.withAlphabet(it.alphabet) }?.asSequence()?.toList()?.toTypedArray()
     val parcelables = items?.map<MessageRow, Parcelable> { toParcelableItem(it) }?.asSequence()?.toList()?.toTypedArray()
     startActivity(buildIntent(index, parcelables, noAnimation, alphabet))
 }
@@ -90,12 +92,12 @@ fun Context.startDetailForUnicodes(index: Int, unicodes: Array<String>,
 fun openLetter(fromActivity: Activity, letter: IndexedItem2<out MediaItem>, mode: Short,
                noAnimation: Boolean) {
     val alphabet = letter.alphabet
-    val text = letter.item.text
+    val text = letter.value.text
     val items = CharacterFactory.Preferences.listItems(alphabet, mode, false)
     // Position of the first page whose text matches the letter, or -1 when the list is null or
     // nothing matches.
     val index = items?.mapIndexed { ix, item ->
-        ((item as? ItemHolder<*>)?.pageInfo() as? PageInfo)?.text()?.takeIf { it == text }?.let { ix }
+        ((item as? ItemHolder<*>)?.getCharacter() as? PageInfo)?.text?.takeIf { it == text }?.let { ix }
     }?.filterNotNull()?.firstOrNull() ?: -1
     // startDetailForIndex returns Unit, which is non-null. So the fallback below runs only when
     // there is no list or no match.
@@ -105,11 +107,11 @@ fun openLetter(fromActivity: Activity, letter: IndexedItem2<out MediaItem>, mode
 }
 
 fun openLetterItem(fromActivity: Activity, letter: MessageRow, mode: Short, noAnimation: Boolean) {
-    val alphabet = letter.alphabet()
-    val text = letter.text
+    val alphabet = letter.code
+    val text = letter.unicode
     val items = CharacterFactory.Preferences.listItems(alphabet, mode, false)
     val index = items?.mapIndexed { ix, item ->
-        ((item as? ItemHolder<*>)?.pageInfo() as? PageInfo)?.text()?.takeIf { it == text }?.let { ix }
+        ((item as? ItemHolder<*>)?.getCharacter() as? PageInfo)?.text?.takeIf { it == text }?.let { ix }
     }?.filterNotNull()?.firstOrNull() ?: -1
     // Same lookup and fallback as openLetter, but for a MessageRow.
     return items?.takeIf { index >= 0 }?.let {

@@ -210,20 +210,13 @@ fun Activity.startDetailForLetters(index: Int, letters: Array<LetterSlot<out Cha
     startActivity(intent)
 }
 
-/** A new detail screen of code points, each with its alphabet. */
-fun Activity.startDetailActivity(index: Int, unicodes: Array<String>, alphabets: ShortArray, noAnimation: Boolean) {
-    val intent = Intent(this, CharacterDetailActivity::class.java)
-    intent.putExtra("ARG_ITEM_IX", index)
-    intent.putExtra("ARG_ITEM_LIST_UNICODES", unicodes)
-    intent.putExtra("ARG_ITEM_LIST_ALPHABETS", alphabets)
-    if (noAnimation) intent.flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
-    startActivity(intent)
-}
+/** A new detail screen of code points, each with its alphabet (CharacterDetailLaunch's, called on the activity). */
+fun Activity.startDetailActivity(index: Int, unicodes: Array<String>, alphabets: ShortArray, noAnimation: Boolean) =
+    startDetailActivity(this, index, unicodes, alphabets, noAnimation)
 
-/** A letter of another alphabet: a new detail screen among its alphabet's letters. */
-fun Activity.openLetter(letter: LetterSlot<out CharacterSet>, position: Short, noAnimation: Boolean) {
-    LetterNavigation.openLetter(this, letter, letter.alphabet, noAnimation)
-}
+/** A letter of another alphabet: a new detail screen among its alphabet's letters (CharacterDetailLaunch's, called on the activity). */
+fun Activity.openLetter(letter: LetterSlot<out CharacterSet>, position: Short, noAnimation: Boolean) =
+    openLetter(this, letter, position, noAnimation)
 
 /** A header strip entry: the letter's glyph. */
 class DetailViewHolder(val contentView: TextView) : RecyclerView.ViewHolder(contentView)

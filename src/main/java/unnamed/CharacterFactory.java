@@ -289,5 +289,26 @@ public final class CharacterFactory extends AbstractApplicationCustomization {
 		public static unnamed.embedded.KeyboardState keyboardStateOf(short alphabet, int maxKeys) {
 			return EmbeddedKeyboards.stateOf(alphabet, maxKeys);
 		}
+
+		/**
+		 * The letters of an alphabet as the detail screen pages them (its ARG_ITEM_ALPHABET list),
+		 * each held with its alphabet and row; sorted: by title. Null when the data lists none. The
+		 * data has one list an alphabet, so mode picks no other.
+		 */
+		public static List<ItemHolder<MediaItem>> listItems(short alphabet, short mode, boolean sorted) {
+			List<SimpleLetter> letters = CharacterResolver.letters(alphabet);
+			if (letters.isEmpty()) {
+				return null;
+			}
+			if (sorted) {
+				letters = new java.util.ArrayList<>(letters);
+				letters.sort(java.util.Comparator.comparing(SimpleLetter::getTitle));
+			}
+			List<ItemHolder<MediaItem>> items = new java.util.ArrayList<>();
+			for (SimpleLetter letter : letters) {
+				items.add(new SimpleCharacterItem<MediaItem>(alphabet, letter, MessageRowKt.withAlphabet(letter, alphabet), true));
+			}
+			return items;
+		}
 	}
 }

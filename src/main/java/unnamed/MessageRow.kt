@@ -24,3 +24,7 @@ interface MessageRow {
     /** The list view type of the row: a plain letter row. */
     val viewType: Int get() = 0
 }
+
+/** A letter as a list row of [alphabet] (its parcelable form): its glyph, title and transliteration. */
+fun MediaItem.withAlphabet(alphabet: Short): MessageRow =
+    TranslationItem(alphabet, text, title, (this as? SimpleLetter)?.transliteration, null, null, -1, 0L, 0, null, null, 1920, null)

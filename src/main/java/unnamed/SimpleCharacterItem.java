@@ -18,7 +18,7 @@ public final class SimpleCharacterItem<T extends MediaItem> implements ItemHolde
         this.simpleItem = messageRow;
         this.selectable = selectable;
         // The seed is captured once here; later changes to the row are not reflected.
-        this.seed = messageRow.getSeed();
+        this.seed = messageRow.getCreatedAt();
     }
 
     @Override

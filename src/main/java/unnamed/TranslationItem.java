@@ -147,6 +147,11 @@ public final class TranslationItem implements Parcelable, MessageRow {
     TextUtils.writeToParcel(this.display, out, flags);
   }
 
+  /** The parcelable form of a row (Companion.fromItem, as Kotlin callers name it). */
+  public static TranslationItem from(MessageRow it) {
+    return Companion.fromItem(it);
+  }
+
   public static final class Companion {
     public Companion() {}
 
