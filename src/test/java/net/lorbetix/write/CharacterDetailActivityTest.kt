@@ -251,6 +251,19 @@ class CharacterDetailActivityTest {
     }
 
     @Test
+    fun withAPurchaseTheEvolutionCardOpensTheLetterAmongItsAlphabetsLetters() {
+        val activity = openBetaFromTheList()
+        withFullVersion(activity.getViewModel()) {
+            cardOfType(cards(activity), 33).findViewById<View>(R.id.evolution_container_1).performClick()
+            idle()
+        }
+        // Cyrillic Be: a new detail screen of the Cyrillic letters, at its page (the second).
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(60.toShort(), started.getShortExtra("ARG_ITEM_ALPHABET", -1))
+        assertEquals(1, started.getIntExtra("ARG_ITEM_IX", -1))
+    }
+
+    @Test
     fun aLetterWithOneLaterFormLeavesTheSecondSlotEmpty() {
         // Delta: only the Cyrillic De.
         val intent = Intent().putExtra("ARG_ITEM_ALPHABET", 59.toShort()).putExtra("ARG_ITEM_IX", 3)
