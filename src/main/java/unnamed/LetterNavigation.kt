@@ -10,41 +10,18 @@ import android.os.Parcelable
  * screen positioned at a letter.
  */
 object LetterNavigation {
-    const val DETAIL_ACTIVITY = "net.lorbetix.write.CharacterDetailActivity"
-
-    private fun detailIntent(activity: Activity, noAnimation: Boolean): Intent {
-        val intent = Intent().setClassName(activity, DETAIL_ACTIVITY)
-        if (noAnimation) intent.flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
-        return intent
-    }
-
     /**
      * The letter's page among its alphabet's letters ([langId]); a letter the alphabet does not
-     * list is handed over alone.
+     * list is handed over alone (CharacterDetailLaunch's openLetter, of the letter in [langId]).
      */
     @JvmStatic
-    fun openLetter(activity: Activity, letter: LetterSlot<out MediaItem>, langId: Short, noAnimation: Boolean) {
-        val text = letter.value.getText()
-        val index = CharacterResolver.letters(langId).indexOfFirst { it.glyph == text }
-        val intent = detailIntent(activity, noAnimation)
-        if (index >= 0) {
-            intent.putExtra("ARG_ITEM_IX", index)
-            intent.putExtra("ARG_ITEM_ALPHABET", langId)
-        } else {
-            intent.putExtra("ARG_ITEM_IX", 0)
-            intent.putExtra("ARG_ITEM_LIST", arrayOf(letter.value as? Parcelable).filterNotNull().toTypedArray())
-        }
-        activity.startActivity(intent)
-    }
+    fun openLetter(activity: Activity, letter: LetterSlot<out MediaItem>, langId: Short, noAnimation: Boolean) =
+        unnamed.openLetter(activity, LetterSlot(langId, letter.value), langId, noAnimation)
 
-    /** One letter ([content], at [index]) in the detail screen. */
+    /** One letter ([content]) in the detail screen (CharacterDetailLaunch's; with a list, [index] as its alphabet is not sent). */
     @JvmStatic
-    fun openLetterDetail(activity: Activity, content: MediaItem, index: Short, noAnimation: Boolean) {
-        val intent = detailIntent(activity, noAnimation)
-        intent.putExtra("ARG_ITEM_IX", 0)
-        intent.putExtra("ARG_ITEM_LIST", arrayOf(content as? Parcelable).filterNotNull().toTypedArray())
-        activity.startActivity(intent)
-    }
+    fun openLetterDetail(activity: Activity, content: MediaItem, index: Short, noAnimation: Boolean) =
+        activity.startDetailForParcelables(0, arrayOf(content as? Parcelable).filterNotNull().toTypedArray(), index, noAnimation)
 
     /** A new list screen of [letters] (or of language [languageId]) positioned at [itemIndex]. */
     @JvmStatic
