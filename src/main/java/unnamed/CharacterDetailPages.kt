@@ -200,15 +200,12 @@ fun handleMenuAction(activity: Activity, item: MenuItem, character: CompleteChar
         else -> false
     }
 
-/** A new detail screen of [letters], at [index]. */
-fun Activity.startDetailForLetters(index: Int, letters: Array<LetterSlot<out CharacterSet>>, alphabet: Short, noAnimation: Boolean) {
-    val intent = Intent(this, CharacterDetailActivity::class.java)
-    intent.putExtra("ARG_ITEM_IX", index)
-    intent.putExtra("ARG_ITEM_LIST", letters.mapNotNull { it.value.toDetailItem(it.alphabet) as Parcelable }.toTypedArray())
-    intent.putExtra("ARG_ITEM_ALPHABET", alphabet)
-    if (noAnimation) intent.flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
-    startActivity(intent)
-}
+/**
+ * A new detail screen of [letters], at [index] (CharacterDetailLaunch's startDetailForParcelables),
+ * each handed over as the letter the screen reads (SimpleLetter) rather than as a list row.
+ */
+fun Activity.startDetailForLetters(index: Int, letters: Array<LetterSlot<out CharacterSet>>, alphabet: Short, noAnimation: Boolean) =
+    startDetailForParcelables(index, letters.map { it.value.toDetailItem(it.alphabet) as Parcelable }.toTypedArray(), alphabet, noAnimation)
 
 /** A new detail screen of code points, each with its alphabet (CharacterDetailLaunch's, called on the activity). */
 fun Activity.startDetailActivity(index: Int, unicodes: Array<String>, alphabets: ShortArray, noAnimation: Boolean) =
