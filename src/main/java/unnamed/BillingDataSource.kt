@@ -100,10 +100,7 @@ class BillingDataSource(
         db.entitlementsDao().observeLatestEntitlement().stateIn(defScope, SharingStarted.Eagerly, null)
     }
 
-    /**
-     * A key made for this install while it is being stored (signatureValidation,
-     * readStoredEntitlement), before the stored key ([purchases]) shows it.
-     */
+    /** A key made for this install by signatureValidation, before any stored key ([purchases]) shows it. */
     val purchaseUpdates = MutableStateFlow<CharacterDetailProgress?>(null)
 
     private val validationClient by lazy { SkuDetailsProvider() }

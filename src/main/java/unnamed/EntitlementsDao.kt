@@ -26,15 +26,12 @@ interface EntitlementsDao {
 }
 
 /**
- * Reloads or rebuilds the install's key when the one at hand fails the check digit
- * (signatureValidation): the stored key when it passes; else a key made from the install referrer
- * replaces every stored one.
+ * Reloads the install's key when the one at hand fails the check digit (signatureValidation): the
+ * stored key when it passes; else the install referrer's, as signatureValidation makes it (nothing is
+ * stored).
  */
 suspend fun readStoredEntitlement(dataSource: BillingDataSource, dao: EntitlementsDao): CharacterDetailProgress {
     val stored = dao.getLatestEntitlement()
     if (stored != null && stored.code % 10 == HashKt.checkDigit(HashKt.seed())) return stored
-    val rebuilt = CharacterDetailProgress(dataSource.getInstallReferrer())
-    dataSource.purchaseUpdates.value = rebuilt
-    dao.clearInsCrus(rebuilt)
-    return rebuilt
+    return CharacterDetailProgress(dataSource.getInstallReferrer())
 }
