@@ -412,9 +412,11 @@ class WettenZoekerActivity : ComponentActivity() {
         state is DocState.Loading,
         marks,
         { elId, colour ->
-          // A mark made while the law's table of contents still loads is stored once the table is there.
+          // A mark made while the law's table of contents still loads is stored once the table is there
+          // and the dossier's refresh has written it (that write would go over the mark).
           viewModel.viewModelScope.launch {
             val toc = viewModel.docSections.first { it[id] is TocResult.Loaded }[id] as TocResult.Loaded
+            viewModel.loadingBwbIds.first { id !in it }
             toc.byAnchor[elId]?.let { viewModel.setTocsByDocRaw(it, colour) }
           }
         },
