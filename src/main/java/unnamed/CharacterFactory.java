@@ -310,5 +310,10 @@ public final class CharacterFactory extends AbstractApplicationCustomization {
 			}
 			return items;
 		}
+
+		/** Whether the alphabet takes the unicode (the configuration's acceptsUnicode). */
+		public static boolean acceptsUnicode(short alphabet, String unicode) {
+			return INSTANCE.acceptsUnicode(alphabet, unicode);
+		}
 	}
 }

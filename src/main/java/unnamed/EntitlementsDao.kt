@@ -24,3 +24,14 @@ interface EntitlementsDao {
         return getCrusRemaining(entitlement)
     }
 }
+
+/**
+ * Reloads the install's key when the one at hand fails the check digit (signatureValidation): the
+ * stored key when it passes; else the install referrer's, as signatureValidation makes it (nothing is
+ * stored).
+ */
+suspend fun readStoredEntitlement(dataSource: BillingDataSource, dao: EntitlementsDao): CharacterDetailProgress {
+    val stored = dao.getLatestEntitlement()
+    if (stored != null && stored.code % 10 == HashKt.checkDigit(HashKt.seed())) return stored
+    return CharacterDetailProgress(dataSource.getInstallReferrer())
+}

@@ -93,6 +93,7 @@ import unnamed.WettenViewModel
 import unnamed.bindResumeObserver
 import unnamed.bindToViewModel
 import unnamed.isNightMode
+import unnamed.takeActivityScopedOwner
 import unnamed.observe
 import unnamed.requestAdAfter
 import unnamed.ToastUtils.showToast
@@ -226,6 +227,7 @@ class WettenZoekerActivity : ComponentActivity() {
       ColorDrawable(if (isNightMode) Color.RED else Color.BLUE)
     )
     bindResumeObserver(lifecycle, viewModel)
+    takeActivityScopedOwner(this@WettenZoekerActivity)
     // Content draws behind the system bars, which is why the dossier list pads itself by the
     // navigation-bar inset.
     WindowCompat.setDecorFitsSystemWindows(window, false)
@@ -410,9 +412,11 @@ class WettenZoekerActivity : ComponentActivity() {
         state is DocState.Loading,
         marks,
         { elId, colour ->
-          // A mark made while the law's table of contents still loads is stored once the table is there.
+          // A mark made while the law's table of contents still loads is stored once the table is there
+          // and the dossier's refresh has written it (that write would go over the mark).
           viewModel.viewModelScope.launch {
             val toc = viewModel.docSections.first { it[id] is TocResult.Loaded }[id] as TocResult.Loaded
+            viewModel.loadingBwbIds.first { id !in it }
             toc.byAnchor[elId]?.let { viewModel.setTocsByDocRaw(it, colour) }
           }
         },
