@@ -171,6 +171,15 @@ public final class CharacterFactory extends AbstractApplicationCustomization {
 		return null;
 	}
 
+	/**
+	 * A letter the data does not list, made from its glyph alone (LetterLookupKt's fromItem on a
+	 * lookup miss): no alphabet (-1) and no title.
+	 */
+	public static MediaItem createItem(String letter) {
+		Intrinsics.g(letter, "letter");
+		return CharacterDetailPagesKt.createCharacterItem((short) -1, letter, "");
+	}
+
 	public int getColor() {
 		return DEFAULT_COLOR;
 	}
@@ -290,6 +299,27 @@ public final class CharacterFactory extends AbstractApplicationCustomization {
 		 */
 		public static unnamed.embedded.KeyboardState keyboardStateOf(short alphabet, int maxKeys) {
 			return EmbeddedKeyboards.stateOf(alphabet, maxKeys);
+		}
+
+		/**
+		 * The letters of an alphabet as the detail screen pages them (its ARG_ITEM_ALPHABET list),
+		 * each held with its alphabet and row; sorted: by title. Null when the data lists none. The
+		 * data has one list an alphabet, so mode picks no other.
+		 */
+		public static List<ItemHolder<MediaItem>> listItems(short alphabet, short mode, boolean sorted) {
+			List<SimpleLetter> letters = CharacterResolver.letters(alphabet);
+			if (letters.isEmpty()) {
+				return null;
+			}
+			if (sorted) {
+				letters = new java.util.ArrayList<>(letters);
+				letters.sort(java.util.Comparator.comparing(SimpleLetter::getTitle));
+			}
+			List<ItemHolder<MediaItem>> items = new java.util.ArrayList<>();
+			for (SimpleLetter letter : letters) {
+				items.add(new SimpleCharacterItem<MediaItem>(alphabet, letter, MessageRowKt.withAlphabet(letter, alphabet), true));
+			}
+			return items;
 		}
 
 		/** Whether the alphabet takes the unicode (the configuration's acceptsUnicode). */
