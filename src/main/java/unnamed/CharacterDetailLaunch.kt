@@ -79,6 +79,12 @@ fun Context.startDetailForLetters(index: Int, letters: Array<IndexedItem2<out Me
     startActivity(buildIntent(index, parcelables, noAnimation, alphabet))
 }
 
+/** The detail screen over [letters] at [index]; without a list, over the whole alphabet of [letter]. */
+fun Context.launchEntries(index: Int, letters: Array<IndexedItem2<out MediaItem>>?, letter: MediaItem,
+                          noAnimation: Boolean = false) {
+    startDetailForLetters(index, letters, (letter as? SimpleLetter)?.languageId ?: -1, noAnimation)
+}
+
 fun Context.startDetailForParcelables(index: Int, parcelables: Array<Parcelable>?,
                                       alphabet: Short, noAnimation: Boolean) {
     startActivity(buildIntent(index, parcelables, noAnimation, alphabet))
@@ -124,6 +130,11 @@ fun toParcelableItem(it: MessageRow): TranslationItem {
     // again.
     if (it is TranslationItem) return it
     return TranslationItem.from(it)
+}
+
+/** [letter] of [alphabet] in the detail pane beside the list (fragment_wrapper). */
+fun Activity2.launchDetail(alphabet: Short, letter: MediaItem, addToBackStack: Boolean) {
+    showDetailFragment(letter, alphabet, addToBackStack)
 }
 
 fun Activity2.showDetailFragment(c: MediaItem, mode: Short, addToBackStack: Boolean) {

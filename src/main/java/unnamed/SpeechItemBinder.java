@@ -3,12 +3,13 @@ package unnamed;
 import android.speech.tts.UtteranceProgressListener;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.text.TextUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SpeechItemBinder extends BaseBinder implements ItemRenderer, ItemHolderCallback
 {
-   public SpeechItemBinder(@Nullable final SpeechActivity host, @Nullable final SpeechDelegate source, @Nullable final UtteranceProgressListener progressListener, @Nullable final PlayListener renderer, @Nullable final DetailActionListener theme, final SpeechActivity context, final String key, final boolean enabled, final TimeFormatter dTDialect)
+   public SpeechItemBinder(@Nullable final BaseTtsAdActivity host, @Nullable final SpeechDelegate source, @Nullable final UtteranceProgressListener progressListener, @Nullable final PlayListener2 renderer, @Nullable final DetailActionListener theme, final BaseTtsAdActivity context, final String key, final boolean enabled, final FontProvider dTDialect)
    {
       super();
 
@@ -28,10 +29,10 @@ public abstract class SpeechItemBinder extends BaseBinder implements ItemRendere
    }
 
    // Kotlin default-argument constructor: bit 0x100 falls back to the context as formatter
-   public SpeechItemBinder(@Nullable final SpeechActivity host, @Nullable final SpeechDelegate source, @Nullable final UtteranceProgressListener progressListener, @Nullable final PlayListener renderer, @Nullable final DetailActionListener theme, final SpeechActivity context, final String key, final boolean enabled, final TimeFormatter dTDialect, final int defaultsMask, final DefaultConstructorMarker marker)
+   public SpeechItemBinder(@Nullable final BaseTtsAdActivity host, @Nullable final SpeechDelegate source, @Nullable final UtteranceProgressListener progressListener, @Nullable final PlayListener2 renderer, @Nullable final DetailActionListener theme, final BaseTtsAdActivity context, final String key, final boolean enabled, final FontProvider dTDialect, final int defaultsMask, final DefaultConstructorMarker marker)
    {
       // 0x100 is bit 8, the ninth parameter, so this constructor only compiles because a
-      // SpeechActivity can serve as the TimeFormatter.
+      // BaseTtsAdActivity can serve as the FontProvider.
       this(host, source, progressListener, renderer, theme, context, key, enabled, (defaultsMask & 0x100) != 0 ? context : dTDialect);
    }
 
@@ -39,17 +40,17 @@ public abstract class SpeechItemBinder extends BaseBinder implements ItemRendere
 
    public final boolean enabled;
 
-   public TimeFormatter formatter;
+   public FontProvider formatter;
 
-   public PlayListener renderer;
+   public PlayListener2 renderer;
 
    public DetailActionListener theme;
 
    public SpeechDelegate source;
 
-   public SpeechActivity host;
+   public BaseTtsAdActivity host;
 
-   public SpeechActivity parent;
+   public BaseTtsAdActivity parent;
 
    public UtteranceProgressListener progressListener;
 
@@ -76,7 +77,7 @@ public abstract class SpeechItemBinder extends BaseBinder implements ItemRendere
    }
 
    @Override
-   public void playItem(int position, final ItemEntry<? extends MediaItem>[] elements, final ItemEntry<? extends MediaItem> element)
+   public void onLetterClick(int position, final LetterSlot<? extends MediaItem>[] elements, final LetterSlot<? extends MediaItem> element)
    {
       Intrinsics.checkNotNullParameter(element, "item");
 
@@ -84,22 +85,22 @@ public abstract class SpeechItemBinder extends BaseBinder implements ItemRendere
       // choice.
       if (isEnabled())
       {
-         final SpeechActivity host = this.host;
+         final BaseTtsAdActivity host = this.host;
 
          if (host != null)
-            CharacterDetailLaunchKt.launchDetail(host, element.getKey(), element.getValue(), true);
+            CharacterDetailLaunchKt.launchDetail(host, element.getAlphabet(), element.getValue(), true);
       }
       else
       {
-         final SpeechActivity host = this.host;
+         final BaseTtsAdActivity host = this.host;
 
          if (host != null)
-            CharacterDetailLaunchKt.launchEntries(host, position, elements, element.getValue(), false, 8, null);
+            CharacterDetailLaunchKt.launchEntries(host, position, elements, element.getValue(), false);
       }
    }
 
    @Override
-   public void playUnicodeItem(int position, final String[] unicodes, final short[] alphabets, final ItemEntry<? extends MediaItem> element)
+   public void onUnicodeClick(int position, final String[] unicodes, final short[] alphabets, final LetterSlot<? extends MediaItem> element)
    {
       Intrinsics.checkNotNullParameter(unicodes, "unicodes");
       Intrinsics.checkNotNullParameter(alphabets, "alphabets");
@@ -108,17 +109,17 @@ public abstract class SpeechItemBinder extends BaseBinder implements ItemRendere
       // The enabled branch keys the detail screen by the item's letter instead of its key.
       if (isEnabled())
       {
-         final SpeechActivity host = this.host;
+         final BaseTtsAdActivity host = this.host;
 
          if (host != null)
-            CharacterDetailLaunchKt.launchDetail(host, LetterLookupKt.getLetter(element), element.getValue(), true);
+            CharacterDetailLaunchKt.launchDetail(host, LetterLookupKtKt.getLetterShaping(element), element.getValue(), true);
       }
       else
       {
-         final SpeechActivity host = this.host;
+         final BaseTtsAdActivity host = this.host;
 
          if (host != null)
-            CharacterDetailLaunchKt.launchUnicodes(host, position, unicodes, alphabets, false, 8, null);
+            CharacterDetailLaunchKt.startDetailForUnicodes(host, position, unicodes, alphabets, false);
       }
    }
 
@@ -129,7 +130,7 @@ public abstract class SpeechItemBinder extends BaseBinder implements ItemRendere
     */
    public final String resolveFileName(final MediaItem w, final PlaybackCallbacks.Details d)
    {
-      final String label = w instanceof AudioItem ? ((AudioItem) w).getLabel() : null;
+      final String label = w instanceof AudioMediaItem ? ((AudioMediaItem) w).getLabel() : null;
 
       if (label != null)
          return label;
@@ -145,12 +146,12 @@ public abstract class SpeechItemBinder extends BaseBinder implements ItemRendere
 
       final ThemeColors colors = w instanceof ThemeColors ? (ThemeColors) w : null;
       final DictionaryItem item = colors != null ? colors.getPrimary() : null;
-      final LabeledItem labeled = item != null ? item.getLabeledItem() : null;
+      final AudioItem labeled = item != null ? item.getAudioItem() : null;
 
-      return labeled != null ? labeled.getLabel() : null;
+      return labeled != null ? labeled.getText() : null;
    }
 
-   public final SpeechActivity getParent()
+   public final BaseTtsAdActivity getParent()
    {
       return parent;
    }
@@ -158,9 +159,9 @@ public abstract class SpeechItemBinder extends BaseBinder implements ItemRendere
    @NonNull
    public final CharSequence buildTitle(@NonNull final MessageRow g, @Nullable final MediaItem w)
    {
-      // A PrefixedTextItem uses prefix + text, any other TextItem uses title + text, and every
+      // A PrefixedTextItem uses prefix + text, any other TextMediaItem uses title + text, and every
       // other item falls back to the row body.
-      return w instanceof TextItem ? w instanceof PrefixedTextItem ? ((PrefixedTextItem) w).getPrefix() + ((TextItem) w).getText() : describeItem((TextItem) w) : StringJoiner.toText(g.getBody());
+      return w instanceof TextMediaItem ? w instanceof PrefixedTextItem ? ((PrefixedTextItem) w).getPrefix() + ((TextMediaItem) w).getText() : describeItem((TextMediaItem) w) : TextUtils.concat(g.getDisplay());
    }
 
    public final SpeechDelegate getSource()
@@ -174,7 +175,7 @@ public abstract class SpeechItemBinder extends BaseBinder implements ItemRendere
    }
 
    @Nullable
-   public final SpeechActivity getHost()
+   public final BaseTtsAdActivity getHost()
    {
       return this.host;
    }
@@ -184,7 +185,7 @@ public abstract class SpeechItemBinder extends BaseBinder implements ItemRendere
       return this.progressListener;
    }
 
-   public final String describeItem(final TextItem u)
+   public final String describeItem(final TextMediaItem u)
    {
       return u.getTitle() + u.getText();
    }
@@ -198,32 +199,32 @@ public abstract class SpeechItemBinder extends BaseBinder implements ItemRendere
     * Binds nothing at all when renderer or theme is null. The holder then keeps whatever it showed
     * before.
     */
-   public final void bindItem(@NonNull final ItemHolderBase<? extends MediaItem> l, @Nullable final ItemEntry<? extends MediaItem>[] xrs, @NonNull final LetterItemViewHolder holder, final int i0, final int i1, final String key, final short unicode)
+   public final void bindItem(@NonNull final ItemHolderBase<? extends MediaItem> l, @Nullable final LetterSlot<? extends MediaItem>[] xrs, @NonNull final LetterItemViewHolder holder, final int i0, final int i1, final String key, final short unicode)
    {
       Intrinsics.checkNotNullParameter(l, "l");
       Intrinsics.checkNotNullParameter(holder, "holder");
 
-      final MessageRow g = l.getRow();
-      final MediaItem w = l.getItem();
+      final MessageRow g = l.getSimpleItem();
+      final MediaItem w = l.getCharacter();
 
       final PlaybackCallbacks.Details d = findMediaDescriptor(w);
 
       final String fileName = resolveFileName(w, d);
 
       // Fields are read once into locals so that the null check and the bind see the same values.
-      final PlayListener rt = this.renderer;
+      final PlayListener2 rt = this.renderer;
       final DetailActionListener tt = theme;
 
       if (rt != null && tt != null)
       {
          final CharSequence title = buildTitle(g, w);
-         final TimeFormatter formatter = this.formatter;
+         final FontProvider formatter = this.formatter;
 
-         holder.bind(
+         holder.bindLetterWithSequences(
                l,
                unicode,
                title,
-               formatter != null ? formatter.formatTime(g.getTimestamp()) : null,
+               formatter != null ? formatter.getTypeface(g.getCode()) : null,
                w,
                fileName,
                d,
@@ -260,7 +261,7 @@ public abstract class SpeechItemBinder extends BaseBinder implements ItemRendere
       this.source = source;
    }
 
-   public final void setRenderer(@Nullable final PlayListener renderer)
+   public final void setRenderer(@Nullable final PlayListener2 renderer)
    {
       this.renderer = renderer;
    }
@@ -270,7 +271,7 @@ public abstract class SpeechItemBinder extends BaseBinder implements ItemRendere
       this.theme = theme;
    }
 
-   public final void setHost(@Nullable final SpeechActivity host)
+   public final void setHost(@Nullable final BaseTtsAdActivity host)
    {
       this.host = host;
    }
@@ -290,24 +291,24 @@ public abstract class SpeechItemBinder extends BaseBinder implements ItemRendere
       Intrinsics.checkNotNullParameter(alphabets, "alphabets");
       Intrinsics.checkNotNullParameter(holder, "holder");
 
-      final MessageRow g = l.getRow();
-      final MediaItem w = l.getItem();
+      final MessageRow g = l.getSimpleItem();
+      final MediaItem w = l.getCharacter();
 
       final PlaybackCallbacks.Details d = findMediaDescriptor(w);
 
       final String fileName = resolveFileName(w, d);
 
-      final PlayListener rt = this.renderer;
+      final PlayListener2 rt = this.renderer;
       final DetailActionListener tt = theme;
 
       if (rt != null && tt != null)
       {
          final CharSequence title = buildTitle(g, w);
 
-         // the time label here comes from the host, not from the formatter
-         final SpeechActivity host = this.host;
+         // the typeface here comes from the host, not from the formatter
+         final BaseTtsAdActivity host = this.host;
 
-         holder.bindUnicode(l, title, host != null ? host.formatTime(g.getTimestamp()) : null, w, unicodes, alphabets, fileName, d, i0, i1, this, rt, parent, this.host, tt, Preferences.instance.current(), key);
+         holder.bindLetterWithUnicodes(l, title, host != null ? host.getTypeface(g.getCode()) : null, w, unicodes, alphabets, fileName, d, i0, i1, this, rt, parent, this.host, tt, Preferences.instance.current(), key);
       }
    }
 }

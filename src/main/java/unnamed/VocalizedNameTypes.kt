@@ -71,7 +71,17 @@ object LanguageUtils {
 
 /** The labels the detail cards give a letter. */
 class Preferences {
+    /** Whether letter rows show their writing baselines (shown until switched off). */
+    var baselinesShown: Boolean = true
+
+    /** The letter rows' baseline setting now. */
+    fun current(): Boolean = baselinesShown
+
     companion object {
+        /** The settings the letter rows read. */
+        @JvmField
+        val instance = Preferences()
+
         /** The letter a detail page was handed in its arguments (under [ARG_LETTER]), or null. */
         @JvmStatic
         fun fromBundle(bundle: android.os.Bundle): MediaItem? =
