@@ -38,6 +38,7 @@ import unnamed.HttpClient
 import unnamed.MainActivity
 import unnamed.PhonemeDataset
 import unnamed.RemoteHosts
+import unnamed.SkuDetailsProvider
 import unnamed.TextFormat
 
 /**
@@ -71,6 +72,8 @@ class RunApp {
           PhonemeDataset.BASE_URL_PROPERTY to files.baseUrl() + "phonemes/",
           HttpClient.BASE_URL_PROPERTY to files.baseUrl(),
           TextFormat.IMAGES_PROPERTY to files.baseUrl() + "images/",
+          // No validation data is served: every purchase validation is refused.
+          SkuDetailsProvider.BASE_URL_PROPERTY to files.baseUrl(),
         ).forEach { (name, url) ->
           System.setProperty(name, url)
           println("[run]   $name = $url")
