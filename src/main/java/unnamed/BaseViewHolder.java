@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 /** A detail card's holder: it releases what it holds on recycle and may span the whole grid. */
-public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements LetterViewHolder {
+public abstract class BaseViewHolder extends ViewHolder implements LetterViewHolder {
     public BaseViewHolder(View itemView) {
         super(itemView);
     }
@@ -16,6 +16,12 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements 
     private boolean bound;
 
     public abstract void reset();
+
+    /** As a letter-list row (ViewHolder): a recycled card lets go of what it holds. */
+    @Override
+    public void release() {
+        reset();
+    }
 
     public final void setBound(boolean bound) {
         this.bound = bound;

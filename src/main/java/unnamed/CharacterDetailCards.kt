@@ -130,6 +130,18 @@ class DescriptionHolder(view: View) : BaseViewHolder(view) {
         }
     }
 
+    /** A description row of a letter list: the text, spoken in its locales; no copy or share there. */
+    fun bind(content: CharacterDetailDescription, speech: SpeechDelegate) {
+        this.speech = speech
+        labelView.text = content.label ?: labelView.resources.getString(R.string.description)
+        textView.text = content.text
+        playButton.visibility = if (content.locales.isNotEmpty()) View.VISIBLE else View.GONE
+        playButton.setOnClickListener {
+            this.speech?.speak(content.text, content.locales, SpeechListeners.defaultListener())
+        }
+        overflow.visibility = View.GONE
+    }
+
     override fun reset() {
         speech = null
         listener = null

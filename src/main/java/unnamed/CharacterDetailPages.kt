@@ -40,8 +40,30 @@ class CompleteCharacter<T : CharacterSet>(
     val section: Int,
     val position: Int,
     source: Any?,
-) {
+) : ItemHolderBase<NamedMediaItem>, ImageFileHaving {
     val chapterInfo: Any? = if (source is PhonemeItem || source is ChapterInfo) source else letter
+
+    // As a row of a letter list (LetterListAdapter): the letter under its alphabet, named by its title.
+    override fun getCode(): Short = alphabet
+
+    override fun getCharacter(): NamedMediaItem = letter as? NamedMediaItem ?: object : NamedMediaItem {
+        override fun getName(): String = letter.title
+
+        override fun getText(): String = letter.text
+
+        override fun getTitle(): String = letter.title
+    }
+
+    override fun getSimpleItem(): MessageRow = letter.withAlphabet(alphabet)
+
+    override fun isSelectable(): Boolean = true
+
+    override fun isTransliterated(): Boolean = (letter as? SimpleLetter)?.transliteration?.isNotEmpty() == true
+
+    override fun isPremium(): Boolean = (letter as? CharacterType)?.isPremium() == true
+
+    /** A locked letter's row shows its picture (none: an empty address, the lock alone). */
+    override fun imageFile(): String = LetterImages.fileFor(AppContainer.context(), alphabet, letter.text).orEmpty()
 }
 
 fun <T : CharacterSet> toCompleteCharacter(alphabet: Short, letter: T, section: Int, position: Int, source: Any?): CompleteCharacter<T> =

@@ -286,6 +286,13 @@ public final class CharacterFactory extends AbstractApplicationCustomization {
 		 * A letter row's subtitle: the title of the letter shown when it differs from the row's own
 		 * (a letter shown on the row of another), else the row's transliteration (null: none).
 		 */
+		/** The prefix a letter row shows before its letter: a letter's own prefix (null: none). */
+		public static String presetSetFor(CompleteCharacter<?> character) {
+			MediaItem letter = character.getLetter();
+			String prefix = letter instanceof SimpleLetter ? ((SimpleLetter) letter).getPrefix() : null;
+			return prefix == null || prefix.isEmpty() ? null : prefix;
+		}
+
 		public static CharSequence formatTitle(MediaItem item, MessageRow row) {
 			if (item != null && !item.getTitle().equals(row.getTitle())) {
 				return item.getTitle();

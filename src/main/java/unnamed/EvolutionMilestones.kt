@@ -152,6 +152,10 @@ object LetterImages {
     fun forLetter(context: Context, language: Short, glyph: String): CharacterDetailImage? =
         load(context)[language to glyph]?.let { CharacterDetailImage(TextFormat.format(it)) }
 
+    /** The picture's file of [glyph] of [language] on the image host, or null when the data has none. */
+    @JvmStatic
+    fun fileFor(context: Context, language: Short, glyph: String): String? = load(context)[language to glyph]
+
     @Synchronized
     private fun load(context: Context): Map<Pair<Short, String>, String> {
         byLetter?.let { return it }

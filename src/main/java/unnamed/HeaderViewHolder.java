@@ -144,6 +144,17 @@ public abstract class HeaderViewHolder<T> extends BaseViewHolder {
             CharacterFactory.INSTANCE.applyTextStyle(this.title, fontProvider, ViewExtensions.toTextStyle(style), unpackHorizontal, textFactor);
         }
         
+        /**
+         * As above in the title's own letter spacing; a header whose title resource gives no text
+         * shows its label.
+         */
+        public void bind(final FontProvider fontProvider, final Object listItem, final int horizontal, final int style, final float textFactor, final String label) {
+            bind(fontProvider, listItem, horizontal, style, textFactor, this.title.getLetterSpacing());
+            if (android.text.TextUtils.isEmpty(this.title.getText())) {
+                this.title.setText(label);
+            }
+        }
+
         @SuppressLint({ "ObsoleteSdkInt" })
         public final void setupSubtitle(final int subtitleResId, final int textAlignment, final Typeface typeface) {
             // -1 means no subtitle. The view is hidden and its old text is left in place.

@@ -24,6 +24,21 @@ public interface ItemList<T extends CharacterType> extends List<T>, KMappedMarke
      */
     boolean isPlaceholder(int index);
 
+    /** Whether the row at [position] is shown locked without a purchase: the row's own flag. */
+    default boolean isPremium(int position) {
+        return get(position).isPremium();
+    }
+
+    /** Whether the row at [position] takes the whole width (a span size of 0, as a header). */
+    default boolean isWide(int position) {
+        return getSpanSize(position) == 0;
+    }
+
+    /** The index, among the letters the detail screen pages, of the row at [position]. */
+    default int tagAt(int position) {
+        return position;
+    }
+
     final class DefaultImpls {
         public static <T extends CharacterType> int getSpanSize(ItemList<T> list, int position) {
             return -1;

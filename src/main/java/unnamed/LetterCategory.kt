@@ -22,4 +22,14 @@ class LetterCategory(
     override fun getInfo(): Int = infoRes
 
     override fun toString(): String = "LetterCategory($languageId $title)"
+
+    // The header's look in a grid of letters (LetterListAdapter): centred over more than one
+    // column, in the list's display mode (a text style) and text size; its label is its key.
+    fun columnsFor(columnCount: Int): Int = if (columnCount > 1) 1 else 0
+
+    fun modeFor(displayMode: Int): Int = displayMode
+
+    fun textSizeFor(textSize: Float): Float = textSize
+
+    fun label(): String = title
 }

@@ -74,7 +74,7 @@ open class LetterListAdapter : unnamed.SpeechItemBinder {
     // Pairs every item that is not locked with its position in the full list.
     private fun filterAccessibleItems(items : kotlin.collections.List<unnamed.IndexedItem2<out unnamed.MediaItem>>) : kotlin.Array<unnamed.ItemData<unnamed.IndexedItem2<out unnamed.MediaItem>>> {
         return items.mapIndexedNotNull { index0, x0 ->
-            if (unnamed.AccessRules.isLocked(unnamed.AppContainer.context(), x0.key(), x0.item().code())) {
+            if (unnamed.AccessRules.isLocked(unnamed.AppContainer.context(), x0.alphabet, x0.value)) {
                 null
             } else {
                 unnamed.ItemData(index0, x0)
@@ -125,7 +125,7 @@ open class LetterListAdapter : unnamed.SpeechItemBinder {
                 if (theme5 == null || host14 == null) return
                 val props = data0 as unnamed.AlphabetDescription
                 holder.bind(host14, host14, props, (props as? unnamed.AlphabetInfo) ?: (props as? unnamed.QuestionItem)?.alphabetInfo(), theme5)
-            } else if (holder is unnamed.HeaderViewHolder.TitleHeaderViewHolder) {
+            } else if (holder is unnamed.HeaderViewHolder.TitleHeaderViewHolder<*>) {
                 val category0 = this.items.get(position) as unnamed.LetterCategory
                 holder.bind(this.getHost(), category0, category0.columnsFor(this.columnCount), category0.modeFor(this.displayMode), category0.textSizeFor(this.textSize), category0.label())
             } else if (holder is unnamed.CategoryTitleHolder) {
@@ -197,20 +197,20 @@ open class LetterListAdapter : unnamed.SpeechItemBinder {
     fun updateItemsWithPremium(allItemsIncludingPremium : kotlin.collections.List<unnamed.IndexedItem2<out unnamed.MediaItem>>, onPlayListener : unnamed.SpeechDelegate) {
         val a0 = this.getParent()
         val freePremiumItems0 = if (a0 != null) {
-            val appContext1 = a0.purchaseModel()
-            val purchaseRecords0 = appContext1.purchaseRecords().value
-            val entitlement0 = appContext1.entitlement().value
+            val appContext1 = a0.playbackState()
+            val purchaseRecords0 = appContext1.records.value
+            val entitlement0 = appContext1.entitlement.value
             var endTrial2 : kotlin.Boolean = false
             // Looks for a stored purchase that is still valid; if one is found no item is filtered out.
             for (element0 in purchaseRecords0) {
-                if (entitlement0 != null && entitlement0.seed() % 10 == unnamed.HashKt.checkDigit(unnamed.HashKt.seed())) {
-                    val transaction1 = unnamed.TextShiftKt.encodeString(element0.token(), entitlement0.seed())
+                if (entitlement0 != null && entitlement0.seed % 10 == unnamed.HashKt.checkDigit(unnamed.HashKt.seed())) {
+                    val transaction1 = unnamed.TextShiftKt.encodeString(element0.token, entitlement0.seed)
                     val event0 = transaction1.count { c0 -> c0 in 'r'..'z' }
                     if (event0 != 3) {
                         continue
                     }
-                    val purchase1 = element0.purchaseStamp()
-                    val trialStart2 = element0.startStamp()
+                    val purchase1 = element0.lastSeen
+                    val trialStart2 = element0.firstSeen
                     val time5 = android.os.SystemClock.elapsedRealtime() / 1000 / 60
                     val sample1 = time5 - (((trialStart2 % 4294967296L) shl 31) + ((trialStart2 shr 32) shl 2))
                     val randomTimeLimit0 = if (sample1 > 10080L) 20160L

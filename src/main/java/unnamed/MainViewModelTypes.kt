@@ -295,8 +295,20 @@ class AppContainer private constructor() {
     companion object {
         private val container = AppContainer()
 
+        private var appContext: Context? = null
+
         @JvmStatic
         fun instance(): AppContainer = container
+
+        /** Keeps the application context (WriteEngineConfig.install, at app start). */
+        @JvmStatic
+        fun attach(context: Context) {
+            appContext = context.applicationContext
+        }
+
+        /** The application context, kept at app start. */
+        @JvmStatic
+        fun context(): Context = appContext ?: error("AppContainer.attach was not called")
     }
 }
 

@@ -10,4 +10,35 @@ public interface PlaybackCallbacks {
     interface Pronunciation extends TextDetails {
         int getResId();
     }
+
+    /** An example row of a letter list: its text, spoken in its locales. */
+    interface PlainExample extends CharacterType {
+        CharSequence getText();
+
+        String[] getLocales();
+    }
+
+    /** An example sentence with its translation. */
+    interface SentenceExample extends PlainExample {
+        CharSequence getTranslation();
+    }
+
+    /** An example word with its transliteration. */
+    interface WordExample extends PlainExample {
+        CharSequence getTransliteration();
+    }
+
+    /** A key and its value (a fact of a letter), the value written in the script [getScript]. */
+    interface KeyVal extends CharacterType {
+        CharSequence getKey();
+
+        CharSequence getValue();
+
+        int getScript();
+    }
+
+    /** Letters shown side by side in one scrolling row. */
+    interface HorizontalLetterList extends CharacterType {
+        java.util.List<CharSequence> getLetters();
+    }
 }

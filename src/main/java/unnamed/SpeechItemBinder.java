@@ -36,6 +36,36 @@ public abstract class SpeechItemBinder extends BaseBinder implements ItemRendere
       this(host, source, progressListener, renderer, theme, context, key, enabled, (defaultsMask & 0x100) != 0 ? context : dTDialect);
    }
 
+   /** The letter list's form (LetterListAdapter): the context gives the fonts. */
+   public SpeechItemBinder(@Nullable final BaseTtsAdActivity host, @Nullable final SpeechDelegate source, @Nullable final UtteranceProgressListener progressListener, @Nullable final PlayListener2 renderer, @Nullable final DetailActionListener theme, final BaseTtsAdActivity context, final String key, final boolean enabled)
+   {
+      this(host, source, progressListener, renderer, theme, context, key, enabled, context);
+   }
+
+   /** Shows [items] (their letters as the detail screen pages them: [itemArray]), speaking through [onPlayListener]. */
+   public abstract void setItems(SpeechDelegate onPlayListener, ItemList<? extends CharacterType> items, LetterSlot<? extends MediaItem>[] itemArray);
+
+   /** The row at [position] was swiped away. */
+   public abstract void onItemDismissed(int position);
+
+   /** New letters for the screen's language: shown with the adapter's speech source. */
+   @Override
+   public void update(@NonNull final android.content.Context context, @NonNull final ItemList<? extends CharacterType> source, @Nullable final LetterSlot<? extends MediaItem>[] letters)
+   {
+      final SpeechDelegate speech = this.source;
+
+      if (speech != null)
+         setItems(speech, source, letters);
+   }
+
+   /** Under memory pressure the rows are bound again from the list when they show. */
+   @Override
+   public void trimMemory(final int level)
+   {
+      if (level >= android.content.ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW)
+         notifyDataSetChanged();
+   }
+
    public final String key;
 
    public final boolean enabled;

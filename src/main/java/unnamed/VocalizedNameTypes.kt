@@ -64,6 +64,11 @@ object LanguageUtils {
         if (details.meaningResId != 0) details.meaningResId else -1
 
     /** The string resource of a pronunciation, or -1 when it has none. */
+    /** A description row's content: its text in its locales (no label of its own). */
+    @JvmStatic
+    fun describe(item: AndroidDescriptionHaving): CharacterDetailDescription =
+        CharacterDetailDescription(null, -1, item.description(), item.locales())
+
     @JvmStatic
     fun getNumber(pronunciation: PlaybackCallbacks.Pronunciation): Int =
         if (pronunciation.resId != 0) pronunciation.resId else -1

@@ -41,6 +41,7 @@ object WriteEngineConfig {
 
     @JvmStatic
     fun install(context: Context) {
+        AppContainer.attach(context)
         CharacterResolver.install(context)
         LetterPhonemes.install(context)
         AppConfig.install(create())
