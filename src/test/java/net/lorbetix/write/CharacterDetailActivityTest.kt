@@ -40,6 +40,8 @@ fun withFullVersion(viewModel: androidx.lifecycle.AndroidViewModel, block: () ->
     val record = unnamed.PurchaseRecord(com.android.billingclient.api.Purchase(json.toString(), ""), token, unnamed.InstallTag.current(), unnamed.InstallTag.current())
     kotlinx.coroutines.runBlocking { repository.billingDataSource.storePurch(record) }
     awaitEntitled(true)
+    // The view models' copies of the purchases follow on the main looper.
+    shadowOf(Looper.getMainLooper()).idle()
     try {
         block()
     } finally {
