@@ -113,15 +113,10 @@ class DescriptionHolder(view: View) : BaseViewHolder(view) {
     private var billing: BillingProvider? = null
 
     fun bind(speech: SpeechDelegate, listener: DetailActionListener, billing: BillingProvider, fonts: FontProvider, content: CharacterDetailDescription) {
-        this.speech = speech
+        bind(content, speech)
         this.listener = listener
         this.billing = billing
-        labelView.text = content.label ?: labelView.resources.getString(R.string.description)
-        textView.text = content.text
-        playButton.visibility = if (content.locales.isNotEmpty()) View.VISIBLE else View.GONE
-        playButton.setOnClickListener {
-            this.speech?.speak(content.text, content.locales, SpeechListeners.defaultListener())
-        }
+        overflow.visibility = View.VISIBLE
         val state = billing.playbackState()
         val unlocked = state.records.value.any { PurchaseRepository.isEntitled(state.entitlement.value, it) }
         overflow.setImageResource(IconResolver.overflowIcon(unlocked))
