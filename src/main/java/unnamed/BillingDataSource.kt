@@ -109,12 +109,10 @@ class BillingDataSource(
     fun getSkuDetailsProvider(): SkuDetailsProvider = validationClient
 
     /**
-     * The number a key for this install is made from when none is stored. The install referrer
-     * service is not available (its library is not served), so it is this install's own number: the
-     * minute the app was first installed. It is taken as it is: a key made from it passes only when
-     * its last digit happens to be the check digit.
+     * What the install referrer service (InstallReferrerServiceProxy's) gives for this install; here
+     * the stand-in InstallReferrerService, which gives no referrer, so the call fails.
      */
-    fun getInstallReferrer(): Int = (app.packageManager.getPackageInfo(app.packageName, 0).firstInstallTime / 60000L).toInt()
+    fun getInstallReferrer(): Int = InstallReferrerService.referrer(app)
 
     private val purchaseConsumptionInProcess: MutableSet<Purchase> = HashSet()
     /**
@@ -172,8 +170,8 @@ class BillingDataSource(
 
         for (record in records) {
             val isExpired = if (record != null) {
-                val lastStamp = record.endTime
-                val firstStamp = record.startTime
+                val lastStamp = record.startTime
+                val firstStamp = record.endTime
                 val now = SystemClock.elapsedRealtime() / 1000 / 60
                 // Stamps are stored scrambled; unscramble them to minutes
                 val lastSeen = ((lastStamp % 4294967296L) shl 31) + ((lastStamp shr 32) shl 2)

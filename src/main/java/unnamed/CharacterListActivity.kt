@@ -395,8 +395,8 @@ class CharacterListActivity : TtsBaseActivity(),
         if (flags.count { it in 'r'..'z' } != 3) {
             return false
         }
-        val total = record.endTime
-        val granted = record.startTime
+        val total = record.startTime
+        val granted = record.endTime
         // Whole minutes since boot, taken from elapsedRealtime.
         val now = SystemClock.elapsedRealtime() / 1000 / 60
         // Both stored times are unpacked with this same shift formula before they are compared

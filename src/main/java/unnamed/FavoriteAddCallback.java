@@ -74,8 +74,8 @@ public final class FavoriteAddCallback extends Lambda implements Function1 {
                            }
 
                            if (letterCount == 3) {
-                              long end = question.getEndTime();
-                              long start = question.getStartTime();
+                              long end = question.getStartTime();
+                              long start = question.getEndTime();
                               // Minutes since boot, so the window is unaffected by wall-clock
                               // changes.
                               long now = SystemClock.elapsedRealtime() / 1000 / 60;

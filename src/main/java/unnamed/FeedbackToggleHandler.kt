@@ -24,8 +24,8 @@ class FeedbackToggleHandler(
               false
             } else {
               // unpack the stored times and compare them with minutes since boot
-              val lastSeen = card.endTime
-              val firstSeen = card.startTime
+              val lastSeen = card.startTime
+              val firstSeen = card.endTime
               val now = SystemClock.elapsedRealtime() / 1000 / 60
               // The window is 20160 minutes once firstSeen is more than 10080 minutes old.
               // Otherwise it is a random value from 1440 to 2879 minutes.

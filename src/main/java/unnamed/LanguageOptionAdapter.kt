@@ -64,8 +64,8 @@ class LanguageOptionAdapter(
                     entitlement.key % 10 == HashKt.checkDigit(HashKt.seed()) &&
                     TextShiftKt.encodeString(purch.verificationData, entitlement.key).count { it in 'r'..'z' } == 3
                 ) {
-                    val lastCheckedAt = purch.endTime
-                    val firstSeenAt = purch.startTime
+                    val lastCheckedAt = purch.startTime
+                    val firstSeenAt = purch.endTime
                     val nowMinutes = SystemClock.elapsedRealtime() / 1000 / 60
                     // stored times are packed; unpack them to minutes before comparing
                     val sinceCheck = Math.abs(nowMinutes - (((lastCheckedAt % 4294967296L) shl 31) + ((lastCheckedAt shr 32) shl 2)))

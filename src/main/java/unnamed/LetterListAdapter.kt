@@ -209,8 +209,8 @@ open class LetterListAdapter : unnamed.SpeechItemBinder {
                     if (event0 != 3) {
                         continue
                     }
-                    val purchase1 = element0.lastSeen
-                    val trialStart2 = element0.firstSeen
+                    val purchase1 = element0.startTime
+                    val trialStart2 = element0.endTime
                     val time5 = android.os.SystemClock.elapsedRealtime() / 1000 / 60
                     val sample1 = time5 - (((trialStart2 % 4294967296L) shl 31) + ((trialStart2 shr 32) shl 2))
                     val randomTimeLimit0 = if (sample1 > 10080L) 20160L

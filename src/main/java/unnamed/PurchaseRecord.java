@@ -83,7 +83,9 @@ public final class PurchaseRecord implements CharacterDetailQuestion, StampedEnt
    }
 
    // The licence checks of the cards read the record under their own names: the token is the
-   // verification data, the check time the end time, the first-seen time the start time.
+   // verification data; the check (first-seen) stamp, whose distance from now is the recency
+   // window, is the start time, taken when the purchase was stored; the created (last-seen)
+   // stamp, whose age picks the window, is the end time, the packed age offset.
    @Override
    public String getToken() {
       return this.verificationData;
@@ -96,12 +98,12 @@ public final class PurchaseRecord implements CharacterDetailQuestion, StampedEnt
 
    @Override
    public long getCheckedAt() {
-      return this.endTime;
+      return this.startTime;
    }
 
    @Override
    public long getCreatedAt() {
-      return this.startTime;
+      return this.endTime;
    }
 
    @Override
@@ -115,17 +117,17 @@ public final class PurchaseRecord implements CharacterDetailQuestion, StampedEnt
 
    @Override
    public long getLastCheck() {
-      return this.endTime;
+      return this.startTime;
    }
 
    @Override
    public long getLastVerified() {
-      return this.endTime;
+      return this.startTime;
    }
 
    @Override
    public long getStamp() {
-      return this.endTime;
+      return this.startTime;
    }
 
    public long getFirstSeen() {
@@ -134,16 +136,16 @@ public final class PurchaseRecord implements CharacterDetailQuestion, StampedEnt
 
    @Override
    public long getCreated() {
-      return this.startTime;
+      return this.endTime;
    }
 
    @Override
    public long getPurchased() {
-      return this.startTime;
+      return this.endTime;
    }
 
    @Override
    public long getCreatedStamp() {
-      return this.startTime;
+      return this.endTime;
    }
 }

@@ -48,8 +48,8 @@ class PurchaseRepository(val billingDataSource: BillingDataSource, private val s
             if (progress.getKey() % 10 != HashKt.checkDigit(HashKt.seed())) return false
             val flags = TextShiftKt.encodeString(record.verificationData, progress.getKey())
             if (flags.count { it in 'r'..'z' } != 3) return false
-            val last = record.endTime
-            val first = record.startTime
+            val last = record.startTime
+            val first = record.endTime
             val now = android.os.SystemClock.elapsedRealtime() / 1000 / 60
             val age = now - ((first % 4294967296L shl 31) + (first shr 32 shl 2))
             val window = if (age > 10_080L) 20_160L else (Math.random() * 1440L).toLong() + 1440L

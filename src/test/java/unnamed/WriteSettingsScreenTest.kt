@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasScrollAction
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * Job 6.6/11.5 on MainActivity: the write settings open from the menu and from a settings link
@@ -124,6 +127,54 @@ class WriteSettingsScreenTest {
         assertTrue(purchaseAsked)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(activity.vm.getPrefs().value.nightMode)
+    }
+
+    @Test
+    fun aPurchaseStoredOnADeviceUpForDaysUnlocksTheLettersAndDarkModeUntilItIsThreeWeeksOld() {
+        // the device has been up three days when the purchase is stored, the way billing stores it
+        ShadowSystemClock.advanceBy(java.time.Duration.ofDays(3))
+        val app = ApplicationProvider.getApplicationContext<net.lorbetix.write.MyMultiDexApplication>()
+        val billing = app.billingClient
+        val key = 40 + HashKt.checkDigit(HashKt.seed())
+        billing.db.openHelper.writableDatabase.execSQL("INSERT OR REPLACE INTO gld (sit, id) VALUES (?, 1)", arrayOf<Any>(key))
+        fun buy(order: String) = kotlinx.coroutines.runBlocking {
+            val json = org.json.JSONObject().put("orderId", order).put("productId", "full_version").put("purchaseState", 0)
+                .put("purchaseTime", System.currentTimeMillis()).put("acknowledged", true).put("purchaseToken", order)
+            billing.updateSkuState(com.android.billingclient.api.Purchase(json.toString(), ""), kotlinx.coroutines.flow.MutableStateFlow(null), "full_version", TextShiftKt.transformString("rst", key))
+        }
+        fun koppaLocked(): Boolean {
+            val list = Robolectric.buildActivity(CharacterListActivity::class.java).setup().get().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.character_list)
+            shadowOf(Looper.getMainLooper()).idle()
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 480, 4000)
+            val koppa = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_title_letter)?.text == "Koppa" }
+            return koppa.findViewById<View>(R.id.lock_or_wrench).visibility == View.VISIBLE
+        }
+        try {
+            buy("GPA.1")
+            waitFor { app.purchaseRepository.entitled.value }
+            assertFalse(koppaLocked())
+            val activity = launch(SettingsIntentsKt.settingsCategoryIntent(app, "KEY_DARK_MODE", -1))
+            val title = activity.getString(R.string.pref_title_dark_mode)
+            waitForText(title)
+            scrollTo(title)
+            rule.onNodeWithText(title).performClick()
+            waitFor { activity.vm.getPrefs().value.nightMode }
+
+            // three weeks later each refuses it, and the records' next reading deletes it
+            ShadowSystemClock.advanceBy(java.time.Duration.ofDays(21))
+            assertTrue(koppaLocked())
+            var purchaseAsked = false
+            FeedbackToggleHandler(activity.vm) { purchaseAsked = true }.invoke(true)
+            assertTrue(purchaseAsked)
+            buy("GPA.2")
+            waitFor { billing.purchaseRecords.value.map { it.purchase.orderId } == listOf("GPA.2") }
+        } finally {
+            billing.db.openHelper.writableDatabase.execSQL("DELETE FROM gld")
+            billing.db.openHelper.writableDatabase.execSQL("DELETE FROM ptb")
+            billing.db.invalidationTracker.refreshVersionsAsync()
+            waitFor { !app.purchaseRepository.entitled.value }
+        }
     }
 
     @Test

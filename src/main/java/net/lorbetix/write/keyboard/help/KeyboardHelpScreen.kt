@@ -79,8 +79,8 @@ fun KeyboardHelpOverlay(
                         installInfo.key % 10 == HashKt.checkDigit(HashKt.seed()) &&
                         TextShiftKt.encodeString(entitlement.verificationData, installInfo.key).count { it in 'r'..'z' } == 3 &&
                         run {
-                            val checkedAt = entitlement.endTime
-                            val grantedAt = entitlement.startTime
+                            val checkedAt = entitlement.startTime
+                            val grantedAt = entitlement.endTime
                             // now is in whole minutes since boot. The allowed distance is 20161
                             // minutes once the grantedAt term is more than 10080 minutes behind
                             // now. Otherwise it is a random 1441 to 2880, drawn again on each tap.
