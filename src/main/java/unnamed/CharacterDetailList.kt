@@ -114,7 +114,7 @@ object ExampleWordLoader {
     object Preferences {
         fun loadDataAsync(
             resources: Resources,
-            words: List<String>,
+            words: List<Int>,
             fragment: AbstractCharacterDetailFragment,
             content: VocalizedRandomizedDescription,
             position: Int,

@@ -173,7 +173,7 @@ object LetterImages {
 /**
  * The example words of the letters (res/raw/examples.tsv: language, glyph, the card's label and
  * example (string resource names), its meaning and the words it is picked from, each as
- * word;transcription;meaning, separated by |). Read once per process.
+ * word (a string resource name);transcription;meaning, separated by |). Read once per process.
  */
 object LetterExamples {
     @Volatile
@@ -191,7 +191,7 @@ object LetterExamples {
         fun string(name: String): Int = res.getIdentifier(name, "string", pkg).let { if (it != 0) it else -1 }
         return VocalizedRandomizedDescription(string(cols[0]), -1, string(cols[1]), language, locales, cols[2],
             android.view.View.TEXT_ALIGNMENT_CENTER, cols[3].split('|').map { it.split(';') }.filter { it.size == 3 }
-                .map { ExampleWord(it[0].trim(), it[1].trim(), it[2].trim()) })
+                .map { ExampleWord(string(it[0].trim()), it[1].trim(), it[2].trim()) })
     }
 
     @Synchronized

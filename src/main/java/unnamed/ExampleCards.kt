@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import android.speech.tts.UtteranceProgressListener
 import android.util.Log
 import androidx.fragment.app.Fragment
@@ -26,20 +25,20 @@ class DetailItem2(val id: Long, val content: DetailContent, private val index: I
     override fun stamp(): Long = stamp
 }
 
-/** A word an example card can show: the [word], its phonetic [transcription] and its [meaning]. */
-class ExampleWord(val word: String, val transcription: String, val meaning: String)
+/** A word an example card can show: the [word]'s string resource, its phonetic [transcription] and its [meaning]. */
+class ExampleWord(val word: Int, val transcription: String, val meaning: String)
 
 /**
  * The example-word card's content (view type 24): its label (a primary string and an optional
  * secondary one in brackets), the example text, the language it is written in and the speech
  * locale tags it is spoken with ([variants]; none: the card can't play). The card shows one of its
- * [candidates] (the first at first; with none, the text of [textResId] and [meaning]);
+ * [candidates] (the first at first; with none, the example [exampleResId] and [meaning]);
  * [pickAnother] picks another one at random, which the card's next bind shows.
  */
 class VocalizedRandomizedDescription(
     val primaryResId: Int,
     val secondaryResId: Int,
-    val textResId: Int,
+    private val exampleResId: Int,
     val language: Short,
     private val variants: Array<String>,
     private val meaning: CharSequence?,
@@ -58,10 +57,10 @@ class VocalizedRandomizedDescription(
 
     val isPlayable: Boolean get() = variants.isNotEmpty()
 
-    fun words(): List<String> = candidates.map { it.word }
+    fun words(): List<Int> = candidates.map { it.word }
 
-    /** The shown word, else the text of [textResId]. */
-    fun getText(context: Context): String = if (pick >= 0) candidates[pick].word else context.getString(textResId)
+    /** The string resource of the shown word, else of the example ([exampleResId]). */
+    val textResId: Int get() = if (pick >= 0) candidates[pick].word else exampleResId
 
     /** The shown word's meaning. */
     val description: CharSequence? get() = if (pick >= 0) candidates[pick].meaning else meaning

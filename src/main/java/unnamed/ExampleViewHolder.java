@@ -149,7 +149,7 @@ public class ExampleViewHolder extends BaseViewHolder implements PopupMenu.OnMen
         ViewUtils.setVisible(this.moreButton, true);
         if (data.getTextResId() >= 0) {
             short language = data.getLanguage();
-            String string = data.getText(this.contentView.getContext());
+            String string = this.contentView.getContext().getString(data.getTextResId());
             CharSequence format = TextFormatter.format(string, fr.getTypeface(language), null, 2, null);
             // An empty formatted result is stored as the literal "" for both the view and
             // pendingText.

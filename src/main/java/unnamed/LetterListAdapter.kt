@@ -74,7 +74,7 @@ open class LetterListAdapter : unnamed.SpeechItemBinder {
     // Pairs every item that is not locked with its position in the full list.
     private fun filterAccessibleItems(items : kotlin.collections.List<unnamed.IndexedItem2<out unnamed.MediaItem>>) : kotlin.Array<unnamed.ItemData<unnamed.IndexedItem2<out unnamed.MediaItem>>> {
         return items.mapIndexedNotNull { index0, x0 ->
-            if (unnamed.AccessRules.isLocked(unnamed.AppContainer.context(), x0.alphabet, x0.value)) {
+            if (unnamed.AccessRules.isLocked(unnamed.AppContainer.context(), x0.key(), x0.item().code())) {
                 null
             } else {
                 unnamed.ItemData(index0, x0)

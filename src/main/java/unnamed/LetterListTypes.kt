@@ -62,12 +62,16 @@ class ItemData<T>(private val index: Int, private val value: T) {
     fun value(): T = value
 }
 
+/** A letter's code: its position in its alphabet (SimpleLetter's index); -1 for an item that is no listed letter. */
+fun MediaItem.code(): Short = (this as? SimpleLetter)?.getIndex() ?: -1
+
 /** Which letters are locked without a purchase: premium letters and the letters of premium alphabets. */
 object AccessRules {
+    /** Whether the letter of [alphabet] with [code] is locked. */
     @JvmStatic
-    fun isLocked(context: Context, alphabet: Short, letter: MediaItem): Boolean {
+    fun isLocked(context: Context, alphabet: Short, code: Short): Boolean {
         CharacterResolver.install(context)
-        return CharacterResolver.isPremium(alphabet) || (letter as? CharacterType)?.isPremium() == true
+        return CharacterResolver.isPremium(alphabet) || CharacterResolver.letters(alphabet).any { it.getIndex() == code && it.isPremium() }
     }
 }
 
@@ -99,7 +103,7 @@ class SliceSource(
     }
 
     override fun isPremium(position: Int): Boolean =
-        offsets != null && AccessRules.isLocked(AppContainer.context(), letters[position].alphabet, letters[position].value)
+        offsets != null && AccessRules.isLocked(AppContainer.context(), letters[position].alphabet, letters[position].value.code())
 
     override fun tagAt(position: Int): Int = offsets?.get(position) ?: position
 }

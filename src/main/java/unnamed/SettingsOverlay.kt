@@ -63,6 +63,10 @@ private val contentPadding: Dp = 16.dp
 /** The option rows' preview size and padding, for the voice list (VoiceListContent). */
 fun getPreviewSize(): Dp = previewSize
 
+/** The colour the letter preview is drawn in (ColoredLetterPreview's text), for the voice list's rows. */
+@Composable
+fun getPreviewColor(): Color = MaterialTheme.colorScheme.onSurface
+
 fun getContentPadding(): Dp = contentPadding
 
 @Composable

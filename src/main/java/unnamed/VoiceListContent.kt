@@ -27,7 +27,7 @@ class VoiceListContent(
                 action,
                 enabled,
                 getPreviewSize(),
-                getContentPadding(),
+                getPreviewColor(),
                 checked,
                 label
             )

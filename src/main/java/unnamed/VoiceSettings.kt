@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.Dp
 import java.util.Locale
@@ -35,8 +38,10 @@ fun radioOptions(): List<RadioOption> =
     AppConfig.get().outputAlphabets().flatMap { AppContainer.instance().voiceSetLookup()(it) }.distinct()
         .mapIndexed { index, locale -> RadioOption(index, locale.displayName) }
 
-/** A pickable voice row: a radio mark and the voice's name, laid out like the language rows. */
+/** A pickable voice row: a radio mark and the voice's name in [previewColor], laid out like the language rows. */
 @Composable
-fun RadioOptionRow(onClick: () -> Unit, enabled: Boolean, previewSize: Dp, contentPadding: Dp, checked: Boolean, label: String) {
-    LanguageOptionRow(onClick, enabled, previewSize, contentPadding, checked, AnnotatedString(label), null)
+fun RadioOptionRow(onClick: () -> Unit, enabled: Boolean, previewSize: Dp, previewColor: Color, checked: Boolean, label: String) {
+    CompositionLocalProvider(LocalContentColor provides previewColor) {
+        LanguageOptionRow(onClick, enabled, previewSize, getContentPadding(), checked, AnnotatedString(label), null)
+    }
 }
