@@ -83,8 +83,8 @@ public final class PurchaseRecord implements CharacterDetailQuestion, StampedEnt
    }
 
    // The licence checks of the cards read the record under their own names: the token is the
-   // verification data; the check (first-seen) stamp, whose distance from now is the recency
-   // window, is the start time, taken when the purchase was stored; the created (last-seen)
+   // verification data; the check (first-seen) stamp, whose distance from now must lie within
+   // the window, is the start time, taken when the purchase was stored; the created (last-seen)
    // stamp, whose age picks the window, is the end time, the packed age offset.
    @Override
    public String getToken() {
