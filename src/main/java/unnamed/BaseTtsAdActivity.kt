@@ -207,7 +207,7 @@ abstract class BaseTtsAdActivity : AppCompatActivity(), TextToSpeech.OnInitListe
         val pending = host.getDefaultText()
         if (pending.isNotEmpty()) {
             host.setDefaultText("")
-            speakWithOptions(host.getLocales(), window.decorView, pending, engine, null)
+            speakWithOptions(host.getLocales(), window.decorView, LetterSpeech.buildUtterance(pending, engine, host.getLocales()), engine, null)
         }
     }
 

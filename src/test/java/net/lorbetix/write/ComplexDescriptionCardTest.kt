@@ -3,6 +3,7 @@ package net.lorbetix.write
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowTextToSpeech
 import standin.LocalServer
 import unnamed.CharacterDetailViewHolder
 import unnamed.CognatesHolder
@@ -124,6 +126,19 @@ class ComplexDescriptionCardTest {
         assertTrue(dialog.isShowing)
         assertEquals(activity.getString(R.string.purchase_full_version), dialog.listView.adapter.getItem(0).toString())
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun aLetterOfTheCardPlayedBeforeTheSpeechEngineIsReadySpeaksItsName() {
+        ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.forLanguageTag("el-GR"))
+        val activity = open(59, 0)
+        val holder = card(cardList(activity), 34)
+        assertEquals("Epsilon", nestedTitles(holder)[0])
+        holder.recyclerView.getChildAt(0).findViewById<View>(R.id.btn_play).performClick()
+        // the engine made for the play reports ready: the pending letter is spoken
+        shadowOf(activity.getTts()).onInitListener.onInit(TextToSpeech.SUCCESS)
+        idle()
+        assertEquals("Epsilon", shadowOf(activity.getTts()).lastSpokenText)
     }
 
     @Test
