@@ -12,12 +12,11 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.isSpecified
 
 /**
  * A write screen's frame: a top bar with [title], the [navigationIcon] (back) and [actions], an
  * optional [bottomBar] and snackbar host, and the [content] below, given the bars' padding.
- * [containerColor] is a packed Color; 0 (Unspecified) takes the theme's background.
+ * [containerColor] is a packed Color; 0 takes the theme's background.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -31,7 +30,6 @@ fun AppScaffold(
     snackbarHostState: SnackbarHostState? = null,
     content: @Composable (PaddingValues) -> Unit,
 ) {
-    val color = Color(containerColor.toULong())
     Scaffold(
         modifier = modifier ?: Modifier,
         topBar = {
@@ -43,7 +41,7 @@ fun AppScaffold(
         },
         bottomBar = { bottomBar?.invoke() },
         snackbarHost = { if (snackbarHostState != null) SnackbarHost(snackbarHostState) },
-        containerColor = if (color.isSpecified) color else MaterialTheme.colorScheme.background,
+        containerColor = if (containerColor == 0L) MaterialTheme.colorScheme.background else Color(containerColor.toULong()),
         content = content,
     )
 }

@@ -52,17 +52,22 @@ class DictionaryLoader private constructor(
 
     /**
      * For each dictionary: Loading, then Loaded(number of words on the first page) or Failed; null
-     * without one. A dictionary without words is handed to [onEmpty] (which downloads them).
+     * without one. A dictionary without words starts the download of its word list.
      */
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
-    fun loaded(onEmpty: suspend (DictionaryInfo) -> Unit): Flow<LoadResult<Any>?> = info.mapLatest { current ->
+    fun loaded(): Flow<LoadResult<Any>?> = info.mapLatest { current ->
         if (current == null) null
         else try {
-            LoadResult.Loaded(page(current.key(), "", 0, 1).size.also { if (it == 0) onEmpty(current) })
+            LoadResult.Loaded(page(current.key(), "", 0, 1).size.also { if (it == 0) download(current) })
         } catch (e: Exception) {
             LoadResult.Failed(e)
         }
     }
+
+    /** Downloads the word list of [dictionary] (its words with their IPA) from the dictionary host. */
+    private suspend fun download(dictionary: DictionaryInfo) =
+        TranscriptionDictionaryRepository.getInstance(app, Transcriber.dictionaryKey())
+            .fetchDictionaryFromInternetIfNotPending(dictionary.spec.alphabet, 1024, DictionaryUrlProvider())
 
     /** One page of words, those starting with [query] when it is not blank. */
     suspend fun page(key: String, query: String, page: Int, pageSize: Int): Map<Word, List<Sense>> =

@@ -84,7 +84,7 @@ fun SelectorRow(title: String, subtitle: String, modifier: Modifier, trailing: @
 
 /**
  * The picker's list of languages: a locked (premium, not bought) one shows a lock; a chosen one
- * goes to [onSelectItem]. Below: settings, the [otherAction] when given, and the purchase while
+ * goes to [onSelectItem]. Below: settings, the dictionary ([otherAction]) when given, and the purchase while
  * the full version is not bought.
  */
 @Composable
@@ -119,7 +119,7 @@ fun SelectionDropdown(
             settings()
         })
         if (otherAction != null) {
-            DropdownMenuItem(text = { Text(stringResource(R.string.lang_bar_more)) }, onClick = {
+            DropdownMenuItem(text = { Text(stringResource(R.string.dictionary)) }, onClick = {
                 spinnerOpen.value = false
                 otherAction()
             })
@@ -158,7 +158,7 @@ fun TransliteratorLanguageBar(act: MainActivity, vm: MainViewModel) {
         togglingLanguages = { shaking.value = it },
         supportedAlphas = items,
         settings = { act.startSettingsCategory() },
-        onMore = null,
+        onMore = { act.openDictionary() },
         // the bar asks for the purchase from a background swap: the choices open on the main thread
         purchase = { act.runOnUiThread { act.removeAds() } },
     )

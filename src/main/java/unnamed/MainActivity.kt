@@ -103,7 +103,7 @@ class MainActivity : BaseTtsAdActivity() {
                         composable(FAVORITES) {
                             GenericFavoritesDialogKt.FavoritesDialog(vm, { nav.navigateUp() }, { removeAds() }, currentComposer, 0)
                         }
-                        // the dictionary of the input language's word list (the menu opens it)
+                        // the dictionary of the text language's word list (the language bar's dropdown and the menu open it)
                         dialog(DICTIONARY, dialogProperties = defaultDialogProperties()) {
                             DictionaryScreenKt.DictionaryScreen(Modifier.fillMaxSize(), vm, { nav.popBackStack() }, currentComposer, 0)
                         }
@@ -233,6 +233,11 @@ class MainActivity : BaseTtsAdActivity() {
      */
     fun openFavorites() {
         navController?.navigate(FAVORITES)
+    }
+
+    /** The dictionary: the words of the text's language with their IPA, by letter. */
+    fun openDictionary() {
+        navController?.navigate(DICTIONARY)
     }
 
     companion object {

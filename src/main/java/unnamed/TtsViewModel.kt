@@ -82,15 +82,11 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
         SharingStarted.Lazily, KeyboardThemes.resolve(KeyboardThemes.defaultId(), app.resources))
 
     private val dictionaryInfo: StateFlow<DictionaryInfo?> =
-        // read again whenever a word list download changes state, so the words it brought show
-        DictionaryInfoFlow(combine(prefsFlow, transcriptionRepository.state) { settings, _ -> settings })
-            .stateIn(viewModelScope, SharingStarted.Lazily, null)
+        DictionaryInfoFlow(prefsFlow).stateIn(viewModelScope, SharingStarted.Lazily, null)
     private val dictionaryLoader: DictionaryLoader = DictionaryLoader.create(app, dictionaryInfo, viewModelScope)
 
-    // the dictionary screen reads it: a dictionary without words then downloads its word list
     private val loadedDictionary: StateFlow<Pair<DictionaryInfo?, LoadResult<Any>?>> =
-        combine(dictionaryLoader.loaded { transcriptionRepository.fetchDictionaryFromInternetIfNotPending(it.spec.alphabet, 1024, DictionaryUrlProvider()) },
-            dictionaryInfo, LoadedDictionaryCombiner(null))
+        combine(dictionaryLoader.loaded(), dictionaryInfo, LoadedDictionaryCombiner(null))
             .stateIn(viewModelScope, SharingStarted.Lazily, null to null)
 
     private val dictionaryLoadResult: StateFlow<LoadResult<Any>?> =

@@ -86,11 +86,16 @@ object ViewModelLanguages {
         viewModel.getPrefs().value.let { it.languageFrom() to it.languageTo() }
 }
 
-/** The word dictionary of the chosen pair, unless the user switched dictionaries off for the input. */
-class DictionaryInfoFlow(prefs: Flow<SettingsState>) : Flow<DictionaryInfo?> by prefs.map({ state ->
-    if (state.alphabetFrom in state.dictDisabled) null
-    else AppConfig.get().specialCharCheck(state.alphabetFrom, state.alphabetTo)?.let(::DictionaryInfo)
-})
+/**
+ * The word dictionary of the text's language (the primary language, e.g. Portuguese typed in Latin
+ * letters) into the output, unless the user switched dictionaries off for it; read again whenever a
+ * word list download changes state, so the words it brought show.
+ */
+class DictionaryInfoFlow(prefs: Flow<SettingsState>) : Flow<DictionaryInfo?> by combine(prefs,
+    TranscriptionDictionaryRepository.getInstance(AppContainer.context() as Application, Transcriber.dictionaryKey()).state, { state, _ ->
+        if (state.primaryLang in state.dictDisabled) null
+        else AppConfig.get().specialCharCheck(state.primaryLang, state.alphabetTo)?.let(::DictionaryInfo)
+    })
 
 /** The letters the dictionary's words are indexed by. */
 class AlphabetTable(val index: List<Pair<AlphabetEntry, List<AlphabetEntry>>>)

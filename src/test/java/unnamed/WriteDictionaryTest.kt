@@ -1,17 +1,19 @@
 package unnamed
 
+import android.app.Dialog
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import net.lorbetix.nederlandsewet.R
 import org.junit.After
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -20,15 +22,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import standin.LocalServer
 
 /**
- * Job 12.1 from the write screen: its menu opens the dictionary of the input language (Portuguese), whose
- * word list is downloaded from the (local) dictionary host once the screen asks for its words; the
- * words and the letter index show, and a letter narrows the list.
+ * Job 12.1 from the write screen: with Latin written out in IPA, the language bar's dropdown opens the
+ * dictionary of the text's language (Portuguese), whose word list is downloaded from the (local)
+ * dictionary host once the screen asks for its words; the words and the letter index show on the
+ * theme's background, and a letter narrows the list.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WriteDictionaryTest {
     @get:Rule
     val rule = createEmptyComposeRule()
@@ -39,10 +44,7 @@ class WriteDictionaryTest {
     @Before
     fun setUp() {
         kotlinx.coroutines.runBlocking {
-            PreferencesStoreFactory.create(ApplicationProvider.getApplicationContext()).edit {
-                it.clear()
-                it[intPreferencesKey("alphabet_from")] = 41
-            }
+            PreferencesStoreFactory.create(ApplicationProvider.getApplicationContext()).edit { it.clear() }
         }
         server = LocalServer.start(LocalServer.DATA)
         System.setProperty(RemoteHosts.DICTIONARY_PROPERTY, server!!.baseUrl())
@@ -67,13 +69,19 @@ class WriteDictionaryTest {
     }
 
     @Test
-    fun theMenuOpensTheInputLanguagesDictionaryWithTheDownloadedWords() {
+    fun theLanguageBarOpensTheTextLanguagesDictionaryWithTheDownloadedWords() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
-        waitFor("Portuguese input") { activity.vm.getPrefs().value.alphabetFrom == 41.toShort() }
-        assertTrue(activity.onOptionsItemSelected(RoboMenuItem(R.id.action_dictionary)))
+        assertEquals(WriteEngineConfig.LATIN to WriteEngineConfig.IPA, activity.vm.getPrefs().value.let { it.alphabetFrom to it.alphabetTo })
+        rule.onNodeWithText(activity.getString(R.string.outputMode)).performClick()
+        rule.onNodeWithText(activity.getString(R.string.dictionary)).performClick()
         waitFor("downloaded words with their IPA") { shown("bom [bõ]") && shown("mundo [ˈmũdu]") }
-        // the a–z letter index; a letter narrows the words to it
+        // the a–z letter index; the list is drawn on the theme's background, not over the write screen
         waitFor("letter index") { shown("z") }
+        val window = (ShadowDialog.getLatestDialog() as Dialog).window!!.decorView
+        val bitmap = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
+        window.draw(Canvas(bitmap))
+        assertEquals(255, android.graphics.Color.alpha(bitmap.getPixel(window.width / 2, window.height - 2)))
+        // a letter narrows the words to it
         rule.onNodeWithText("b").performClick()
         waitFor("words of b") { shown("bom") && !shown("mundo") }
     }
