@@ -15,6 +15,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Lifecycle
@@ -142,6 +143,13 @@ class CharacterListActivity : TtsBaseActivity(),
                         activity = this@CharacterListActivity,
                     )
                 )
+            }
+        }
+        // The View screens' DayNight themes take the stored, entitled dark-mode setting, as the Compose
+        // screens' theme does, not the system's night mode (a change recreates the shown screens).
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                vm.nightMode.collect { AppCompatDelegate.setDefaultNightMode(if (it) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO) }
             }
         }
         bootstrapViewModel(getViewModel())

@@ -26,6 +26,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -33,6 +34,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
@@ -41,6 +43,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
 import net.lorbetix.nederlandsewet.R
 import net.lorbetix.write.MyMultiDexApplication
 
@@ -201,7 +204,7 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
     private val productPrice: StateFlow<String?> =
         ProductPriceFlow(productInfo).distinctUntilChanged().stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    /** The stored dark-mode setting, which the theme of both parts reads (AppTheme). */
+    /** The dark-mode setting the theme of both parts reads (AppTheme): the stored one, on only with the entitlement. */
     val nightMode: StateFlow<Boolean> = NightModeFlow(prefs).stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     private val transliterators: MutableMap<String, MutableMap<Short, Transliterator>> = HashMap()
@@ -549,6 +552,16 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
 
     /** The law settings' dark-mode switch shows on only with this set: the entitlement (dark mode is a premium setting). */
     fun getShowShadowFlow(): StateFlow<Boolean> = entitlement
+
+    /** The stored dark-mode setting, on only with the entitlement (dark mode is a paid setting, as its switch shows). */
+    inner class NightModeFlow(private val prefs: Flow<SettingsState>) : Flow<Boolean> {
+        override suspend fun collect(collector: FlowCollector<Boolean>) {
+            // Collection starts while the view model is still being built; its entitlement is read once
+            // the constructor has finished.
+            yield()
+            collector.emitAll(combine(prefs, entitlement) { settings, entitled -> settings.nightMode && entitled })
+        }
+    }
 
     fun getImeIdStamp(): MutableStateFlow<Pair<Long, String?>> {
         return imeIdStamp

@@ -39,8 +39,6 @@ class KeyboardAdVisibleFlow(private val state: Flow<KeyboardAdState>, private va
     }
 }
 
-class NightModeFlow(prefs: Flow<SettingsState>) : Flow<Boolean> by prefs.map({ it.nightMode })
-
 /** The input side's letter grid: the measured columns, for the primary language. */
 class PrimaryLayoutCombiner(private val completion: kotlin.coroutines.Continuation<*>?) :
     suspend (Int, SettingsState) -> LayoutMode {

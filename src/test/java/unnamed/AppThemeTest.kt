@@ -15,6 +15,7 @@ import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import net.lorbetix.write.withFullVersion
 import nl.zalvonor.wetten.WettenZoekerActivity
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Job 18.4, the theme: AppTheme hands the dark or light colour scheme to the Material theme
  * (AppThemeKt) and gives the screens the app's colours and text styles; the law launcher's theme
- * takes the stored dark-mode setting, not the system's night mode (issue 23.2).
+ * takes the stored dark-mode setting, on only with the entitlement, not the system's night mode (issues 23.2, 31.1).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -92,7 +93,7 @@ class AppThemeTest {
     }
 
     @Test
-    fun theLawScreenTakesTheStoredSettingNotTheSystemNightMode() {
+    fun theLawScreenTakesTheStoredEntitledSettingNotTheSystemNightMode() {
         RuntimeEnvironment.setQualifiers("+night")
         val controller = Robolectric.buildActivity(WettenZoekerActivity::class.java).setup()
         val vm = controller.get().viewModel
@@ -100,11 +101,43 @@ class AppThemeTest {
         try {
             waitFor { rule.onAllNodesWithText("Dossiers").fetchSemanticsNodes().isNotEmpty() }
             assertEquals(LightScheme.onPrimary.toArgb(), header(controller.get()))
+            // Dark mode is paid: stored without the entitlement, the theme stays light, as its switch shows.
             vm.preferNightMode(true)
-            waitFor { header(controller.get()) == DarkScheme.onPrimary.toArgb() }
+            waitFor { vm.getPrefs().value.nightMode }
+            rule.waitForIdle()
+            assertEquals(LightScheme.onPrimary.toArgb(), header(controller.get()))
+            withFullVersion(vm) { waitFor { header(controller.get()) == DarkScheme.onPrimary.toArgb() } }
+            // The purchase withdrawn, the theme is light again.
+            waitFor { header(controller.get()) == LightScheme.onPrimary.toArgb() }
         } finally {
             vm.preferNightMode(false)
-            waitFor { !vm.nightMode.value }
+            waitFor { !vm.getPrefs().value.nightMode }
+            controller.pause().stop().destroy()
+        }
+    }
+
+    /** The law page's text ("Geen document geladen" here) takes the theme's content colour: light in dark mode. */
+    @Test
+    fun theLawPageTextIsLightInDarkMode() {
+        val controller = Robolectric.buildActivity(WettenZoekerActivity::class.java).setup()
+        val activity = controller.get()
+        try {
+            withFullVersion(activity.viewModel) {
+                activity.viewModel.preferNightMode(true)
+                waitFor { activity.viewModel.nightMode.value }
+                rule.runOnIdle { activity.navController!!.navigate("doc/null") }
+                waitFor { rule.onAllNodesWithText("Geen document geladen").fetchSemanticsNodes().isNotEmpty() }
+                val at = rule.onNodeWithText("Geen document geladen").fetchSemanticsNode().boundsInWindow
+                val bitmap = Bitmap.createBitmap(activity.window.decorView.width, activity.window.decorView.height, Bitmap.Config.ARGB_8888)
+                activity.window.decorView.draw(Canvas(bitmap))
+                val drawn = (at.left.toInt() until at.right.toInt()).flatMap { x -> (at.top.toInt() until at.bottom.toInt()).map { bitmap.getPixel(x, it) } }
+                // Light letters on the dark background.
+                assertTrue(DarkSurfaceBackground.toArgb() in drawn)
+                assertTrue(drawn.maxOf { android.graphics.Color.red(it) } > 0x80)
+            }
+        } finally {
+            activity.viewModel.preferNightMode(false)
+            waitFor { !activity.viewModel.getPrefs().value.nightMode }
             controller.pause().stop().destroy()
         }
     }

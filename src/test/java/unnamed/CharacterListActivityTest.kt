@@ -1,14 +1,17 @@
 package unnamed
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import net.lorbetix.nederlandsewet.R
+import net.lorbetix.write.withFullVersion
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -16,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
@@ -203,5 +207,39 @@ class CharacterListActivityTest {
         assertTrue(shadowOf(activity).clickMenuItem(R.id.action_explore_alphabet))
         settle(activity)
         assertEquals(listOf("Beta", "Gamma"), rowTitles(activity))
+    }
+
+    /** The list's DayNight theme takes the stored, entitled dark-mode setting, not the system's night mode (issue 31.1). */
+    @Test
+    fun theListTakesTheStoredEntitledDarkModeNotTheSystems() {
+        RuntimeEnvironment.setQualifiers("+night")
+        // The app-wide night mode recreates every AppCompat activity alive: drop those earlier tests left.
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
+        val controller = Robolectric.buildActivity(CharacterListActivity::class.java, Intent()).setup()
+        val vm = controller.get().getViewModel()
+        fun background(dark: Boolean) = waitFor { (controller.get().window.decorView.background as ColorDrawable).color == if (dark) 0xFF303030.toInt() else 0xFFFAFAFA.toInt() }
+        try {
+            background(dark = false)
+            withFullVersion(vm) {
+                vm.preferNightMode(true)
+                background(dark = true)
+            }
+            // The purchase withdrawn, the list is light again.
+            background(dark = false)
+        } finally {
+            vm.preferNightMode(false)
+            waitFor { !vm.getPrefs().value.nightMode }
+            controller.pause().stop().destroy()
+        }
+    }
+
+    /** Waits for [condition] while the settings store writes on its own thread. */
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end)
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 }

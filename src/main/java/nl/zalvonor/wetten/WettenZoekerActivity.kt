@@ -404,7 +404,8 @@ class WettenZoekerActivity : ComponentActivity() {
     }
     val browser = LocalUriHandler.current
     val links = remember(browser, nav) { LawLinkHandler(LawLinkOpener(nav), DocumentOpener(browser, this)) }
-    CompositionLocalProvider(LocalUriHandler provides links) {
+    // The page's text takes the theme's content colour (the route draws only a background).
+    CompositionLocalProvider(LocalUriHandler provides links, androidx.compose.material3.LocalContentColor provides MaterialTheme.colorScheme.onSurface) {
       LawDocScreen(
         id,
         doc,
