@@ -160,8 +160,8 @@ fun ColorPickerDialog(
         }
     }
 
-    // The raw Color of whichever side the flag selects. It is the base for defaultHsvColor and the
-    // hex text.
+    // The raw starting Color of whichever side the flag selects. It is the base for defaultHsvColor;
+    // the hex text shows the side's current colour (hexState).
     val selectedColorLong by remember {
         derivedStateOf { if (selectedBackgroundState.value) currentColor else backgroundColor }
     }
@@ -171,8 +171,9 @@ fun ColorPickerDialog(
     }
 
     // Computed once on first composition. After that it changes only through setNewColor, the
-    // toggle and HexInput.
+    // toggle and HexInput, and takes the colour of the side shown once either control switches side.
     var hexState by remember { mutableStateOf(selectedColorHsvState.toColor().toHex()) }
+    LaunchedEffect(selectedBackgroundState.value) { hexState = selectedColorHsvState.toColor().toHex() }
 
     val selectedOffset by remember {
         derivedStateOf { (if (selectedBackgroundState.value) selectedColor else oldColor).offset }

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
@@ -100,13 +101,13 @@ class ColorPickerDialogTest {
     }
 
     @Test
-    fun theToggleSetsTheHexFieldBeforeSwitchingSides() {
+    fun afterEitherControlSwitchesSideTheHexShowsThatSidesColour() {
         showPicker()
-        pickRgb(0x80, 0x40, 0x20)
+        pickRgb(0x2E, 0x7D, 0x32)
         rule.onNodeWithText("Text").performClick()
-        rule.waitForIdle()
-        // The hex is taken while the text side is still selected: its starting colour (black), not the background's.
-        rule.onNode(hasSetTextAction()).assertTextContains("FF000000")
+        rule.onNode(hasSetTextAction()).assertTextContains("FFFFFFFF")
+        rule.onNode(isToggleable()).performClick()
+        rule.onNode(hasSetTextAction()).assertTextContains("FF2E7D32")
     }
 
     @Test
