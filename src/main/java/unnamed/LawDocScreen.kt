@@ -17,6 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import nl.zalvonor.wetten.model.LawArticle
 
 /**
@@ -33,7 +34,7 @@ import nl.zalvonor.wetten.model.LawArticle
  * - [notifyErrs]: receives the document's parse errors.
  *
  * Shows "Document wordt ingelezen" while loading, "Document kon niet laden: …" with retry after a failure,
- * the document once loaded, with its quick-scroll bar (job 3.3), else "Geen document geladen" with retry.
+ * the document once loaded, with its quick-scroll bar (job 3.3) where the page has room for it, else "Geen document geladen" with retry.
  */
 @Composable
 fun LawDocScreen(
@@ -67,7 +68,9 @@ fun LawDocScreen(
                 Box(Modifier.weight(1f)) {
                     RenderDocKt.DocLoaded(doc!!, listState, Modifier.fillMaxSize(), markedFromDb, markItemInDb, notifyErrs, currentComposer, 0)
                 }
-                ArticleQuickScroll(doc, listState, height)
+                // The bar's track is the page's height less 96 dp (lawDocQuickScroll); a page without that room, as
+                // when the search results below take the screen, has no bar.
+                if (height > 96.dp) ArticleQuickScroll(doc, listState, height)
             }
         }
         loading && docId != null -> RenderDocKt.DocLoading(docId, composer, 0)

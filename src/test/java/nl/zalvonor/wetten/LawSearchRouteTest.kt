@@ -7,7 +7,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import java.nio.file.Files
 import java.time.Duration
+import kotlinx.serialization.builtins.ListSerializer
 import nl.zalvonor.wetten.model.LawDossier
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,9 +22,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import standin.LawServer
 import standin.LocalServer
 import unnamed.BwbRepository
+import unnamed.BwbSearchResult
+import unnamed.DocState
+import unnamed.protoFormat
 
 /**
  * Jobs 5.1–5.3 through the law launcher: the doc route's search bar lists the law server
@@ -128,5 +134,28 @@ class LawSearchRouteTest {
         rule.waitForIdle()
         assertEquals("", activity.viewModel.searchTerm.value)
         rule.onNodeWithText("Wet zoeken op BWB-id").assertDoesNotExist()
+    }
+
+    /** Issue 32.1: on a phone, search hits that take the law page's height are listed (the page has no room for its quick-scroll bar). */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun searchHitsThatFillAPhonesScreenAreListed() {
+        val copy = Files.createTempDirectory("lawserver")
+        try {
+            LocalServer.DATA.toFile().copyRecursively(copy.toFile())
+            val hits = (1..6).map { BwbSearchResult(19, "w$it", "BWBR100000$it", null, null, listOf("Waterwet $it"), null, null, null, null, null) }
+            Files.write(copy.resolve("wetten/s/water"), protoFormat.encodeToByteArray(ListSerializer(BwbSearchResult.Serializer.INSTANCE), hits))
+            server.close()
+            server = LawServer.start(copy)
+            System.setProperty(LawServer.BASE_URL_PROPERTY, server.baseUrl())
+            val activity = Robolectric.buildActivity(WettenZoekerActivity::class.java).also { controller = it }.setup().get()
+            waitForText("Opiumwet")
+            rule.onAllNodesWithText("Opiumwet")[0].performClick()
+            waitFor("law loaded") { rule.waitForIdle(); activity.viewModel.docLoadState.value["BWBR0001941"] is DocState.Loaded }
+            rule.onNode(hasSetTextAction()).performTextInput("water")
+            waitForText("Waterwet 1")
+        } finally {
+            copy.toFile().deleteRecursively()
+        }
     }
 }
