@@ -50,6 +50,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -207,7 +208,8 @@ fun ListOfDossiers(
                                 ) {
                                     DividerLines()
                                     for (doc in dossier.docs) {
-                                        renderLawShortcut(dossier, doc)
+                                        // Keyed by the document, so a row's remembered state stays with it when the list changes.
+                                        key(doc.id) { renderLawShortcut(dossier, doc) }
                                     }
                                 }
                             }

@@ -223,6 +223,16 @@ class DossierUiTest {
         rule.onAllNodesWithText("Opiumwet")[0].assertIsDisplayed()
     }
 
+    /** Issue 32.2: removing a dossier's first document leaves the next one shown. */
+    @Test
+    fun removingTheFirstDocumentLeavesTheNextShown() {
+        val activity = launch()
+        waitWithClock { shown("Wetboek van Strafvordering") }
+        rule.onAllNodesWithContentDescription("Verwijderen")[0].performClick()
+        waitWithClock { "BWBR0001854" !in docIds(activity) && !shown("Wetboek van Strafrecht") }
+        rule.onNodeWithText("Wetboek van Strafvordering").assertIsDisplayed()
+    }
+
     /** Jobs 2.7 and 3.4: a row's overflow holds the document options (DocOptsDropDown), its delete the row's removal. */
     @Test
     fun aDocumentRowsOverflowOffersTheDocumentOptions() {
