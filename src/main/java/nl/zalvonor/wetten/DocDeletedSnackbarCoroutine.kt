@@ -1,5 +1,6 @@
 package nl.zalvonor.wetten
 
+import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.MutableState
@@ -13,8 +14,8 @@ class DocDeletedSnackbarCoroutine(
     private val flag: MutableState<Boolean>
 ) {
     suspend operator fun invoke() {
-        // Suspends until the snackbar is dismissed or its action is tapped.
-        when (snackbarHostState.showSnackbar("Document verwijderd", actionLabel)) {
+        // Suspends until the snackbar is dismissed (after its short time) or its action is tapped.
+        when (snackbarHostState.showSnackbar("Document verwijderd", actionLabel, duration = SnackbarDuration.Short)) {
             SnackbarResult.ActionPerformed -> {
                 // Cancel before unhiding; a null job only restores visibility, and dismissal
                 // changes nothing.

@@ -233,6 +233,18 @@ class DossierUiTest {
         rule.onNodeWithText("Wetboek van Strafvordering").assertIsDisplayed()
     }
 
+    /** Issue 32.3: the notice of a removed document goes by itself after a short time. */
+    @Test
+    fun theDocumentRemovedNoticeGoesByItself() {
+        launch()
+        waitWithClock { shown("Opiumwet") }
+        rule.onAllNodesWithContentDescription("Verwijderen")[2].performClick()
+        rule.waitUntil(10_000) { shown("Document verwijderd") }
+        // The snackbar's time (the removal's wait runs on the main looper's clock, which stands).
+        rule.mainClock.advanceTimeBy(5_000)
+        assertTrue(!shown("Document verwijderd"))
+    }
+
     /** Jobs 2.7 and 3.4: a row's overflow holds the document options (DocOptsDropDown), its delete the row's removal. */
     @Test
     fun aDocumentRowsOverflowOffersTheDocumentOptions() {
