@@ -337,7 +337,8 @@ class WettenZoekerActivity : ComponentActivity() {
       },
       OpenDocumentLambda(nav),
       { bwbId, _ -> nav.navigate("toc/$bwbId") },
-      OpenDocumentFromLinkLambda(nav)
+      OpenDocumentFromLinkLambda(nav),
+      removed
     )
   }
 
@@ -349,12 +350,16 @@ class WettenZoekerActivity : ComponentActivity() {
     onRemove: () -> Unit,
     onOpenDoc: (String, String?) -> Unit,
     onOpenToc: (String, String?) -> Unit,
-    onOpenArticle: (String, String?) -> Unit
+    onOpenArticle: (String, String?) -> Unit,
+    removed: State<Boolean>
   ) {
     val uriHandler = LocalUriHandler.current
     val tocs = viewModel.tocsByDoc.collectAsState()
     val lastToc = remember(doc.id) { derivedStateOf { tocs.value[doc.id]?.lastOrNull() } }
     val tocDialog = remember { mutableStateOf(false) }
+    val swipe = rememberSwipeableState(0)
+    // A row shown again by Undo while it still fades out comes back from where its swipe left it.
+    LaunchedEffect(removed.value) { if (!removed.value) swipe.snapTo(0) }
     LawDocTitleRow(
       doc,
       lastToc,
@@ -367,7 +372,7 @@ class WettenZoekerActivity : ComponentActivity() {
       // A swipe to the right across the row removes it as its delete button does (job 2.4).
       SwipeableRemovableKt.swipeableRemovable(
         if (inDossier.value) Modifier.background(MaterialTheme.colorScheme.surfaceVariant) else Modifier,
-        rememberSwipeableState(0),
+        swipe,
         56f,
         onRemove
       )

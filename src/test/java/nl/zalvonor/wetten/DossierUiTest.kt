@@ -223,6 +223,21 @@ class DossierUiTest {
         rule.onAllNodesWithText("Opiumwet")[0].assertIsDisplayed()
     }
 
+    /** Issue 31.3: a row swiped out and restored by an Undo while it still fades out shows its content again. */
+    @Test
+    fun aSwipedRowUndoneAtOnceShowsAgain() {
+        launch()
+        waitWithClock { shown("Opiumwet") }
+        // The clock moves by frames only here: Undo as soon as the notice shows.
+        rule.mainClock.autoAdvance = false
+        rule.onAllNodesWithText("Opiumwet")[0].performTouchInput { swipeRight() }
+        repeat(200) { if (!shown("Document verwijderd")) { rule.mainClock.advanceTimeByFrame(); rule.waitForIdle() } }
+        rule.onNodeWithText("Undo").performClick()
+        rule.mainClock.autoAdvance = true
+        waitWithClock { !shown("Document verwijderd") }
+        rule.onAllNodesWithText("Opiumwet")[0].assertIsDisplayed()
+    }
+
     /** Issue 32.2: removing a dossier's first document leaves the next one shown. */
     @Test
     fun removingTheFirstDocumentLeavesTheNextShown() {
