@@ -223,6 +223,43 @@ class DossierUiTest {
         rule.onAllNodesWithText("Opiumwet")[0].assertIsDisplayed()
     }
 
+    /** Issue 31.3: a row swiped out and restored by an Undo while it still fades out shows its content again. */
+    @Test
+    fun aSwipedRowUndoneAtOnceShowsAgain() {
+        launch()
+        waitWithClock { shown("Opiumwet") }
+        // The clock moves by frames only here: Undo as soon as the notice shows.
+        rule.mainClock.autoAdvance = false
+        rule.onAllNodesWithText("Opiumwet")[0].performTouchInput { swipeRight() }
+        repeat(200) { if (!shown("Document verwijderd")) { rule.mainClock.advanceTimeByFrame(); rule.waitForIdle() } }
+        rule.onNodeWithText("Undo").performClick()
+        rule.mainClock.autoAdvance = true
+        waitWithClock { !shown("Document verwijderd") }
+        rule.onAllNodesWithText("Opiumwet")[0].assertIsDisplayed()
+    }
+
+    /** Issue 32.2: removing a dossier's first document leaves the next one shown. */
+    @Test
+    fun removingTheFirstDocumentLeavesTheNextShown() {
+        val activity = launch()
+        waitWithClock { shown("Wetboek van Strafvordering") }
+        rule.onAllNodesWithContentDescription("Verwijderen")[0].performClick()
+        waitWithClock { "BWBR0001854" !in docIds(activity) && !shown("Wetboek van Strafrecht") }
+        rule.onNodeWithText("Wetboek van Strafvordering").assertIsDisplayed()
+    }
+
+    /** Issue 32.3: the notice of a removed document goes by itself after a short time. */
+    @Test
+    fun theDocumentRemovedNoticeGoesByItself() {
+        launch()
+        waitWithClock { shown("Opiumwet") }
+        rule.onAllNodesWithContentDescription("Verwijderen")[2].performClick()
+        rule.waitUntil(10_000) { shown("Document verwijderd") }
+        // The snackbar's time (the removal's wait runs on the main looper's clock, which stands).
+        rule.mainClock.advanceTimeBy(5_000)
+        assertTrue(!shown("Document verwijderd"))
+    }
+
     /** Jobs 2.7 and 3.4: a row's overflow holds the document options (DocOptsDropDown), its delete the row's removal. */
     @Test
     fun aDocumentRowsOverflowOffersTheDocumentOptions() {
