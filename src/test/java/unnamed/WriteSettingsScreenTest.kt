@@ -143,12 +143,14 @@ class WriteSettingsScreenTest {
             billing.updateSkuState(com.android.billingclient.api.Purchase(json.toString(), ""), kotlinx.coroutines.flow.MutableStateFlow(null), "full_version", TextShiftKt.transformString("rst", key))
         }
         fun koppaLocked(): Boolean {
-            val list = Robolectric.buildActivity(CharacterListActivity::class.java).setup().get().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.character_list)
+            val controller = Robolectric.buildActivity(CharacterListActivity::class.java).setup()
+            val list = controller.get().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.character_list)
             shadowOf(Looper.getMainLooper()).idle()
             list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 480, 4000)
             val koppa = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_title_letter)?.text == "Koppa" }
-            return koppa.findViewById<View>(R.id.lock_or_wrench).visibility == View.VISIBLE
+            // closed again, as a user leaves the list (an open list would set the app's night mode too)
+            return (koppa.findViewById<View>(R.id.lock_or_wrench).visibility == View.VISIBLE).also { controller.pause().stop().destroy() }
         }
         try {
             buy("GPA.1")
