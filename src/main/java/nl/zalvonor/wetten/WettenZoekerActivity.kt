@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.rememberSwipeableState
 import androidx.compose.material3.Card
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SnackbarHost
@@ -410,7 +411,7 @@ class WettenZoekerActivity : ComponentActivity() {
     val browser = LocalUriHandler.current
     val links = remember(browser, nav) { LawLinkHandler(LawLinkOpener(nav), DocumentOpener(browser, this)) }
     // The page's text takes the theme's content colour (the route draws only a background).
-    CompositionLocalProvider(LocalUriHandler provides links, androidx.compose.material3.LocalContentColor provides MaterialTheme.colorScheme.onSurface) {
+    CompositionLocalProvider(LocalUriHandler provides links, LocalContentColor provides MaterialTheme.colorScheme.onSurface) {
       LawDocScreen(
         id,
         doc,
