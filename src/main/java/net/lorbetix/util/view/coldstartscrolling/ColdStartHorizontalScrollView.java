@@ -31,6 +31,7 @@ public final class ColdStartHorizontalScrollView extends HorizontalScrollView im
         if (motionEvent != null) {
             // Cancels the gesture in progress.
             dispatchSyntheticTouch(motionEvent, 3);
+            this.lastTouchY = -1.0f;
         }
     }
 
