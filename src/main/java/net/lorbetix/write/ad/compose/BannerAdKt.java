@@ -204,6 +204,14 @@ public final class BannerAdKt {
                         }
                         current.endReplaceableGroup();
                         final MutableState mutableState = (MutableState) pausedValue;
+                        current.startReplaceableGroup(-492369756);
+                        Object frameHolder = current.rememberedValue();
+                        if (frameHolder == companion2.getEmpty()) {
+                            frameHolder = new FrameLayout[1];
+                            current.updateRememberedValue(frameHolder);
+                        }
+                        current.endReplaceableGroup();
+                        final FrameLayout[] frameRef = (FrameLayout[]) frameHolder;
                         // The owner is read through an updated state, and the effect is keyed on
                         // its current value. A new LifecycleOwner therefore disposes the old
                         // observer and registers on the new lifecycle.
@@ -257,6 +265,7 @@ public final class BannerAdKt {
                                     // update compares its request with the new one to decide
                                     // whether to reload.
                                     frameLayout.setTag(R.id.ad_view_prefs, tagSpec);
+                                    frameRef[0] = frameLayout;
                                     return frameLayout;
                                 }
                             }
@@ -324,6 +333,7 @@ public final class BannerAdKt {
                             current.updateRememberedValue(updateBlock);
                         }
                         current.endReplaceableGroup();
+                        EffectsKt.DisposableEffect(frameRef, (Function1<DisposableEffectScope, DisposableEffectResult>) scope -> adReleaser(frameRef), current, 8);
                         AndroidView_androidKt.AndroidView(factory, fillWidth, (Function1) updateBlock, current, 0, 0);
                     }
                 }
@@ -363,6 +373,20 @@ public final class BannerAdKt {
             }
         }
         scope.updateScope(new ComposableRecompose());
+    }
+
+    private static DisposableEffectResult adReleaser(final FrameLayout[] frameRef) {
+        return new DisposableEffectResult() {
+            @Override
+            public void dispose() {
+                FrameLayout frame = frameRef[0];
+                for (int n = 0; frame != null && n < frame.getChildCount(); n++) {
+                    if (frame.getChildAt(n) instanceof AdView) {
+                        ((AdView) frame.getChildAt(n)).destroy();
+                    }
+                }
+            }
+        };
     }
 
     /**
