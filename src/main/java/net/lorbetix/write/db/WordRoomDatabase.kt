@@ -50,7 +50,7 @@ abstract class WordRoomDatabase : RoomDatabase() {
                 wordDao.deleteAll()
 
                 val words: MutableList<Word> = ArrayList<Word>(150)
-                WordSeed.prepare()
+                words.addAll(WordSeed.prepare())
                 wordDao.insertAll(words)
             }
         }
