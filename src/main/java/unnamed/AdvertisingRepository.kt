@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.os.SystemClock
 import com.google.android.gms.ads.initialization.InitializationStatus
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -73,7 +74,12 @@ class AdvertisingRepository private constructor(
                     notifying = false
                 }
             } else {
-                kotlinx.coroutines.delay(delay)
+                try {
+                    kotlinx.coroutines.delay(delay)
+                } catch (e: CancellationException) {
+                    notifying = false
+                    throw e
+                }
                 withContext(Dispatchers.Main) {
                     // Skips starting the load if this coroutine was cancelled; the flag is cleared
                     // either way.
