@@ -9,7 +9,7 @@ public final class AlwaysTrueFunction extends FunctionReference implements Funct
     public static final AlwaysTrueFunction INSTANCE = new AlwaysTrueFunction();
 
     public AlwaysTrueFunction() {
-        super(0, EmbeddedKeyboardKt2.class, "alwaysTrue", "alwaysTrue()Z", 1);
+        super(0, NO_RECEIVER, EmbeddedKeyboardKt2.class, "alwaysTrue", "alwaysTrue()Z", 1);
     }
 
     @Override
