@@ -92,7 +92,12 @@ fun SearchBar(
                     searchText = searchText,
                     onSearchTextChanged = onSearchTextChanged,
                     placeholderText = placeholderText,
-                    onClearClick = onClearClick,
+                    onClearClick = {
+                        if (searchText.isNotBlank()) {
+                            lastSearchText = searchText
+                        }
+                        onClearClick()
+                    },
                     onRestoreClick = {
                         val textToRestore = lastSearchText
                         lastSearchText = null
