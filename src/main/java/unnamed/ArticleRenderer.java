@@ -437,10 +437,11 @@ public final class ArticleRenderer {
 
             // Derived from the stored markings: true when this article has a non-zero marking.
             composer.startReplaceableGroup(-492369756);
+            boolean markingsChanged = composer.changed(markedFromDb) | composer.changed(node);
             Object isMarkedSlot = composer.rememberedValue();
-            // Built only on the sentinel, with no change check. It reads the markedFromDb and node
-            // captured when it was created.
-            if (isMarkedSlot == Composer.Companion.getEmpty()) {
+            // Built on the sentinel and rebuilt whenever markedFromDb or node changes, so it reads
+            // the current markedFromDb and node.
+            if (markingsChanged || isMarkedSlot == Composer.Companion.getEmpty()) {
                 final class IsMarkedProvider extends Lambda<Boolean> implements Function0<Boolean> {
                     public IsMarkedProvider() {
                         super(0);
