@@ -122,9 +122,9 @@ public final class ChapterList<T extends Chapter> implements RowCursor {
 
     @Override
     public int hashCode() {
-        // items and key must be non-null here or this throws NullPointerException. name and
+        // key must be non-null here or this throws NullPointerException. name and
         // shortcutKey may be null.
-        return ((((((((this.items.hashCode() * 31 + getTitle().hashCode()) * 31 + getIndex()) * 31 + getSize()) * 31 + (getName() == null ? 0 : getName().hashCode())) * 31 + (getShortObject() == null ? 0 : getShortObject().hashCode())) * 31 + getColumnCount()) * 31 + getSectionNumber()) * 31 + getLength());
+        return (((((((getTitle().hashCode() * 31 + getIndex()) * 31 + getSize()) * 31 + (getName() == null ? 0 : getName().hashCode())) * 31 + (getShortObject() == null ? 0 : getShortObject().hashCode())) * 31 + getColumnCount()) * 31 + getSectionNumber()) * 31 + getLength());
     }
 
     public int index;
