@@ -103,7 +103,7 @@ public class CharacterTile extends TileItem {
 
     @Override
     public int hashCode() {
-        return hash;
+        return Arrays.hashCode(new Object[] {x, y, width, height, kind, text, title, weight, style, end, group});
     }
 
     public final int getStyle() {
