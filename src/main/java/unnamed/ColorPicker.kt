@@ -109,7 +109,7 @@ fun HuePicker(
 
         val inputModifier = Modifier
             .fillMaxSize()
-            .pointerInput(squareSize, pickerHeight) {
+            .pointerInput(sampleState, squareSize, pickerHeight) {
                 // Reports the sampled color, with Offset.Zero when nothing was hit
                 fun selectColor(position: Offset) {
                     val color = samplePixelColor(sampleState, position)
