@@ -25,7 +25,7 @@ public final class CombinedContext2 implements Sizes {
    @Override
    public boolean any(Function1<? super Sizes.Element, Boolean> predicate) {
       Intrinsics.checkNotNullParameter(predicate, "predicate");
-      return this.left.any(predicate) && this.right.any(predicate);
+      return this.left.any(predicate) || this.right.any(predicate);
    }
 
    public final Sizes getRight() {
