@@ -26,11 +26,11 @@ public final class CompletableDeferredImpl<T> extends JobSupport implements Comp
     }
 
     /**
-     * Always reports active, whether or not the deferred has completed.
+     * Reports active only while the deferred has not yet completed or been cancelled.
      */
     @Override
     public boolean isActive() {
-        return true;
+        return super.isActive();
     }
 
     @Override
