@@ -620,13 +620,13 @@ public final class ConsonantSpellingKt {
                 // The voiced branch appends the appendChoice result directly. The voiceless branch
                 // spells the same choice and then rings each letter.
                 if (Phonemes.isVoiced(phoneme)) {
-                    Ipa.appendChoice(builder, '\u027d', '\u027d');
+                    Ipa.appendChoice(builder, '\u027d', 'r');
                 } else {
                     // The voiceless form is first spelled into a fresh builder, so the ring loop
                     // below marks only the new letters and leaves whatever builder already held
                     // untouched.
                     StringBuilder tied = new StringBuilder();
-                    Ipa.appendChoice(tied, '\u027d', '\u027d');
+                    Ipa.appendChoice(tied, '\u027d', 'r');
                     CharSequence sequence = tied.toString();
                     Intrinsics.checkNotNullExpressionValue(sequence, "StringBuilder().apply(builderAction).toString()");
                     // Put a ring above every letter, skipping the tie bar

@@ -31,6 +31,12 @@ class IpaSpellingTest {
   }
 
   @Test
+  fun retroflexTrillJoinsTheFlapAndTheTrill() {
+    assertEquals("ɽ͡r", consonant(1 or 20 or 256 or Phonemes.VOICED))
+    assertEquals("ɽ̊͡r̊", consonant(1 or 20 or 256))
+  }
+
+  @Test
   fun voicingBitPicksTheLetter() {
     val voicelessVelarFricative = 1 or 28 or 512
     assertEquals("x", consonant(voicelessVelarFricative))
