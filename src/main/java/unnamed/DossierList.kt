@@ -131,7 +131,7 @@ fun ListOfDossiers(
             DividerLines()
             Spacer(Modifier.height(8.dp))
 
-            for (dossier in dossiers.dossiers) {
+            for (dossier in dossiers.dossiers) key(dossier.id) {
                 val id = dossier.id
                 // This is keyed on the id only, so it runs once per dossier while shown. Later
                 // changes to the same dossier's docs do not trigger another fetch.

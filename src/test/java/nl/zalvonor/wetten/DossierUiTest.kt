@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
@@ -183,6 +184,23 @@ class DossierUiTest {
 
         val again = launch()
         waitWithClock { titles(again) == listOf("Huurrecht") }
+    }
+
+    /** A dossier deleted while an earlier one still offers undo is deleted too once that one has gone. */
+    @Test
+    fun twoDossiersDeletedInTurnAreBothGone() {
+        val activity = launch()
+        waitWithClock { shown("Strafrecht") }
+        activity.viewModel.addDossier(LawDossier("Huurrecht", null, 1, null, null, 0x1A, null))
+        activity.viewModel.addDossier(LawDossier("Zedenrecht", null, 2, null, null, 0x1A, null))
+        waitWithClock { shown("Huurrecht") && shown("Zedenrecht") }
+        openOverflowOf(0)
+        rule.onNodeWithText("Dossier verwijderen").performClick()
+        waitWithClock { shown("Dossier verwijderd") && !shown("Strafrecht") }
+        // The last dossier's delete still waits on its snackbar when the first one leaves the list.
+        rule.onAllNodesWithContentDescription("Meer opties").onLast().performScrollTo().performClick()
+        rule.onNodeWithText("Dossier verwijderen").performClick()
+        waitWithClock { titles(activity) == listOf("Huurrecht") }
     }
 
     private fun docIds(activity: WettenZoekerActivity) =
