@@ -242,8 +242,8 @@ private fun Backspace(modifier: Modifier, onDelete: () -> Unit) {
                 pressedAt = SystemClock.uptimeMillis()
                 // keeps deleting while the same press is held
                 scope.launch {
-                    // The loop belongs to this one press: a release, a long press, a newer press
-                    // or disposal changes pressedAt, and the loop ends after its current wait.
+                    // The loop belongs to this one press: a release, a newer press or disposal
+                    // changes pressedAt, and the loop ends after its current wait.
                     val pressStart = pressedAt
                     while (pressedAt == pressStart) {
                         delay(100)
@@ -256,7 +256,7 @@ private fun Backspace(modifier: Modifier, onDelete: () -> Unit) {
                     }
                 }
             },
-            onLongPress = stop,
+            onLongPress = {},
             onRelease = stop,
             onTap = onDelete,
             onMove = null

@@ -223,6 +223,20 @@ class EmbeddedKeyboardTest {
     }
 
     @Test
+    fun backspaceHeldPastTheLongPressTimeKeepsDeleting() {
+        val activity = launchWithKeyboard()
+        activity.vm.setInputText("abcdefghijklmnop")
+        val backspace = besides("n", "m", 2.25f)
+        rule.mainClock.autoAdvance = false
+        rule.onRoot().performTouchInput { down(backspace) }
+        rule.mainClock.advanceTimeBy(1_000)
+        rule.onRoot().performTouchInput { up() }
+        rule.mainClock.autoAdvance = true
+        rule.waitForIdle()
+        assertTrue(input(activity), input(activity).length <= 8)
+    }
+
+    @Test
     fun anAlphabetOfTheLetterDataGetsAKeyboardOfItsLetters() {
         val activity = launchWithKeyboard()
         activity.vm.changeLangFrom(PreferenceFlagFactory.createFlag(59))
