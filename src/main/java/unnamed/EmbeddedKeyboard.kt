@@ -67,7 +67,7 @@ fun EmbeddedComposeKb(
                     ) {
                         // The drag offset already held is kept; only the coordinates are replaced.
                         activatedButton.value =
-                            Touch.Drag(bt, coords, btValue.offset)
+                            Touch.Drag(bt, coords, btValue.offset, btValue.absoluteOffset)
                     }
                 }
                 else -> {}
@@ -113,7 +113,7 @@ fun EmbeddedKeyboardRows(
     activBtnCoordsFound: (bt: Item.Popup, bk: LayoutCoordinates) -> Unit,
     onClick: (bn: Item.Alt) -> Unit
 ) {
-    val liftedKeys: State<List<List<Item>>> = remember { derivedStateOf { kbDef.lines.map { row -> row.keys } } }
+    val liftedKeys: State<List<List<Item>>> = remember(kbDef) { derivedStateOf { kbDef.lines.map { row -> row.keys } } }
 
     // Remembered so that recorded activations survive recomposition.
     val positionTracker = remember { ActivationTracker() }
