@@ -360,10 +360,11 @@ public final class EmbeddedKeyboardKt2 {
                 ComposerKt.traceEventStart(1066397261, changed2, -1, "net.example.write.transliterator.ui.embeddedkeyboard.InputKeyboard (EmbeddedKeyboard.kt:455)");
             }
             composer.startReplaceableGroup(-492369756);
+            // The keyboard source is remembered as derived state and rebuilt when layoutType
+            // changes. It is read again through kbState whenever it is used.
+            boolean changedType = composer.changed(layoutType);
             Object rememberedState = composer.rememberedValue();
-            // The keyboard source is remembered once as derived state. It is read again through
-            // kbState whenever it is used.
-            if (rememberedState == Composer.Companion.getEmpty()) {
+            if (changedType || rememberedState == Composer.Companion.getEmpty()) {
                 final class KeyboardSourceProvider extends Lambda<KeyboardSource<? extends KeyboardLayout>> implements Function0<KeyboardSource<? extends KeyboardLayout>> {
                     public KeyboardSourceProvider() {
                         super(0);
