@@ -56,9 +56,8 @@ public final class FabTokens {
    }
 
    public final o30 getSurfaceTintColor() {
-      // Csurface_tint is set from Clabelcolor, which resolves back to o30.OnSurface, not to
-      // Csurftintcolor.
-      return Csurface_tint;
+      // Returns Csurftintcolor (o30.SurfaceTint); Csurface_tint resolves to o30.OnSurface.
+      return Csurftintcolor;
    }
 
    public final o30 getHoverColor() {
