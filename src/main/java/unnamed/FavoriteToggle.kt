@@ -61,7 +61,7 @@ fun FavoriteToggle(
     enabled: Boolean = true,
     onFavorite: (Boolean) -> Unit,
 ) {
-    IconToggleButton(checked = isFavorite, onCheckedChange = onFavorite, enabled = enabled) {
+    IconToggleButton(checked = isFavorite, onCheckedChange = onFavorite, modifier = modifier, enabled = enabled) {
         val color = Color(tint.toULong())
         Icon(
             if (isFavorite) Icons.Filled.Star else Icons.Outlined.StarBorder,
