@@ -274,13 +274,16 @@ public class FloatParser {
                         if (c < '0' || c > '9') {
                             break;
                         }
-                        if (pexp > 922337203685477580L) {
+                        if (pexp > Integer.MAX_VALUE / 10) {
                             return Float.NaN;
                         }
                         pexp *= 10;
 
                         final int digit = c - '0';
                         pexp += digit;
+                        if (pexp < 0) {
+                            return Float.NaN;
+                        }
                     }
 
                     // An exponent sign with no digits after it, as in "1e+", gives NaN.
@@ -314,7 +317,7 @@ public class FloatParser {
             if (exp < 0) {
                 // 1.0e-20 is a double literal. The compound assignment narrows the product back to
                 // float before the table step.
-                if (exp < -38) {
+                while (exp < -38) {
                     f *= 1.0e-20;
                     exp += 20;
                 }
