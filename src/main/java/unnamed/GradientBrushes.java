@@ -13,12 +13,12 @@ public final class GradientBrushes {
    */
   public static final Shader linearGradient(long x0, long y0, List<Color2> colors, List<Float> stops, int tileMode) {
     Intrinsics.checkNotNullParameter(colors, "colors");
-    return GradientShaderKt.linearGradient(x0, y0, colors, stops, tileMode);
+    return GradientShaderKt.linearGradient(x0, y0, (List) colors, stops, tileMode);
   }
 
   public static final Shader radialGradient(long center, float radius, List<Color2> colors, List<Float> stops, int tileMode) {
     Intrinsics.checkNotNullParameter(colors, "colors");
-    return GradientShaderKt.radialGradient(center, radius, colors, stops, tileMode);
+    return GradientShaderKt.radialGradient(center, radius, (List) colors, stops, tileMode);
   }
 
   // Default-argument form: bit 3 drops the stops, bit 4 falls back to the clamp tile mode
@@ -30,6 +30,6 @@ public final class GradientBrushes {
 
   public static final Shader sweepGradient(long center, List<Color2> colors, List<Float> stops) {
     Intrinsics.checkNotNullParameter(colors, "colors");
-    return GradientShaderKt.sweepGradient(center, colors, stops);
+    return GradientShaderKt.sweepGradient(center, (List) colors, stops);
   }
 }
