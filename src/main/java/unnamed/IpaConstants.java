@@ -61,7 +61,7 @@ public final class IpaConstants {
     public static final IpaSymbol allSymbols;
 
     public static final IpaSymbol getEjectiveAlveolarAffricate() {
-        return voicelessPalatalStop;
+        return ejectiveAlveolarAffricate;
     }
 
     public static final IpaSymbol getVoicelessRetroflexAffricate() {
@@ -85,7 +85,7 @@ public final class IpaConstants {
     }
 
     public static final IpaSymbol getVoicelessPalatalStop() {
-        return labioVelarApproximant;
+        return voicelessPalatalStop;
     }
 
     public static final IpaSymbol getPalatalApproximantDevoiced() {
