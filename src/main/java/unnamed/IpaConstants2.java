@@ -23,7 +23,7 @@ public final class IpaConstants2 {
      * These nasalized variants append the combining tilde (U+0303). Their base is a voiceless
      * constant rather than the plain one.
      */
-    public static final lk0 nasalizedGlottalStop = new lk0("\u0298\u0303", voicelessAlveolarClick, 4227, null, 8, null);
+    public static final lk0 nasalizedGlottalStop = new lk0("\u0298\u0303", voicelessGlottalStop, 4227, null, 8, null);
     public static final lk0 nasalizedDentalClick = new lk0("\u01c0\u0303", voicelessDentalClick, 4235, null, 8, null);
     public static final lk0 nasalizedPostalveolarClick = new lk0("\u01c3\u0303", voicelessPostalveolarClick, 4239, null, 8, null);
     public static final lk0 nasalizedAlveolarClick = new lk0("\u01c2\u0303", voicelessAlveolarClick, 4251, null, 8, null);
