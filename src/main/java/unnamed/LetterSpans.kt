@@ -12,7 +12,8 @@ object LetterSpans {
     fun fromSpans(strings: Array<String>, alphabets: ShortArray): Array<LetterSlot<MediaItem>> {
         return Array(minOf(strings.size, alphabets.size)) { i ->
             val alphabet = alphabets[i]
-            val known = CharacterResolver.letters(alphabet).firstOrNull { it.glyph == strings[i] || it.glyph.contains(strings[i]) }
+            val known = CharacterResolver.letters(alphabet).firstOrNull { it.glyph == strings[i] }
+                ?: CharacterResolver.letters(alphabet).firstOrNull { it.glyph.contains(strings[i]) }
             LetterSlot<MediaItem>(alphabet, known ?: SimpleLetters.create(i.toShort(), strings[i], strings[i]))
         }
     }
