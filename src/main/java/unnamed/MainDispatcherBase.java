@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public abstract class MainDispatcherBase extends CoroutineDispatcher {
     public abstract MainDispatcherBase getImmediate();
@@ -11,11 +12,11 @@ public abstract class MainDispatcherBase extends CoroutineDispatcher {
      * returns null, so toString falls back to class name and hex address.
      */
     public final String describeMainDispatcher() {
-        MainDispatcherBase main = Dispatchers.getMain();
-        if (this == main) {
+        MainCoroutineDispatcher main = Dispatchers.getMain();
+        if ((CoroutineDispatcher) this == main) {
             return "Dispatchers.Main";
         }
-        MainDispatcherBase immediate = null;
+        CoroutineDispatcher immediate = null;
         try {
             immediate = main.getImmediate();
         } catch (UnsupportedOperationException unused) {
