@@ -277,7 +277,16 @@ public class MainKeyboardView extends BaseKeyboardView implements KeyboardViewLi
             Log.e("BEMainKeyboardView", "Cannot find root view");
             return null;
         }
-        return (ViewGroup) rootView.findViewById(16908290);
+        ViewGroup contentView = (ViewGroup) rootView.findViewById(16908290);
+        if (contentView == null) {
+            Log.e("BEMainKeyboardView", "Cannot find content view");
+            return null;
+        }
+        if (previewPlacerView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) previewPlacerView.getParent()).removeView(previewPlacerView);
+        }
+        contentView.addView(previewPlacerView);
+        return contentView;
     }
 
     /**

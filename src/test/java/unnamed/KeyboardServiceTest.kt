@@ -79,6 +79,19 @@ class KeyboardServiceTest {
   }
 
   @Test
+  fun aPressedKeyShowsItsPreviewInTheWindow() {
+    val at = keyCenter('h'.code)
+    val down = SystemClock.uptimeMillis()
+    touch(MotionEvent.ACTION_DOWN, at, down)
+    idle(10)
+    val placer = view.drawingPreviewPlacerView
+    assertTrue(placer.isAttachedToWindow)
+    assertEquals("h", (placer.getChildAt(0) as android.widget.TextView).text.toString())
+    touch(MotionEvent.ACTION_UP, at, down)
+    idle()
+  }
+
+  @Test
   fun longPressShowsTheMoreKeysAndLiftingTypesOne() {
     val at = keyCenter('e'.code)
     val down = SystemClock.uptimeMillis()
