@@ -231,6 +231,10 @@ open class MainViewModel(app: Application, val state: AppPreferences) : BaseView
 
     var lastTimeMs = -1L
 
+    private val receiverApp: Application = app
+    private var phonemeLocaleReceiver: BroadcastReceiver? = null
+    private var localeReceiver: BroadcastReceiver? = null
+
     init {
         app.applicationContext.registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
@@ -238,7 +242,7 @@ open class MainViewModel(app: Application, val state: AppPreferences) : BaseView
                     langCodeForPhonemes.value = context.resources.getString(R.string.langCodeForPhonemes)
                 }
             }
-        }, IntentFilter(Intent.ACTION_LOCALE_CHANGED))
+        }.also { phonemeLocaleReceiver = it }, IntentFilter(Intent.ACTION_LOCALE_CHANGED))
 
         // Compares the text only, so cursor or selection changes neither update inputText nor emit
         // a search event.
@@ -279,7 +283,7 @@ open class MainViewModel(app: Application, val state: AppPreferences) : BaseView
                     onLocaleChanged(app)
                 }
             }
-        }, IntentFilter(Intent.ACTION_LOCALE_CHANGED))
+        }.also { localeReceiver = it }, IntentFilter(Intent.ACTION_LOCALE_CHANGED))
         loadLocaleData(app)
     }
 
@@ -300,6 +304,14 @@ open class MainViewModel(app: Application, val state: AppPreferences) : BaseView
         viewModelScope.launch {
             fontScale = application.resources.configuration.fontScale
         }
+    }
+
+    override fun onCleared() {
+        phonemeLocaleReceiver?.let { receiverApp.applicationContext.unregisterReceiver(it) }
+        phonemeLocaleReceiver = null
+        localeReceiver?.let { receiverApp.unregisterReceiver(it) }
+        localeReceiver = null
+        super.onCleared()
     }
 
     fun resetInput() {
@@ -701,7 +713,8 @@ open class MainViewModel(app: Application, val state: AppPreferences) : BaseView
                         collection.add(info)
                     }
                 }
-                collection.take(ShortcutCompat.getMaxShortcutCount(app))
+                ShortcutCompat.removeAllDynamicShortcuts(app)
+                ShortcutCompat.addDynamicShortcuts(app, collection.take(ShortcutCompat.getMaxShortcutCount(app)))
             } else {
                 vm.refreshLocale(app)
             }
