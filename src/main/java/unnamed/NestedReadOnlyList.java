@@ -156,8 +156,8 @@ public final class NestedReadOnlyList implements List, KMappedMarker {
    
    @Override
    public int hashCode() {
-      // Only the first two dimensions feed the hash, e.g. A=2, B=3 gives 2*31+3 = 65.
-      return this.dimensionA * 31 + this.dimensionB;
+      // Only dimensionC and the row content feed the hash, matching equals.
+      return this.dimensionC * 31 + this.rows.hashCode();
    }
    
    @Override
