@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
@@ -43,6 +44,8 @@ class NoteAppSearchManager(
     internal lateinit var session: AppSearchSession
 
     private val initialized = MutableStateFlow(false)
+
+    private val setupFailure = MutableStateFlow<Throwable?>(null)
 
     internal val tocSpec: SearchSpec
 
@@ -92,6 +95,9 @@ class NoteAppSearchManager(
                 awaitCancellation()
             } catch (t: Throwable) {
                 // Setup failures and scope cancellation both close the session before rethrowing.
+                if (!initialized.value) {
+                    setupFailure.value = t
+                }
                 session.close()
                 throw t
             }
@@ -283,9 +289,9 @@ class NoteAppSearchManager(
             nextPage.forEach { page -> items.add(page.genericDocument) }
             nextPage = results.nextPageAsync.await()
         }
-        // Any empty result stores initialLoad, including a non-empty query that simply matched
-        // nothing. Puts with existing ids replace those documents.
-        if (items.isNotEmpty()) {
+        // Only an empty result for the empty query stores initialLoad. Puts with existing ids
+        // replace those documents.
+        if (items.isNotEmpty() || query.isNotEmpty()) {
             return items
         }
 
@@ -300,10 +306,10 @@ class NoteAppSearchManager(
 
     suspend fun initializeSearch() {
         // The fast path skips suspending once setup is done. Otherwise this waits for the setup
-        // coroutine to set the flag. If setup throws before that, callers stay suspended until
-        // they are cancelled.
+        // coroutine to set the flag. If setup throws before that, callers get an exception.
         if (!initialized.value) {
-            initialized.first { it }
+            combine(initialized, setupFailure) { ready, failure -> ready || failure != null }.first { it }
+            setupFailure.value?.let { throw IllegalStateException("Search setup failed", it) }
         }
     }
 
