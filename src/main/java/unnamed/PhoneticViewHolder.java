@@ -163,6 +163,8 @@ public final class PhoneticViewHolder extends BaseViewHolder implements PopupMen
          this.bindPlayback(audioFile, (short)1024, fileDigest, onPlayListener, billingProvider);
       } else { // Otherwise disable playback capability.
          this.hidePlayButton();
+         this.phoneticView.setOnClickListener((View.OnClickListener)null);
+         this.titleView.setOnClickListener((View.OnClickListener)null);
       }
       boolean isUnlocked = false;
       Iterator records = ((Iterable)billingProvider.getPurchaseStore().getRecords().getValue()).iterator();
