@@ -64,7 +64,7 @@ public final class PickerColumnPreview extends Lambda implements Function2 {
         iz4.b(updater, layoutDirection, nodeCompanion.c());
         iz4.b(updater, viewConfiguration, nodeCompanion.f());
         composer.enableReusing();
-        layoutContent.M(l44.a(l44.b(composer)), composer, 0);
+        layoutContent.invoke(l44.a(l44.b(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-2137368960);
         ip boxScope = ip.a;
