@@ -26,7 +26,7 @@ public final class PointerInputProcessor {
         int size = changes.size();
         for (int i = 0; i < size; i++) {
             PointerInputEventData pointerInputEventData = changes.get(i);
-            PointerSnapshot pointerSnapshot = this.previousStates.get(PointerIdKt.toPointerId(pointerInputEventData.getPointerId()));
+            PointerSnapshot pointerSnapshot = this.previousStates.get(PointerIdKt.toPointerId(pointerInputEventData.getId()));
             long time;
             long position;
             boolean isDown;
@@ -45,12 +45,12 @@ public final class PointerInputProcessor {
             }
             // Built before the snapshot is updated below, so "previous" really is the earlier
             // event.
-            linkedHashMap.put(PointerIdKt.toPointerId(pointerInputEventData.getPointerId()), new DrawScopeState(pointerInputEventData.getPointerId(), pointerInputEventData.getUptime(), pointerInputEventData.getPosition(), pointerInputEventData.isDown(), pointerInputEventData.getPressure(), time, position, isDown, false, pointerInputEventData.getType(), pointerInputEventData.getHistorical(), pointerInputEventData.getScrollDelta(), (DefaultConstructorMarker) null));
-            if (pointerInputEventData.isDown()) {
-                this.previousStates.put(PointerIdKt.toPointerId(pointerInputEventData.getPointerId()), new PointerSnapshot(pointerInputEventData.getUptime(), pointerInputEventData.getPositionOnScreen(), pointerInputEventData.isDown(), pointerInputEventData.getType(), (DefaultConstructorMarker) null));
+            linkedHashMap.put(PointerIdKt.toPointerId(pointerInputEventData.getId()), new DrawScopeState(pointerInputEventData.getId(), pointerInputEventData.getUptime(), pointerInputEventData.getPosition(), pointerInputEventData.getDown(), pointerInputEventData.getPressure(), time, position, isDown, false, pointerInputEventData.getType(), pointerInputEventData.getHistorical(), pointerInputEventData.getScrollDelta(), (DefaultConstructorMarker) null));
+            if (pointerInputEventData.getDown()) {
+                this.previousStates.put(PointerIdKt.toPointerId(pointerInputEventData.getId()), new PointerSnapshot(pointerInputEventData.getUptime(), pointerInputEventData.getPositionOnScreen(), pointerInputEventData.getDown(), pointerInputEventData.getType(), (DefaultConstructorMarker) null));
             } else {
                 // A lift forgets the pointer, so the next down starts fresh.
-                this.previousStates.remove(PointerIdKt.toPointerId(pointerInputEventData.getPointerId()));
+                this.previousStates.remove(PointerIdKt.toPointerId(pointerInputEventData.getId()));
             }
         }
         return new PointerInputResult(linkedHashMap, pointerInputEvent);
