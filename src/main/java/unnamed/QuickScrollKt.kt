@@ -136,10 +136,10 @@ fun lawDocQuickScroll(
                     val density = LocalDensity.current
                     val coords = listCoords.value
                     // One article gets an equal share of the track, for example 800 px / 200
-                    // articles = 4 px. It falls back to 50 px before the list is measured and is
-                    // never smaller than 4.dp.
+                    // articles = 4 px. It falls back to 50 px before the list is measured or while
+                    // there are no articles, and is never smaller than 4.dp.
                     val indicatorHeight = with(density) {
-                        (if (coords != null) coords.size.height / articles.value.size else 50).toDp()
+                        (if (coords != null && articles.value.isNotEmpty()) coords.size.height / articles.value.size else 50).toDp()
                     }.coerceAtLeast(4.dp)
                     val trackWidth = 16.dp
                     Box(
