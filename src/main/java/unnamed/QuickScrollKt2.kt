@@ -74,7 +74,7 @@ fun <T> AutoHidingQuickScrollBar(
                 null -> 0f
                 else -> when {
                     index < 0 -> 0f
-                    else -> (index.toFloat() / letters.size) * offset.size.height
+                    else -> (index.toFloat() / lettersState.value.size) * offset.size.height
                 }
             }
         }
@@ -101,6 +101,7 @@ fun <T> AutoHidingQuickScrollBar(
         if (activePointerCount.value > 0) {
             // Pointer down/move => keep visible, no timeout.
             visible.value = true
+            alphaAnim.animateTo(1f)
         } else {
             alphaAnim.animateTo(1f)
             alphaAnim.animateTo(
@@ -194,8 +195,8 @@ fun QuickScrollerLetters(
                 val children = measurables.map {
                     it.measure(
                         constraints.copy(
-                            minWidth = itemSizePx,
-                            minHeight = 12,
+                            minWidth = itemSizePx.coerceAtMost(constraints.maxWidth),
+                            minHeight = 12.coerceAtMost(scaledMaxHeight),
                             maxHeight = scaledMaxHeight
                         )
                     )
@@ -254,7 +255,7 @@ private fun <T> updateSelection(
             val index = computeIndex(count, size, offset)
 
             // An index outside the list falls back to the last letter.
-            val value = letters.getOrNull(index) ?: letters.last()
+            val value = letters.getOrNull(index) ?: letters.lastOrNull() ?: return
 
             // The page is replaced only when the index changes, so moving within one slot does not
             // reassign it.
