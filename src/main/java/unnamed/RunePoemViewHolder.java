@@ -96,6 +96,7 @@ public final class RunePoemViewHolder extends BaseViewHolder implements PopupMen
     if (nr1.c(this.boundData, data) && source.length() > 0) {
       this.displaySource(source);
     } else {
+      this.sourceText="";
 
       final class TranslationCallback extends Lambda
           implements Function1 {
