@@ -48,14 +48,14 @@ public final class SearchTextKt {
         return CollectionsKt.listOf(normalize(str));
     }
 
-    // Trims and lowercases, collapses runs of whitespace, then strips punctuation.
+    // Trims and lowercases, collapses runs of whitespace, strips punctuation, then collapses again.
     public static final String normalize(String str) {
         Intrinsics.checkNotNullParameter(str, "it");
         String lowerCase = StringsKt.trim((CharSequence) str).toString().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        // Whitespace is collapsed before punctuation is stripped. For example, "  Art. 5,  lid 2 "
+        // Whitespace is collapsed before and after punctuation is stripped. For example, "  Art. 5,  lid 2 "
         // becomes "art. 5, lid 2" and then "art 5 lid 2".
-        return punctuationPattern.replace(whitespacePattern.replace(lowerCase, " "), "");
+        return whitespacePattern.replace(punctuationPattern.replace(whitespacePattern.replace(lowerCase, " "), ""), " ");
     }
 
     static {
