@@ -7,7 +7,7 @@ public final class SettingsObserver extends ContentObserver {
     public final vi6 owner;
 
     public SettingsObserver(vi6 owner, Handler handler) {
-        super(null);
+        super(handler);
         this.owner = owner;
     }
 
