@@ -313,7 +313,7 @@ public final class SwitchWithLabel {
                 }
             }
             // 3072 is 6 << 9, marking the fourth argument, the content lambda, as 6.
-            BoxWithConstraintsKt.BoxWithConstraints(pw2.h(SizeModifiers.size(clickableModifier, xp0.k(minSize), xp0.k(minSize)), padding), null, false,
+            BoxWithConstraintsKt.BoxWithConstraints(pw2.h(SizeModifiers.sizeIn(clickableModifier, xp0.k(minSize), xp0.k(minSize), 0.0F, 0.0F, 12, null), padding), null, false,
                     (Function3) f70.b(composer, 487417344, true, new SwitchRow()), composer, 3072, 6);
             if (s90.O()) {
                 s90.Y();
@@ -352,7 +352,7 @@ public final class SwitchWithLabel {
     }
 
     /**
-     * Passes the modifier through d44.g with 96 and 48, then forwards to labelAndThenSwitch.
+     * Gives the modifier a minimum size of 96 by 48, then forwards to labelAndThenSwitch.
      */
     public static final void switchSideEffect(String label, AnnotatedString subtitle, boolean checked, Modifier modifier, PaddingValues padding,
             float labelWidth, boolean hideSubtitle, SwitchColors colors, Function1<? super Boolean, Unit> onCheckedChange,
@@ -461,7 +461,7 @@ public final class SwitchWithLabel {
             if (s90.O()) {
                 s90.Z(-1037535200, $dirty, -1, "net.lorbetix.write.ui.SwitchSideEffect (SwitchWithLabel.kt:102)");
             }
-            Modifier sizedModifier = SizeModifiers.size(actualModifier, xp0.k(96), xp0.k(48));
+            Modifier sizedModifier = SizeModifiers.sizeIn(actualModifier, xp0.k(96), xp0.k(48), 0.0F, 0.0F, 12, null);
             int shiftedBy6 = $dirty << 6;
             int shiftedBy3 = $dirty << 3;
             // Remap to labelAndThenSwitch's order. label moves from bits 1 to 3 by << 6 to bits 7

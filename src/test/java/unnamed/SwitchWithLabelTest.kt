@@ -6,17 +6,22 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -109,5 +114,19 @@ class SwitchWithLabelTest {
         rule.onNodeWithText("Shown below").assertExists()
         rule.onNodeWithText("Blank subtitle").assertExists()
         rule.onNodeWithText("   ").assertDoesNotExist()
+    }
+
+    @Test
+    fun aLongLabelGrowsTheRowInsteadOfBeingCutOff() {
+        val label = "Use this keyboard in every app, also in apps that bring a keyboard of their own, and in search fields"
+        controller!!.get().setContent {
+            SwitchWithLabel.switchWithSideEffectAlt(label, false, Modifier, { _: Boolean -> }, currentComposer, 0)
+        }
+        rule.waitForIdle()
+        val layouts = mutableListOf<TextLayoutResult>()
+        rule.onNodeWithText(label, useUnmergedTree = true)
+            .performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
+        assertTrue(layouts.single().lineCount > 2)
+        assertFalse(layouts.single().didOverflowHeight)
     }
 }
