@@ -138,9 +138,10 @@ public final class TocContentKt {
             }
             $composer.endReplaceableGroup();
             final State<Map<String, TocItem2.ItmToc>> tocMap$delegate = (State) tocMapValue;
-            $composer.startReplaceableGroup(-492369756);
+            $composer.startReplaceableGroup(1157296644);
+            boolean lawDocInvalid = $composer.changed(bwbid);
             Object lawDocValue = $composer.rememberedValue();
-            if (lawDocValue == Composer.Companion.getEmpty()) {
+            if (lawDocInvalid || lawDocValue == Composer.Companion.getEmpty()) {
                 lawDocValue = SnapshotStateKt.derivedStateOf(new Function0<LawDoc>() {
                     public final LawDoc invoke() {
                         return (LawDoc) docs.getValue().getDocs().get(bwbid);
@@ -189,9 +190,10 @@ public final class TocContentKt {
             }
             $composer.endReplaceableGroup();
             State tocState$delegate = (State) tocStateValue;
-            $composer.startReplaceableGroup(-492369756);
+            $composer.startReplaceableGroup(1157296644);
+            boolean intMarksInvalid = $composer.changed(tocMap$delegate);
             Object intMarksValue = $composer.rememberedValue();
-            if (intMarksValue == Composer.Companion.getEmpty()) {
+            if (intMarksInvalid || intMarksValue == Composer.Companion.getEmpty()) {
                 // Reads tocMap, so the marks follow its one-entry-per-id rule and are empty until
                 // the toc is loaded.
                 intMarksValue = SnapshotStateKt.derivedStateOf(new Function0<Map<String, Integer>>() {
