@@ -394,7 +394,7 @@ fun renderTocEntry(
                 if (settled == 1 && !isOpening.value) {
                     openItem()
                 }
-            } else if (counter.value != 0) {
+            } else if (counter.value == 0) {
                 markItem()
             }
             if (settled != 1) {
