@@ -611,9 +611,12 @@ public final class TouchKeyHandler implements KeyTracker, BatchInputTarget, Time
          if (isStrokeEnabled()) {
             Keyboard currentKeyboard = this.keyboard;
             if (currentKeyboard != null) {
-               currentKeyboard.checkGestureSupport();
-               // The call above never returns normally.
-               throw null;
+               // Gesture detection starts with this down on a keyboard that supports it.
+               this.active = currentKeyboard.checkGestureSupport();
+               if (this.active) {
+                  this.recordStroke(eventTime);
+               }
+               return;
             }
             // With active false, handleStrokePoint ignores every point of this touch.
             this.active = false;
@@ -632,7 +635,7 @@ public final class TouchKeyHandler implements KeyTracker, BatchInputTarget, Time
 
       // When blocked, moving to another key switches tracking to it, and isWithinRange keeps the
       // old key inside the hysteresis zone.
-      inputBlocked = typedAttributes.isWrapped()
+      inputBlocked = typedAttributes != null && typedAttributes.isWrapped()
          || tile != null && KeyExtensions.isModifier(tile)
          || keyDetector.allowsSliding();
       this.pendingKeyRepeat = false;
