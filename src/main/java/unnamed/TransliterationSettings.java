@@ -128,9 +128,9 @@ public class TransliterationSettings implements TransliterationOptions {
 
    @Override
    public int hashCode() {
-      // The hash mixes the codes, punctuation, useSpecialCharacters, convertNumbers, scheme and
+      // The hash mixes the codes, punctuation, convertNumbers, scheme and
       // last code with factor 31. The features and options are left out.
-      return ((((((this.getPrimaryCode() * 31 + this.getSecondaryCode()) * 31 + this.getTertiaryCode()) * 31 + this.getPunctuationMode().hashCode()) * 31 + Boolean.hashCode(this.getUseSpecialCharacters())) * 31 + Boolean.hashCode(this.isConvertNumbers())) * 31 + this.getTransliterationScheme().hashCode()) * 31 + this.getLastCode();
+      return (((((this.getPrimaryCode() * 31 + this.getSecondaryCode()) * 31 + this.getTertiaryCode()) * 31 + this.getPunctuationMode().hashCode()) * 31 + Boolean.hashCode(this.isConvertNumbers())) * 31 + this.getTransliterationScheme().hashCode()) * 31 + this.getLastCode();
    }
 
    @Override
