@@ -923,7 +923,7 @@ open class TtsViewModel(app: Application) : AndroidViewModel(app), DictionaryOwn
 
     fun addToSelection(set: MutableSet<FavoriteItem>, item: FavoriteItem) {
         set.add(item)
-        selection.value = set
+        selection.value = set.toMutableSet()
     }
 
     fun setFeatureEnabled(language: Short, feature: String, enabled: Boolean) {
