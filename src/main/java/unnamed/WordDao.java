@@ -356,7 +356,7 @@ public final class WordDao extends WordSearchDao {
 
     @Override
     public Map<Word, List<Sense>> getWordsByPrefix(String dict, String prefix, int page, int pageSize) {
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT wword.*,wsense.ix,wsense.gloss,wsense.glossPrefix,wsense.category,wsense.entryId,wsense.ix FROM wword LEFT JOIN wsense ON wword.wordId = wsense.entryId AND wword.dict = wsense.dict WHERE wword.dict = ? AND wword.wordId LIKE ? ORDER BY wword.wordId, wsense.ix LIMIT ? OFFSET ? * ?",
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT wword.*,wsense.ix,wsense.gloss,wsense.glossPrefix,wsense.category,wsense.entryId,wsense.dict FROM wword LEFT JOIN wsense ON wword.wordId = wsense.entryId AND wword.dict = wsense.dict WHERE wword.dict = ? AND wword.wordId LIKE ? ORDER BY wword.wordId, wsense.ix LIMIT ? OFFSET ? * ?",
                 5);
         if (dict == null) {
             statement.bindNull(1);
