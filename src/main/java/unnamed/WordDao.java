@@ -429,9 +429,9 @@ public final class WordDao extends WordSearchDao {
         // One placeholder is added per term, so the argument count is the number of terms plus one
         // for dict.
         StringUtil.appendPlaceholders(builder, length);
-        // The inner JOIN on wsense drops words that have no sense. LIMIT 5 caps joined rows rather
-        // than words, so fewer than five words may come back.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(builder.append(")) AS found) ON eid = wword.wordId AND wword.dict = edict) as words) JOIN wsense ON words.wordId = wsense.entryId AND words.dict = wsense.dict LIMIT 5")
+        // LIMIT 5 caps the words, each joined with all its senses; the LEFT JOIN on wsense keeps
+        // words that have no sense.
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(builder.append(")) AS found) ON eid = wword.wordId AND wword.dict = edict LIMIT 5) as words) LEFT JOIN wsense ON words.wordId = wsense.entryId AND words.dict = wsense.dict")
                 .toString(), length + 1);
         if (dict == null) {
             statement.bindNull(1);

@@ -17,7 +17,7 @@ abstract class WordSearchDao {
     @Query("SELECT * FROM wword LEFT JOIN wsense ON wword.wordId = wsense.entryId AND wword.dict = wsense.dict WHERE wword.dict = :dict AND wword.wordId LIKE :prefix ORDER BY wword.wordId, wsense.ix LIMIT :pageSize OFFSET :page * :pageSize")
     abstract fun getWordsByPrefix(dict: String, prefix: String, page: Int, pageSize: Int): Map<Word, List<Sense>>
 
-    @Query("SELECT * from ((SELECT * from wword INNER JOIN ((SELECT DISTINCT entryId as eid, dict as edict FROM wterm WHERE wterm.dict = :dict AND wterm.normalized IN (:terms)) AS found) ON eid = wword.wordId AND wword.dict = edict) as words) JOIN wsense ON words.wordId = wsense.entryId AND words.dict = wsense.dict LIMIT 5")
+    @Query("SELECT * from ((SELECT * from wword INNER JOIN ((SELECT DISTINCT entryId as eid, dict as edict FROM wterm WHERE wterm.dict = :dict AND wterm.normalized IN (:terms)) AS found) ON eid = wword.wordId AND wword.dict = edict LIMIT 5) as words) LEFT JOIN wsense ON words.wordId = wsense.entryId AND words.dict = wsense.dict")
     abstract suspend fun getWordsByTerms(dict: String, terms: Array<String>): Map<Word, List<Sense>>
 
     /** The words of one downloaded dictionary; dictionaries are stored under their numeric key. */
