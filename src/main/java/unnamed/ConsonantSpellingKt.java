@@ -319,14 +319,14 @@ public final class ConsonantSpellingKt {
                 if (Phonemes.isVoiced(phoneme)) {
                     builder.append('b');
                     Intrinsics.checkNotNullExpressionValue(builder, "append('b')");
-                    // labialize runs between the two appends, while the stop letter is still the
-                    // last character. The fricative is appended to whatever labialize returns.
-                    result = Ipa.labialize(builder);
+                    // dentalize runs between the two appends, while the stop letter is still the
+                    // last character. The fricative is appended to whatever dentalize returns.
+                    result = Ipa.dentalize(builder);
                     result.append('v');
                 } else {
                     builder.append('p');
                     Intrinsics.checkNotNullExpressionValue(builder, "append('p')");
-                    result = Ipa.labialize(builder);
+                    result = Ipa.dentalize(builder);
                     result.append('f');
                 }
                 Intrinsics.checkNotNullExpressionValue(result, "if (isVoiced(phoneme)) a\u2026ntal(/*p\u032af*/).append('f')");
@@ -335,14 +335,14 @@ public final class ConsonantSpellingKt {
                 if (Phonemes.isVoiced(phoneme)) {
                     builder.append('d');
                     Intrinsics.checkNotNullExpressionValue(builder, "append('d')");
-                    // This keeps the same order as place 4, with appendDental applied to the
-                    // labialize result before the fricative letter is added.
-                    result = Ipa.appendDental(Ipa.labialize(builder));
+                    // This keeps the same order as place 4, with appendTieBar applied to the
+                    // dentalize result before the fricative letter is added.
+                    result = Ipa.appendTieBar(Ipa.dentalize(builder));
                     result.append('\u00f0');
                 } else {
                     builder.append('t');
                     Intrinsics.checkNotNullExpressionValue(builder, "append('t')");
-                    result = Ipa.appendDental(Ipa.labialize(builder));
+                    result = Ipa.appendTieBar(Ipa.dentalize(builder));
                     result.append('\u03b8');
                 }
                 Intrinsics.checkNotNullExpressionValue(result, "if (isVoiced(phoneme)) {\u2026r().append('\u03b8')\n        }");
@@ -505,11 +505,11 @@ public final class ConsonantSpellingKt {
             case 0:
                 Intrinsics.checkNotNullExpressionValue(Phonemes.isVoiced(phoneme) ? builder.append('b') : builder.append('p'), "if (isVoiced(phoneme)) a\u2026end('b') else append('p')");
                 return builder;
-            // This uses the same letters as place 0; the only difference is the labialize call on
+            // This uses the same letters as place 0; the only difference is the dentalize call on
             // the result.
             case 4:
                 Intrinsics.checkNotNullExpressionValue(Phonemes.isVoiced(phoneme) ? builder.append('b') : builder.append('p'), "if (isVoiced(phoneme)) a\u2026end('b') else append('p')");
-                return Ipa.labialize(builder);
+                return Ipa.dentalize(builder);
             case 12:
                 Intrinsics.checkNotNullExpressionValue(Phonemes.isVoiced(phoneme) ? builder.append('d') : builder.append('t'), "if (isVoiced(phoneme)) a\u2026end('d') else append('t')");
                 return builder;

@@ -108,13 +108,13 @@ public final class Ipa {
     }
 
     /** The tie bar that joins the letter before to the one that follows. */
-    public static StringBuilder appendDental(StringBuilder builder) {
+    public static StringBuilder appendTieBar(StringBuilder builder) {
         builder.append(TIE_BAR);
         return builder;
     }
 
     /** Dental: bridge below (p̪, t̪). */
-    public static StringBuilder labialize(StringBuilder builder) {
+    public static StringBuilder dentalize(StringBuilder builder) {
         builder.append(BRIDGE_BELOW);
         return builder;
     }
@@ -178,7 +178,7 @@ public final class Ipa {
 
     /** Closes a dental pair with the bridge below (ɗ̪). */
     public static StringBuilder finishPair(StringBuilder builder) {
-        return labialize(builder);
+        return dentalize(builder);
     }
 
     /** A letter followed by the given mark when the phoneme is voiced (ʘ̬, ǁ̬). */
