@@ -2,31 +2,30 @@ package unnamed
 
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.initialization.InitializationStatus
-import kotlinx.coroutines.flow.Flow as ValueStream
-import kotlinx.coroutines.flow.MutableStateFlow as MutableValueStream
-import kotlinx.coroutines.flow.StateFlow as StateSource
-import kotlinx.coroutines.flow.combine as combineStates
-import unnamed.ConsentState as ConsentInfo
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 
 fun bannerAdStateTracker(
-    admobStatus: StateSource<InitializationStatus?>,
-    consentState: StateSource<ConsentInfo>,
-    bannerTimeoutState: StateSource<Boolean>,
-    wasAppOpenRecent: ValueStream<Boolean>,
-    computedSize: MutableValueStream<AdSize?>,
-): ValueStream<BannerAdState> {
-    return combineStates(
+    admobStatus: StateFlow<InitializationStatus?>,
+    consentState: StateFlow<ConsentState>,
+    bannerTimeoutState: StateFlow<Boolean>,
+    wasAppOpenRecent: Flow<Boolean>,
+    computedSize: MutableStateFlow<AdSize?>,
+): Flow<BannerAdState> {
+    return combine(
         admobStatus,
         consentState,
         bannerTimeoutState,
         computedSize,
         wasAppOpenRecent,
-    ) { status, consent, userSawAd, size, bannerTimeout ->
+    ) { status, consent, timedOut, size, appOpenRecent ->
         if (
-            !userSawAd ||
+            !timedOut ||
             size == null ||
             status == null ||
-            bannerTimeout
+            appOpenRecent
         ) {
             BannerAdState.Hidden
         } else {
