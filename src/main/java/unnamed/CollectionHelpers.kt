@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Facade: the invented name CollectionHelpers for kotlin.collections.CollectionsKt (names.md), for
+ * Facade: the invented name CollectionHelpers for kotlin.collections.CollectionsKt, for
  * Java callers: throwIndexOverflow (an index counter wrapped past Int.MAX_VALUE),
  * collectionSizeOrDefault (a collection's size, else the default for an iterable of unknown size).
  */

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import nl.zalvonor.wetten.model.LawArticle
 
 /**
- * The page the doc route shows (job 3.1): a law document by the first commit's RenderDocKt composables.
+ * The page the doc route shows: a law document by the first commit's RenderDocKt composables.
  *
  * - [docId]: the document the route names (null: none).
  * - [doc]: the parsed document once loaded (RenderDocKt.parseDocument), else null.
@@ -34,7 +34,7 @@ import nl.zalvonor.wetten.model.LawArticle
  * - [notifyErrs]: receives the document's parse errors.
  *
  * Shows "Document wordt ingelezen" while loading, "Document kon niet laden: …" with retry after a failure,
- * the document once loaded, with its quick-scroll bar (job 3.3) where the page has room for it, else "Geen document geladen" with retry.
+ * the document once loaded, with its quick-scroll bar where the page has room for it, else "Geen document geladen" with retry.
  */
 @Composable
 fun LawDocScreen(

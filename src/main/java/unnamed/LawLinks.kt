@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * References in a law's text (job 3.5): an <intref> or <extref> names what it refers to in its "doc"
+ * References in a law's text: an <intref> or <extref> names what it refers to in its "doc"
  * attribute, a jci reference of a law ("jci1.3:c:BWBR0001854&artikel=2") or a web address. The parser
  * links the reference's text to [url]; the doc page opens a law link in the app ([target]) and any other
  * link in the browser.

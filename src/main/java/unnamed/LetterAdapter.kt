@@ -18,7 +18,7 @@ import net.lorbetix.nederlandsewet.R
 import net.lorbetix.write.TtsBaseActivity
 
 /**
- * The letters of one language with their section headers (job 9.1): glyph, title,
+ * The letters of one language with their section headers: glyph, title,
  * transliteration, prefix and a play button per letter. A tapped header shows its section's info;
  * a tapped letter opens it, and a premium letter without a purchase shows its lock and leads to
  * the purchase choices.

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Parcelable
 
 /**
- * Opening a letter from the list (job 9.5): the detail screen with the same extras as
+ * Opening a letter from the list: the detail screen with the same extras as
  * CharacterDetailLaunch (ARG_ITEM_IX with ARG_ITEM_ALPHABET or ARG_ITEM_LIST), or a new list
  * screen positioned at a letter.
  */

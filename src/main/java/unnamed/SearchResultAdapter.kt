@@ -5,7 +5,7 @@ import android.speech.tts.UtteranceProgressListener
 import net.lorbetix.write.TtsBaseActivity
 
 /**
- * The search results above the letter list (job 9.2): the letters matching the query, shown and
+ * The search results above the letter list: the letters matching the query, shown and
  * played like the letters themselves. Empty until the screen hands it entries.
  */
 class SearchResultAdapter(

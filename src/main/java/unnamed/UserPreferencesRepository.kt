@@ -18,7 +18,7 @@ import okhttp3.OkHttpClient
 import kotlin.math.max
 import kotlin.math.min
 
-/** The one settings store of the app (issue 5: SettingsRepository over DataStore). */
+/** The one settings store of the app (SettingsRepository over DataStore). */
 typealias SettingsRepository = UserPreferencesRepository
 
 /**

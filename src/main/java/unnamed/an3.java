@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** material-icons getter under its R8 name: an3.a(Icons.Filled) = androidx.compose.material.icons.filled.RestoreKt.getRestore (names.md: an3 = Restore, a guess from the RenderToc filter field). */
+/** material-icons getter under its R8 name: an3.a(Icons.Filled) = androidx.compose.material.icons.filled.RestoreKt.getRestore (a guess from the RenderToc filter field). */
 public final class an3 {
     private an3() {
     }

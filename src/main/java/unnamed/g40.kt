@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
 
 /**
- * Facade: g40, R8's name for ColumnScope's DefaultImpls (names.md), for Java callers:
+ * Facade: g40, R8's name for ColumnScope's DefaultImpls, for Java callers:
  * a = weight$default(scope, modifier, weight, fill, mask, marker) (mask bit 2: fill left out, true).
  */
 object g40 {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The app's IpaSymbol under its R8 name (names.md C), as IpaConstants2 builds its click table.
+ * The app's IpaSymbol under its R8 name, as IpaConstants2 builds its click table.
  */
 public class lk0 extends IpaSymbol {
     public lk0(String symbol, IpaSymbol base, int code, String name) {

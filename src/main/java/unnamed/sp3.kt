@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Modifier
 
 /**
- * Facade: sp3, R8's name for RowScope's DefaultImpls (names.md), for Java callers:
+ * Facade: sp3, R8's name for RowScope's DefaultImpls, for Java callers:
  * a = weight$default(scope, modifier, weight, fill, mask, marker) (mask bit 2: fill left out, true).
  */
 object sp3 {

@@ -370,7 +370,7 @@ class WettenZoekerActivity : ComponentActivity() {
       { onOpenDoc(doc.id, null) },
       { onOpenToc(doc.id, null) },
       onRemove,
-      // A swipe to the right across the row removes it as its delete button does (job 2.4).
+      // A swipe to the right across the row removes it as its delete button does.
       SwipeableRemovableKt.swipeableRemovable(
         if (inDossier.value) Modifier.background(MaterialTheme.colorScheme.surfaceVariant) else Modifier,
         swipe,
@@ -381,10 +381,10 @@ class WettenZoekerActivity : ComponentActivity() {
   }
 
   /**
-   * The doc route's page (job 3.1): law [id] as LawDocScreen, loaded through the view model (and so from
+   * The doc route's page: law [id] as LawDocScreen, loaded through the view model (and so from
    * the law server), scrolled to the element [e] or anchor [h] when the route names one. The law is
-   * subscribed while the page is shown (3.6), which keeps its table of contents and so its marks.
-   * A reference in the text (3.5) to a law opens that law in the app, any other in the browser.
+   * subscribed while the page is shown, which keeps its table of contents and so its marks.
+   * A reference in the text to a law opens that law in the app, any other in the browser.
    */
   @Composable
   fun LawDocPage(id: String?, e: String?, h: String?, nav: NavHostController) {
