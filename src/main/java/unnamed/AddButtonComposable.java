@@ -3,6 +3,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -90,7 +92,7 @@ public final class AddButtonComposable extends Lambda implements Function3 {
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // The text comes before the icon, so the icon sits at the end of the row.
             TextKt.Text("Toevoegen", (Modifier) null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, (Function1) null, (TextStyle) null, composer, 6, 0, 65534);
-            IconKt.Icon(AddIconKt.getAddIcon(FilledIcons.INSTANCE), (String) null, (Modifier) null, 0L, composer, 48, 12);
+            IconKt.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), (String) null, (Modifier) null, 0L, composer, 48, 12);
             // Closing order matters: two inner groups, then the node, then the two outer groups,
             // in reverse of how they were opened.
             composer.endReplaceableGroup();

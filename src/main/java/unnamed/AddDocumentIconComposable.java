@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class AddDocumentIconComposable extends Lambda implements Function2
             }
             // A null description leaves the icon out of accessibility. The neighbouring label
             // already names the action.
-            IconKt.Icon(PostAddKt.getPostAdd(FilledIcons.INSTANCE), (String) null, (Modifier) null, 0L, composer, 48, 12);
+            IconKt.Icon(PostAddKt.getPostAdd(Icons.Filled.INSTANCE), (String) null, (Modifier) null, 0L, composer, 48, 12);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
             }

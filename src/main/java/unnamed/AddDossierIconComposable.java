@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class AddDossierIconComposable extends Lambda implements Function2 
             }
             // The description is null since the label names the action. 12 keeps the default
             // modifier and tint.
-            IconKt.Icon(CreateNewFolderKt.getCreateNewFolder(FilledIcons.INSTANCE), (String) null, (Modifier) null, 0L, composer, 48, 12);
+            IconKt.Icon(CreateNewFolderKt.getCreateNewFolder(Icons.Filled.INSTANCE), (String) null, (Modifier) null, 0L, composer, 48, 12);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
             }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ClearKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +24,7 @@ public final class AppBarSearchLambda2 extends Lambda implements Function2 {
             }
             // Mask 8 sets only bit 3, so the fourth argument, the tint, takes its default while
             // the third, Sizes.iconSize, is used as passed.
-            IconKt.Icon(ClearIconKt.getClearIcon(CDefault.INSTANCE), (String) null, androidx.compose.ui.Modifier.Companion, 0L, $composer, 432, 8);
+            IconKt.Icon(ClearKt.getClear(Icons.Filled.INSTANCE), (String) null, androidx.compose.ui.Modifier.Companion, 0L, $composer, 432, 8);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
                 return;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class AppBarSearchLambda3 extends Lambda implements Function2 {
             }
             // Mask 12 sets bits 2 and 3, so the third and fourth arguments take their defaults and
             // only the icon and the null description are used.
-            IconKt.Icon(SearchKt.getSearch(CDefault.INSTANCE), (String) null, null, 0L, $composer, 48, 12);
+            IconKt.Icon(SearchKt.getSearch(Icons.Filled.INSTANCE), (String) null, null, 0L, $composer, 48, 12);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
                 return;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ArrowBackKt;
 import net.lorbetix.nederlandsewet.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -24,7 +26,7 @@ public final class AppBarSearchLambda4 extends Lambda implements Function2 {
             }
             // The description is read from R.string.back each time the body runs. Mask 12 leaves
             // the third and fourth arguments at their defaults.
-            IconKt.Icon(BackIconKt.getBackIcon(CDefault.INSTANCE), StringResources_androidKt.stringResource(R.string.back, $composer, 0), null, 0L, $composer, 0, 12);
+            IconKt.Icon(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.back, $composer, 0), null, 0L, $composer, 0, 12);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
                 return;

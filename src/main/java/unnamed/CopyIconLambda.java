@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.icons.filled.ContentCopyKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +30,7 @@ public final void render(Composer composer, int i) {
         ComposerTracing.traceEventStart(428557174, i, -1, "com.example.app.ui.doc.artikel.ComposableSingletons$RenderArticleKt.lambda-2.<anonymous> (RenderArticle.kt:146)");
     }
     // Draws the copy icon. The remaining arguments stay null or zero.
-    IconKt.Icon(CopyIcon.get(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+    IconKt.Icon(ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
     if (ComposerTracing.isTraceInProgress()) {
         ComposerTracing.traceEventEnd();
     }

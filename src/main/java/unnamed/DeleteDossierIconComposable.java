@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +33,7 @@ public final class DeleteDossierIconComposable extends Lambda implements Functio
             }
             // The description is null since the label names the action. 12 keeps the default
             // modifier and tint.
-            IconKt.Icon(DeleteIconKt.getDeleteIcon(FilledIcons.INSTANCE), (String) null, (Modifier) null, 0L, composer, 48, 12);
+            IconKt.Icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), (String) null, (Modifier) null, 0L, composer, 48, 12);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
             }

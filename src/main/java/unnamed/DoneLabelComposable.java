@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +36,7 @@ public final class DoneLabelComposable extends Lambda implements Function2 {
             }
             // "Klaar" is the accessible description. 48 marks it as unchanging, and 12 (4 + 8)
             // leaves modifier and tint at their defaults.
-            IconKt.Icon(CheckIconKt.getCheckIcon(FilledIcons.INSTANCE), "Klaar", (Modifier) null, 0L, composer, 48, 12);
+            IconKt.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), "Klaar", (Modifier) null, 0L, composer, 48, 12);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
             }

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material.icons.filled.KeyboardReturnKt;
+import androidx.compose.material.icons.filled.SpaceBarKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -152,16 +154,16 @@ public final class FakeKeyboardRowKt {
                     // (dirty << 3) & 896 moves this row's onLongPress slot into the globe key's
                     // third slot, so 32 becomes 256. The 6 marks the modifier static.
                     GlobeKbBtn(companion, toastAction, onLongPress, startRestartGroup, (dirty << 3) & 896 | 6, 0);
-                    Icons.Filled icons = IconSet.INSTANCE;
+                    Icons.Filled icons = Icons.Filled.INSTANCE;
                     // With defaults 4 the width falls back to 42dp. Weight 1 with fill gives the
                     // space key whatever width the other keys leave.
-                    IconKbBtn(SpaceKeyIcon.get(icons), withDisabledAlpha(rowScope.weight(companion, 1.0f, true)), 0.0f, toastAction, startRestartGroup, 0, 4);
+                    IconKbBtn(SpaceBarKt.getSpaceBar(icons), withDisabledAlpha(rowScope.weight(companion, 1.0f, true)), 0.0f, toastAction, startRestartGroup, 0, 4);
                     // defaults 12 (4 | 8) leaves modifier and width to their defaults, Modifier
                     // and 36dp.
                     HalfActiveKbBtn(".", toastAction, null, 0.0f, startRestartGroup, 6, 12);
                     // 432 marks modifier (48) and width (384) static, so only the icon and onClick
                     // are compared.
-                    IconKbBtn(EnterKeyIcon.get(icons), companion, Dimens.dp(48), toastAction, startRestartGroup, 432, 0);
+                    IconKbBtn(KeyboardReturnKt.getKeyboardReturn(icons), companion, Dimens.dp(48), toastAction, startRestartGroup, 432, 0);
                 } else {
                     startRestartGroup.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.MoreVertKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -35,7 +37,7 @@ public final class MoreSettingsButtonComposable extends Lambda implements Functi
             }
             // This icon carries its own description from a resource, because it stands alone
             // without a label. The flag is 0 since that value is not known to be unchanging.
-            IconKt.Icon(MoreIconKt.getMoreIcon(FilledIcons.INSTANCE), StringResources_androidKt.stringResource(R.string.more_settings, composer, 0), (Modifier) null, 0L, composer, 0, 12);
+            IconKt.Icon(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.more_settings, composer, 0), (Modifier) null, 0L, composer, 0, 12);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +31,7 @@ public final void render(Composer composer, int i) {
         ComposerTracing.traceEventStart(-1367735861, i, -1, "com.example.app.ui.doc.artikel.ComposableSingletons$RenderArticleKt.lambda-4.<anonymous> (RenderArticle.kt:195)");
     }
     // Draws the share icon. The remaining arguments stay null or zero.
-    IconKt.Icon(ShareIcon.get(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+    IconKt.Icon(ShareKt.getShare(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
     if (ComposerTracing.isTraceInProgress()) {
         ComposerTracing.traceEventEnd();
     }

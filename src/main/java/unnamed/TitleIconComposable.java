@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EditKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +34,7 @@ public final class TitleIconComposable extends Lambda implements Function2 {
             // The default bits are 0 because modifier and tint are both passed, with the tint
             // taken from the theme's primary colour. 432 is 48 + 384: both the description and the
             // modifier are marked unchanging.
-            IconKt.Icon(TitleIconKt.getTitleIcon(FilledIcons.INSTANCE), (String) null, Modifier.Companion, M2Colors.primary(androidx.compose.material.MaterialTheme.INSTANCE.getColors(composer, 8)), composer, 432, 0);
+            IconKt.Icon(EditKt.getEdit(Icons.Filled.INSTANCE), (String) null, Modifier.Companion, M2Colors.primary(androidx.compose.material.MaterialTheme.INSTANCE.getColors(composer, 8)), composer, 432, 0);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
             }
