@@ -6,6 +6,7 @@ import android.view.View;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import kotlin.io.CloseableKt;
 
 public final class BitmapKt {
     /**
@@ -55,10 +56,10 @@ public final class BitmapKt {
             try {
                 throw e;
             } finally {
-                CloseableUtils.closeFinally(stream, e);
+                CloseableKt.closeFinally(stream, e);
             }
         }
-        CloseableUtils.closeFinally(stream, null);
+        CloseableKt.closeFinally(stream, null);
         return file3;
     }
 

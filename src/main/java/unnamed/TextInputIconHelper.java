@@ -5,6 +5,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.graphics.drawable.DrawableCompat;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -20,16 +21,16 @@ public class TextInputIconHelper {
         Drawable drawable = checkableImageButton.getDrawable();
         if (drawable != null) {
             // Wrapping and mutating keeps the tint from reaching other users of the same drawable.
-            drawable = DrawableTinting.wrap(drawable).mutate();
+            drawable = DrawableCompat.wrap(drawable).mutate();
             if (colorStateList == null || !colorStateList.isStateful()) {
-                DrawableTinting.setTintList(drawable, colorStateList);
+                DrawableCompat.setTintList(drawable, colorStateList);
             } else {
                 // Flattened to one color, so the tint does not follow later button state changes
                 // until this runs again.
-                DrawableTinting.setTintList(drawable, ColorStateList.valueOf(colorStateList.getColorForState(mergeDrawableState(textInputLayout, checkableImageButton), colorStateList.getDefaultColor())));
+                DrawableCompat.setTintList(drawable, ColorStateList.valueOf(colorStateList.getColorForState(mergeDrawableState(textInputLayout, checkableImageButton), colorStateList.getDefaultColor())));
             }
             if (mode != null) {
-                DrawableTinting.setTintMode(drawable, mode);
+                DrawableCompat.setTintMode(drawable, mode);
             }
         }
         // Replaced only when wrapping produced a new drawable, to avoid a needless set.
@@ -55,8 +56,8 @@ public class TextInputIconHelper {
         // Only stateful lists are re-resolved; a null or plain list leaves the current tint.
         if (checkableImageButton.getDrawable() != null && colorStateList != null && colorStateList.isStateful()) {
             int colorForState = colorStateList.getColorForState(mergeDrawableState(textInputLayout, checkableImageButton), colorStateList.getDefaultColor());
-            Drawable drawableMutate = DrawableTinting.wrap(drawable).mutate();
-            DrawableTinting.setTintList(drawableMutate, ColorStateList.valueOf(colorForState));
+            Drawable drawableMutate = DrawableCompat.wrap(drawable).mutate();
+            DrawableCompat.setTintList(drawableMutate, ColorStateList.valueOf(colorForState));
             checkableImageButton.setImageDrawable(drawableMutate);
         }
     }

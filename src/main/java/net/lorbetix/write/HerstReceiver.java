@@ -11,10 +11,10 @@ import java.io.OutputStreamWriter;
 import java.io.Writer;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
-import unnamed.CloseableUtils;
 import unnamed.HerstReceiveTask;
 import unnamed.Intrinsics;
 import unnamed.UnitValue;
@@ -57,15 +57,15 @@ public final class HerstReceiver extends BroadcastReceiver {
                     outputStreamWriter.write(stateJson);
                     kotlin.Unit unitValue = UnitValue.INSTANCE;
                 } catch (Throwable th) {
-                    CloseableUtils.closeFinally(outputStreamWriter, th);
+                    CloseableKt.closeFinally(outputStreamWriter, th);
                     throw th;
                 }
-                CloseableUtils.closeFinally(outputStreamWriter, null);
+                CloseableKt.closeFinally(outputStreamWriter, null);
             } catch (Throwable th) {
-                CloseableUtils.closeFinally(fileOutputStream, th);
+                CloseableKt.closeFinally(fileOutputStream, th);
                 throw th;
             }
-            CloseableUtils.closeFinally(fileOutputStream, null);
+            CloseableKt.closeFinally(fileOutputStream, null);
             return true;
         } catch (IOException unused) {
             return false;
