@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -44,12 +45,12 @@ public final class AppNameLambda extends Lambda implements Function2 {
         $composer.startReplaceableGroup(-1323940314);
         // These locals are pushed into the node further down, so the box lays out with the current
         // density, direction and view configuration.
-        Density density = $composer.consume(CompositionLocals.localDensity());
-        LayoutDirection layoutDirection = $composer.consume(CompositionLocals.localLayoutDirection());
-        ViewConfiguration viewConfiguration = $composer.consume(CompositionLocals.localViewConfiguration());
+        Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
         Function0<ComposeUiNode> constructor = companion.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = MaterializerKt.materializerOf(modifierPadding);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(modifierPadding);
         // Stops here if the applier has the wrong type, before any node is created.
         if (!($composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();

@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.SearchKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import net.lorbetix.nederlandsewet.R;
@@ -22,7 +23,7 @@ public final class DictWordSelectionLambda extends Lambda implements Function2 {
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart(-604057106, i, -1, "net.lorbetix.write.transliterator.ui.dictionary.ComposableSingletons$DictWordSelectionKt.lambda-1.<anonymous> (DictWordSelection.kt:20)");
             }
-            IconKt.Icon(SearchKt.getSearch(Icons.Rounded.INSTANCE), StringResourcesKt.stringResource(R.string.search, composer, 0), null, 0L, composer, 0, 12);
+            IconKt.Icon(SearchKt.getSearch(Icons.Rounded.INSTANCE), StringResources_androidKt.stringResource(R.string.search, composer, 0), null, 0L, composer, 0, 12);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
             }

@@ -4,6 +4,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +28,7 @@ public final class IconLambda extends Lambda implements Function2 {
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventStart(-799181180, $changed, -1, "net.lorbetix.write.transliterator.ui.keyboard.help.ComposableSingletons$KeyboardHelpKt.lambda-1.<anonymous> (KeyboardHelp.kt:66)");
         }
-        IconKt.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), StringResourcesKt.stringResource(R.string.close, $composer, 0), Modifier.Companion, 0L, $composer, 384, 8);
+        IconKt.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.close, $composer, 0), Modifier.Companion, 0L, $composer, 384, 8);
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventEnd();
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -87,7 +89,7 @@ public final class LargeThumbKt {
             // Background alpha is 0.9 × maxAlpha, with 4dp corners. The mask 65519 leaves only the
             // fifth argument, the offset, as given.
             Modifier background = Backgrounds.background(GraphicsLayers.graphicsLayer(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 0.0F, 1, null), totalHeight), 0.0F, 0.0F, 0.0F, 0.0F,
-                    restartComposer.consume(CompositionLocals.localDensity()).getDensity() * offsetY, 0.0F,
+                    restartComposer.consume(CompositionLocalsKt.getLocalDensity()).getDensity() * offsetY, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, null, 0L, 0L, 65519, null), popupColor(0.9F * maxAlpha, 0L, restartComposer, 0, 2),
                     RoundedShapes.rounded(CornerSizes.cornerSize(Dimens.dp(4))));
             Alignment alignment = Alignment.Companion.getTopCenter();
@@ -96,14 +98,14 @@ public final class LargeThumbKt {
             restartComposer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = Boxes.rememberBoxMeasurePolicy(alignment, false, restartComposer, 6);
             restartComposer.startReplaceableGroup(-1323940314);
-            Density density = restartComposer.consume(CompositionLocals.localDensity());
-            LayoutDirection layoutDirection = restartComposer.consume(CompositionLocals.localLayoutDirection());
-            ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocals.localViewConfiguration());
+            Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory = node.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> skippableContent = LayoutKt.materializerOf(background);
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             // Creates the node on first insertion and reuses it on recomposition. The updaters
