@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.runtime.Applier;
@@ -91,12 +95,12 @@ public final class LargeThumbKt {
             Modifier background = Backgrounds.background(GraphicsLayers.graphicsLayer(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 0.0F, 1, null), totalHeight), 0.0F, 0.0F, 0.0F, 0.0F,
                     restartComposer.consume(CompositionLocalsKt.getLocalDensity()).getDensity() * offsetY, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, null, 0L, 0L, 65519, null), popupColor(0.9F * maxAlpha, 0L, restartComposer, 0, 2),
-                    RoundedShapes.rounded(CornerSizes.cornerSize(Dimens.dp(4))));
+                    RoundedCornerShapeKt.RoundedCornerShape(CornerSizes.cornerSize(Dimens.dp(4))));
             Alignment alignment = Alignment.Companion.getTopCenter();
             // Each group started below is ended in reverse order before endRestartGroup. An
             // unbalanced start or end breaks the slot table.
             restartComposer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = Boxes.rememberBoxMeasurePolicy(alignment, false, restartComposer, 6);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, restartComposer, 6);
             restartComposer.startReplaceableGroup(-1323940314);
             Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -152,11 +156,11 @@ public final class LargeThumbKt {
                 ThemeValues theme = ThemeValues.INSTANCE;
                 Texts.text(secondaryLabel, padded, ColorUtils.withAlpha(theme.colors(restartComposer, 8).getTextColor(), maxAlpha), TextUnits.sp(26),
                         null, null, null, 0L, null, null, 0L, 0, false, 1, null, null, restartComposer, 3120, 3072, 57328);
-                Texts.text(content.getLabel(), AlphaModifiers.alpha(companion, 0.6F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                Texts.text(content.getLabel(), AlphaKt.alpha(companion, 0.6F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 1, null, theme.typography(restartComposer, 8).getCaptionStyle(), restartComposer, 48, 3072, 24572);
                 restartComposer.endReplaceableGroup();
             }
-            Spacers.spacer(SizeModifiers.requiredHeight(Modifier.Companion, keyHeight), restartComposer, 0);
+            SpacerKt.Spacer(SizeModifiers.requiredHeight(Modifier.Companion, keyHeight), restartComposer, 0);
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
