@@ -11,7 +11,7 @@ public final class DarkThemeKt {
         boolean z = true;
         // 48 masks the night bits of uiMode and 32 means night is on. Undefined or off gives
         // false.
-        if ((((android.content.res.Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) != 32) {
+        if ((composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).uiMode & 48) != 32) {
             z = false;
         }
         if (ComposerKt.O()) {

@@ -23,7 +23,7 @@ public final class DictionaryItemsSelectionHandler extends Lambda implements Fun
     public final void onLetterSelected(AlphabetEntry ltr, List<AlphabetEntry> secondary) {
         nr1.g(ltr, "ltr");
         nr1.g(secondary, "secondary");
-        this.onSelect.invoke(((DictionaryUiState) this.viewModel.getDictionaryState().getValue()).withLetter(ltr, secondary));
+        this.onSelect.invoke(this.viewModel.getDictionaryState().getValue().withLetter(ltr, secondary));
     }
 
     @Override

@@ -155,7 +155,7 @@ public final class DictionaryScreenKt
                     public final void stepBack() {
                         // The state is read when clicked, not when built, so the step back starts
                         // from the latest value.
-                        onSelect.invoke(((DictionaryUiState) viewModel.getDictionaryState().getValue()).previous());
+                        onSelect.invoke(viewModel.getDictionaryState().getValue().previous());
                     }
                 }
                 object = new ItemsBackAction();
@@ -311,7 +311,7 @@ public final class DictionaryScreenKt
                     }
 
                     public final void stepBack() {
-                        onSelect.invoke(((DictionaryUiState) viewModel.getDictionaryState().getValue()).previous());
+                        onSelect.invoke(viewModel.getDictionaryState().getValue().previous());
                     }
                 }
                 object = new ScreenBackAction();

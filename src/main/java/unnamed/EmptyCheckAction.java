@@ -28,6 +28,6 @@ public final class EmptyCheckAction extends Lambda implements Function0 {
 
     public final void runEmptyAction() {
         // leave the screen once there is nothing left to step back from
-        (((DictionaryUiState) this.viewModel.getDictionaryState().getValue()).getHistory().isEmpty() ? this.finish : this.back).invoke();
+        (this.viewModel.getDictionaryState().getValue().getHistory().isEmpty() ? this.finish : this.back).invoke();
     }
 }

@@ -80,7 +80,7 @@ public final class FakeKeyboardRowKt {
             }
             // Read during composition because the toast needs a Context and the click runs outside
             // it.
-            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final class ToastAction extends Lambda implements Function0 {
                 public ToastAction() {
                     super(0);

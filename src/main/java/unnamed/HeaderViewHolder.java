@@ -134,7 +134,7 @@ public abstract class HeaderViewHolder<T> extends BaseViewHolder {
             } else if (listItem instanceof ResTitleItem) {
                 this.title.setText(((ResTitleItem) listItem).getTitleRes());
             } else if (listItem instanceof TextTitleItem) {
-                this.title.setText((CharSequence) ((TextTitleItem) listItem).getText());
+                this.title.setText(((TextTitleItem) listItem).getText());
             } else {
                 this.title.setText((CharSequence) null);
             }
@@ -209,7 +209,7 @@ public abstract class HeaderViewHolder<T> extends BaseViewHolder {
                 if (infoResId < 0) {
                     messageResId = ((Number)AppResources.Companion.getIdResolver().invoke(Integer.valueOf(infoResId))).intValue();
                 }
-                builder = new AlertDialog.Builder(view.getContext()).setTitle(this.getTitleResId((InfoTitleItem)titleItem)).setMessage(messageResId);
+                builder = new AlertDialog.Builder(view.getContext()).setTitle(this.getTitleResId(titleItem)).setMessage(messageResId);
             }
             else {
                 builder = new AlertDialog.Builder(view.getContext()).setTitle(this.getTitleResId(titleItem)).setMessage((CharSequence)"No information. Please notify developer.");

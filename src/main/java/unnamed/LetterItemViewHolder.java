@@ -435,11 +435,11 @@ public abstract class LetterItemViewHolder extends ViewHolder
         AppContainer companion = AppContainer.instance();
         boolean lang_supported = LanguageSupport.checkSupported(companion, code, character.getText());
         textView.setText(display);
-        boolean b = StringsKt.contains((CharSequence) display, '◌', false);
+        boolean b = StringsKt.contains(display, '◌', false);
         char ch = '\n';
         // Size priority: a dotted circle gives 24, else a newline gives 17, else more than one
         // char gives 20, else 22. Examples: "a" is 22, "ab" is 20, "a\nb" is 17.
-        textView.setTextSize(b ? 24.0f : StringsKt.contains((CharSequence) display, ch, false) ? 17.0f : display.length() > 1 ? 20.0f : 22.0f);
+        textView.setTextSize(b ? 24.0f : StringsKt.contains(display, ch, false) ? 17.0f : display.length() > 1 ? 20.0f : 22.0f);
         // The call is skipped when the same Typeface instance is already set.
         if (postPayload != textView.getTypeface())
         {

@@ -67,7 +67,7 @@ public final class PreferenceItemContent extends Lambda implements Function3 {
                 composer.startReplaceableGroup(1490450275);
                 long dark = secondaryColor == null ? ColorSchemes.onSurface(ad2.a.a(composer, 8)) : Color2.unbox(secondaryColor);
                 composer.endReplaceableGroup();
-                Resources resources = ((android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+                Resources resources = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources();
                 String title = dc4.a(net.lorbetix.nederlandsewet.R.string.textColor, composer, 0);
                 nr1.f(resources, "res");
                 String summary = ColorFormatKt.formatColor(resources, dark) + " on "

@@ -6,6 +6,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 public final class ScopeLookupKt {
     @SuppressWarnings("unchecked")
     public static final <T> T getOrNull(SemanticsConfiguration scope, SemanticsPropertyKey<T> key) {
-        return (T) scope.getOrElse(key, () -> null);
+        return scope.getOrElse(key, () -> null);
     }
 }

@@ -38,7 +38,7 @@ public abstract class TtsBaseActivity extends BaseTtsAdActivity implements Speec
     public static final void onLanguagePicked(LanguageOptionAdapter arrayAdapter, TtsBaseActivity this$0, DialogInterface dialogInterface, int i) {
         Intrinsics.g(arrayAdapter, "$arrayAdapter");
         Intrinsics.g(this$0, "this$0");
-        PreferenceFlag action = (PreferenceFlag) arrayAdapter.getItem(i);
+        PreferenceFlag action = arrayAdapter.getItem(i);
         if (action != null) {
             this$0.onLanguageSelected(action);
         }

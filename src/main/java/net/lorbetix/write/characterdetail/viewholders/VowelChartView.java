@@ -83,7 +83,7 @@ public final class VowelChartView extends ViewGroup implements View.OnLongClickL
             int col = 0;
             for (Grid.Cell cellData : line) {
                 if (cellData instanceof Grid.Cell
-                        && Objects.equals(((Grid.Cell) cellData).getPhoneme().getSymbol(), s)) {
+                        && Objects.equals(cellData.getPhoneme().getSymbol(), s)) {
                     // A match at table row 2, column index 7 gives selectedRow 1 and
                     // selectedColumn 2. The first match wins, and no match leaves both selections
                     // unchanged.
