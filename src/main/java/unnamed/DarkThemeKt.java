@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.Configuration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -11,7 +12,7 @@ public final class DarkThemeKt {
         boolean z = true;
         // 48 masks the night bits of uiMode and 32 means night is on. Undefined or off gives
         // false.
-        if ((composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).uiMode & 48) != 32) {
+        if ((composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).uiMode & Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES) {
             z = false;
         }
         if (ComposerKt.O()) {
