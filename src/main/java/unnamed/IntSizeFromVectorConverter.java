@@ -4,6 +4,7 @@ import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.ui.unit.IntSize;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
 
 public final class IntSizeFromVectorConverter extends Lambda<IntSize> implements Function1<AnimationVector2D, IntSize> {
     public static final IntSizeFromVectorConverter INSTANCE = new IntSizeFromVectorConverter();
@@ -20,6 +21,6 @@ public final class IntSizeFromVectorConverter extends Lambda<IntSize> implements
     public final long convert(AnimationVector2D it) {
         Checks.checkParameter(it, "it");
         // Both components are rounded before packing, so 2.6 and -1.4 become 3 and -1.
-        return IntSizes.pack(Rounding.roundToInt(it.getV1()), Rounding.roundToInt(it.getV2()));
+        return IntSizes.pack(MathKt.roundToInt(it.getV1()), MathKt.roundToInt(it.getV2()));
     }
 }

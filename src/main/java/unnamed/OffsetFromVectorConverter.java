@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
 
 public final class OffsetFromVectorConverter extends Lambda implements Function1<Vector2D, IntPoint> {
     public static final OffsetFromVectorConverter INSTANCE = new OffsetFromVectorConverter();
@@ -18,6 +19,6 @@ public final class OffsetFromVectorConverter extends Lambda implements Function1
     public final long convert(Vector2D it) {
         Checks.checkParameter(it, "it");
         // Both components are rounded before packing, so 2.6 and -1.4 become 3 and -1.
-        return IntPoints.pack(Rounding.roundToInt(it.getV1()), Rounding.roundToInt(it.getV2()));
+        return IntPoints.pack(MathKt.roundToInt(it.getV1()), MathKt.roundToInt(it.getV2()));
     }
 }
