@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.IntSizeKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.math.MathKt;
@@ -21,6 +22,6 @@ public final class IntSizeFromVectorConverter extends Lambda<IntSize> implements
     public final long convert(AnimationVector2D it) {
         Checks.checkParameter(it, "it");
         // Both components are rounded before packing, so 2.6 and -1.4 become 3 and -1.
-        return IntSizes.pack(MathKt.roundToInt(it.getV1()), MathKt.roundToInt(it.getV2()));
+        return IntSizeKt.IntSize(MathKt.roundToInt(it.getV1()), MathKt.roundToInt(it.getV2()));
     }
 }
