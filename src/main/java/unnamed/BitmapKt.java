@@ -47,7 +47,7 @@ public final class BitmapKt {
         // FileNotFoundException.
         file2.mkdirs();
         File file3 = new File(file2.getAbsolutePath() + "/" + str + ".png");
-        FileOutputStream stream = FileStreams.open(file3);
+        FileOutputStream stream = new FileOutputStream(file3);
         try {
             bitmap.compress(Bitmap.CompressFormat.PNG, i, stream);
         } catch (Throwable e) {
