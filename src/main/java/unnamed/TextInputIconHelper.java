@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -66,7 +67,7 @@ public class TextInputIconHelper {
      * Focusable when either listener exists; clickable and pressable only with a click listener.
      */
     public static void updateClickableState(CheckableImageButton checkableImageButton, View.OnLongClickListener onLongClickListener) {
-        boolean z = ViewSupport.hasOnClickListeners(checkableImageButton);
+        boolean z = ViewCompat.hasOnClickListeners(checkableImageButton);
         boolean z2 = true;
         boolean z3 = onLongClickListener != null;
         if (!z && !z3) {
@@ -77,7 +78,7 @@ public class TextInputIconHelper {
         checkableImageButton.setPressable(z);
         checkableImageButton.setLongClickable(z3);
         // 1 and 2 are View's importantForAccessibility yes and no values.
-        ViewSupport.setImportantForAccessibility(checkableImageButton, z2 ? 1 : 2);
+        ViewCompat.setImportantForAccessibility(checkableImageButton, z2 ? ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES : ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO);
     }
 
     public static void setIconClickListeners(CheckableImageButton checkableImageButton, View.OnClickListener onClickListener, View.OnLongClickListener onLongClickListener) {
