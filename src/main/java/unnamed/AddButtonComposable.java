@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -37,7 +38,7 @@ public final class AddButtonComposable extends Lambda implements Function3 {
     @Override
     public Object invoke(Object obj, Object obj1, Object obj2) {
         invoke((RowScope) obj, (Composer) obj1, ((Number) obj2).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(RowScope rowScope, Composer composer, int i) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -20,7 +21,7 @@ public final class AddDocumentLabelComposable extends Lambda implements Function
     @Override
     public Object invoke(Object obj, Object obj1) {
         invoke((Composer) obj, ((Number) obj1).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {

@@ -48,7 +48,7 @@ public final class AlphabetListScreenKt {
                 @Override
                 public Object invoke(Object composer, Object changed) {
                     content((Composer) composer, ((Number) changed).intValue());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(Composer composer, int $changed2) {
@@ -90,7 +90,7 @@ public final class AlphabetListScreenKt {
                 @Override
                 public Object invoke(Object composer, Object changed) {
                     content((Composer) composer, ((Number) changed).intValue());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(Composer composer, int $changed2) {

@@ -204,7 +204,7 @@ public final class AutoHidingTopBarKt {
         @Override
         public Unit invoke(Composer composer, Integer num) {
             invoke(composer, num.intValue());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int i) {
@@ -245,7 +245,7 @@ public final class AutoHidingTopBarKt {
         @Override
         public Unit invoke(Composer composer, Integer num) {
             invoke(composer, num.intValue());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int i) {
@@ -278,7 +278,7 @@ public final class AutoHidingTopBarKt {
         @Override
         public Unit invoke(Composer composer, Integer num) {
             invoke(composer, num.intValue());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int i) {
@@ -317,7 +317,7 @@ public final class AutoHidingTopBarKt {
         @Override
         public Unit invoke(PaddingValues contentPadding, Composer composer, Integer num) {
             invoke(contentPadding, composer, num.intValue());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(PaddingValues it, Composer composer, int i) {
@@ -375,7 +375,7 @@ public final class AutoHidingTopBarKt {
         @Override
         public Unit invoke(Composer composer, Integer num) {
             invoke(composer, num.intValue());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int i) {

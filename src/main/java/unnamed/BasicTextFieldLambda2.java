@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -13,11 +14,11 @@ public BasicTextFieldLambda2() {
 
 @Override
 public Object invoke(Object obj, Object obj2, Object obj3) {
-    render((Function2<? super Composer, ? super Integer, UnitValue>) obj, (Composer) obj2, ((Number) obj3).intValue());
-    return UnitValue.INSTANCE;
+    render((Function2<? super Composer, ? super Integer, Unit>) obj, (Composer) obj2, ((Number) obj3).intValue());
+    return Unit.INSTANCE;
 }
 
-public final void render(Function2<? super Composer, ? super Integer, UnitValue> innerTextField, Composer composer, int i) {
+public final void render(Function2<? super Composer, ? super Integer, Unit> innerTextField, Composer composer, int i) {
     Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
     // If no state is set for innerTextField, the composer's change check supplies 4 (changed) or 2
     // (unchanged).

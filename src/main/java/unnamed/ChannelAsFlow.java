@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -38,14 +39,14 @@ public final class ChannelAsFlow<T> extends ChannelFlow<T> {
     }
 
     @Override // unnamed.ChannelFlow, unnamed.Flow
-    public Object collect(FlowCollector<? super T> flowCollector, Continuation<? super UnitValue> continuation) {
+    public Object collect(FlowCollector<? super T> flowCollector, Continuation<? super Unit> continuation) {
         if (this.capacity == -3) {
             consumeOnce();
             Object result = ChannelFlowsKt.emitAllImpl(flowCollector, this.channel, this.consume, continuation);
-            return result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? result : UnitValue.INSTANCE;
+            return result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
         }
         Object result = super.collect(flowCollector, continuation);
-        return result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? result : UnitValue.INSTANCE;
+        return result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override // unnamed.ChannelFlow
@@ -54,9 +55,9 @@ public final class ChannelAsFlow<T> extends ChannelFlow<T> {
     }
 
     @Override // unnamed.ChannelFlow
-    public Object collectTo(ProducerScope<? super T> producerScope, Continuation<? super UnitValue> continuation) {
+    public Object collectTo(ProducerScope<? super T> producerScope, Continuation<? super Unit> continuation) {
         Object result = ChannelFlowsKt.emitAllImpl(new FlowCollectorAdapter<>(producerScope), this.channel, this.consume, continuation);
-        return result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? result : UnitValue.INSTANCE;
+        return result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override // unnamed.ChannelFlow

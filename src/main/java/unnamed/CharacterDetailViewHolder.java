@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.Resources;
@@ -311,7 +312,7 @@ public abstract class CharacterDetailViewHolder extends ComplexDescriptionHolder
             } else {
                 return true;
             }
-            Object unit = UnitValue.INSTANCE;
+            Object unit = Unit.INSTANCE;
         }
         return true;
     }

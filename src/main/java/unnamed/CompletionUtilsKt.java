@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CompletionUtilsKt {
    /**
     * A Failure is unpacked into its exception before being passed to en3.a. Any other value goes
@@ -25,7 +27,7 @@ public final class CompletionUtilsKt {
    /**
     * A null onCancellation returns the plain value, never a WithCancellation.
     */
-   public static final <T> Object wrapWithCancellation(Object obj, db1<? super Throwable, UnitValue> onCancellation) {
+   public static final <T> Object wrapWithCancellation(Object obj, db1<? super Throwable, Unit> onCancellation) {
       Throwable exception = en3.b(obj);
       return exception != null ? new Failure(exception, false, 2, null) : onCancellation == null ? obj : new WithCancellation(obj, onCancellation);
    }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public class ComposedModifier extends InspectableBase implements Sizes.Element {
     public final Function3<Sizes, Composer, Integer, Sizes> factory;
 
     @SuppressWarnings("unchecked")
-    public ComposedModifier(Function1<? super InspectorInfo, UnitValue> inspectorInfo, Function3<? super Sizes, ? super Composer, ? super Integer, ? extends Sizes> factory) {
+    public ComposedModifier(Function1<? super InspectorInfo, Unit> inspectorInfo, Function3<? super Sizes, ? super Composer, ? super Integer, ? extends Sizes> factory) {
         super(inspectorInfo);
         Intrinsics.checkNotNullParameter(inspectorInfo, "inspectorInfo");
         Intrinsics.checkNotNullParameter(factory, "factory");

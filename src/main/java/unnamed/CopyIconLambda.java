@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.material.icons.filled.ContentCopyKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +17,7 @@ public CopyIconLambda() {
 @Override
 public Object invoke(Object obj, Object obj2) {
     render((Composer) obj, ((Number) obj2).intValue());
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
 }
 
 public final void render(Composer composer, int i) {

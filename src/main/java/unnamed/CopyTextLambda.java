@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -14,7 +15,7 @@ public CopyTextLambda() {
 @Override
 public Object invoke(Object obj, Object obj2) {
     render((Composer) obj, ((Number) obj2).intValue());
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
 }
 
 public final void render(Composer composer, int i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.ui.Modifier;
@@ -21,7 +22,7 @@ public final class DeleteDossierIconComposable extends Lambda implements Functio
     @Override
     public Object invoke(Object obj, Object obj1) {
         invoke((Composer) obj, ((Number) obj1).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {

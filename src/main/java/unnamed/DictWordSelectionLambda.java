@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.annotation.Nullable;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.SearchKt;
@@ -34,6 +35,6 @@ public final class DictWordSelectionLambda extends Lambda implements Function2 {
     @Override
     public Object invoke(Object v1, Object v2) {
         this.Content((Composer) v1, ((Number) v2).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.ui.Modifier;
@@ -22,9 +23,9 @@ public final class DoneLabelComposable extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj1) {
         // Untyped bridge. The second argument must be a Number or the cast throws, and the result
-        // is always UnitValue.INSTANCE.
+        // is always Unit.INSTANCE.
         invoke((Composer) obj, ((Number) obj1).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {

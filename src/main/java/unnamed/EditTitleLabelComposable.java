@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
@@ -22,7 +23,7 @@ public final class EditTitleLabelComposable extends Lambda implements Function2 
     @Override
     public Object invoke(Object obj, Object obj1) {
         invoke((Composer) obj, ((Number) obj1).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {

@@ -134,7 +134,7 @@ public final class EmbeddedKeyboardKt {
             @Override
             public Object invoke() {
               toggle();
-              return UnitValue.INSTANCE;
+              return Unit.INSTANCE;
             }
           };
           $composer.updateRememberedValue(cachedToggle);
@@ -168,7 +168,7 @@ public final class EmbeddedKeyboardKt {
           @Override
           public Object invoke(Object p1, Object p2, Object p3) {
             invoke((AnimatedVisibilityScope) p1, (Composer) p2, ((Number) p3).intValue());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
           }
         }), $composer, (dirty & 14) | 1572864, 30);
         $composer.endReplaceableGroup();
@@ -216,7 +216,7 @@ public final class EmbeddedKeyboardKt {
                 @Override
                 public Object invoke(Object p1, Object p2, Object p3) {
                   invoke((AnimatedVisibilityScope) p1, (Composer) p2, ((Number) p3).intValue());
-                  return UnitValue.INSTANCE;
+                  return Unit.INSTANCE;
                 }
               }), $composer, (dirty & 14) | 1573248, 28);
         } else if (ks1 instanceof KeyboardState.Loading) {
@@ -244,7 +244,7 @@ public final class EmbeddedKeyboardKt {
         @Override
         public Object invoke(Object p1, Object p2) {
           invoke((Composer) p1, ((Number) p2).intValue());
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       });
     }
@@ -427,7 +427,7 @@ public final class EmbeddedKeyboardKt {
                 @Override
                 public Object invoke() {
                   softBoundaryHandler();
-                  return UnitValue.INSTANCE;
+                  return Unit.INSTANCE;
                 }
               };
               $composer.updateRememberedValue(cached);
@@ -453,7 +453,7 @@ public final class EmbeddedKeyboardKt {
                 @Override
                 public Object invoke(Object p1) {
                   bndHandler(((Number) p1).intValue());
-                  return UnitValue.INSTANCE;
+                  return Unit.INSTANCE;
                 }
               };
               $composer.updateRememberedValue(cached);
@@ -489,7 +489,7 @@ public final class EmbeddedKeyboardKt {
         @Override
         public Object invoke(Object p1, Object p2) {
           invoke((Composer) p1, ((Number) p2).intValue());
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       }), $composer, 56);
       if (ComposerKt.isTraceInProgress()) {
@@ -506,7 +506,7 @@ public final class EmbeddedKeyboardKt {
         @Override
         public Object invoke(Object p1, Object p2) {
           invoke((Composer) p1, ((Number) p2).intValue());
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       });
     }

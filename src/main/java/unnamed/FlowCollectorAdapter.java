@@ -23,6 +23,6 @@ public final class FlowCollectorAdapter<T> implements FlowCollector<T> {
     @Override
     public Object emit(T t, Continuation<? super Unit> continuation) {
         Object result = this.delegate.send(t, continuation);
-        return result == CoroutineIntrinsics.getCoroutineSuspended() ? result : UnitValue.INSTANCE;
+        return result == CoroutineIntrinsics.getCoroutineSuspended() ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.annotation.NonNull;
 
@@ -14,7 +15,7 @@ public final class FocusPropertiesModifier implements Function1 {
     @Override
     public Object invoke(Object o) {
         applyFocusProperties((FocusOptions) o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public void applyFocusProperties(@NonNull FocusOptions focusProperties) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -188,7 +189,7 @@ public final class LargeThumbKt {
                 @Override
                 public Object invoke(Object composerValue, Object changedValue) {
                     compose((Composer) composerValue, ((Number) changedValue).intValue());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope(new RestartLambda());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -91,7 +92,7 @@ public final class LightDividerKt {
             @Override
             public Object invoke(Object first, Object second) {
                this.drawContent((Composer)first, ((Number)second).intValue());
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
 

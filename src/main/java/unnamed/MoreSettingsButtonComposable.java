@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.MoreVertKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -25,7 +26,7 @@ public final class MoreSettingsButtonComposable extends Lambda implements Functi
     @Override
     public Object invoke(Object obj, Object obj1) {
         invoke((Composer) obj, ((Number) obj1).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {

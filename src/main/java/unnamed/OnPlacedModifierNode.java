@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * detach or when the callback is removed.
  */
 public final class OnPlacedModifierNode implements PositionedListener, LocalsConsumer {
-public Function1<? super Coordinates, UnitValue> callback;
+public Function1<? super Coordinates, Unit> callback;
 public Coordinates coordinates;
 
 @Override
@@ -26,9 +27,9 @@ public void onLocalsUpdated(LocalsScope scope) {
     Intrinsics.checkNotNullParameter(scope, "scope");
     // When the local no longer provides a callback, the previous one first receives null and is
     // then dropped.
-    Function1<? super Coordinates, UnitValue> function1 = (Function1) scope.getCurrent(BoundsLocals.getObserverLocal());
+    Function1<? super Coordinates, Unit> function1 = (Function1) scope.getCurrent(BoundsLocals.getObserverLocal());
     if (function1 == null) {
-        Function1<? super Coordinates, UnitValue> previous = this.callback;
+        Function1<? super Coordinates, Unit> previous = this.callback;
         if (previous != null) {
             previous.invoke(null);
         }
@@ -50,7 +51,7 @@ public void onPositioned(Coordinates coordinates) {
         dispatchCoordinates();
         return;
     }
-    Function1<? super Coordinates, UnitValue> function1 = this.callback;
+    Function1<? super Coordinates, Unit> function1 = this.callback;
     if (function1 != null) {
         function1.invoke(null);
     }
@@ -65,7 +66,7 @@ public final void dispatchCoordinates() {
     if (current != null) {
         Intrinsics.checkNotNull(current);
         if (current.isAttached()) {
-            Function1<? super Coordinates, UnitValue> function1 = this.callback;
+            Function1<? super Coordinates, Unit> function1 = this.callback;
             if (function1 != null) {
                 function1.invoke(this.coordinates);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import java.util.Collections;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 public final class PairDescriptorBuilder extends Lambda implements Function1 {public final KSerializer keySerializer, valueSerializer;public PairDescriptorBuilder(KSerializer keySerializer, KSerializer valueSerializer) {super(1); this.keySerializer = keySerializer; this.valueSerializer = valueSerializer;}
 
     @Override
-    public Object invoke(Object p1) {buildDescriptor((ClassSerialDescriptorBuilder) p1); return UnitValue.INSTANCE;}
+    public Object invoke(Object p1) {buildDescriptor((ClassSerialDescriptorBuilder) p1); return Unit.INSTANCE;}
 
     public final void buildDescriptor(ClassSerialDescriptorBuilder it) {
 

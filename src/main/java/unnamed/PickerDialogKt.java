@@ -71,7 +71,7 @@ public final class PickerDialogKt {
                     @Override
                     public Object invoke() {
                         closePicker();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void closePicker() {
@@ -114,7 +114,7 @@ public final class PickerDialogKt {
                 @Override
                 public Object invoke(Object composer2, Object changed) {
                     invoke((Composer) composer2, ((Number) changed).intValue());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // 384 marks the content lambda, the third argument, as static.
@@ -140,7 +140,7 @@ public final class PickerDialogKt {
                 @Override
                 public Object invoke(Object composer2, Object changed) {
                     invoke((Composer) composer2, ((Number) changed).intValue());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new RestartDialog());
@@ -219,7 +219,7 @@ public final class PickerDialogKt {
                 @Override
                 public Object invoke(Object composer2, Object changed) {
                     invoke((Composer) composer2, ((Number) changed).intValue());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // 1572870 marks the first and seventh arguments as static. The mask 60 (binary 111100)
@@ -244,7 +244,7 @@ public final class PickerDialogKt {
                 @Override
                 public Object invoke(Object composer2, Object changed) {
                     invoke((Composer) composer2, ((Number) changed).intValue());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateScope(new RestartCard());

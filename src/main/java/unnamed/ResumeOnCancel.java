@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResumeOnCancel extends CancelHandler {
     public final CancellableContinuation2<?> continuation;
 
@@ -12,7 +14,7 @@ public final class ResumeOnCancel extends CancelHandler {
     public Object invoke(Object cause) {
         // A non-null cause that is not a Throwable fails with ClassCastException.
         onCancel((Throwable) cause);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.SystemClock;
 import android.graphics.Typeface;
@@ -107,7 +108,7 @@ public final class RunePoemViewHolder extends BaseViewHolder implements PopupMen
         @Override
         public Object invoke(Object p1) {
           translate((SourceEntry) p1);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
 
         public final void translate(SourceEntry it) {

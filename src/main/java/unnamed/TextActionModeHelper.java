@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.view.ActionMode;
 import android.view.View;
@@ -17,7 +18,7 @@ public final class TextActionModeHelper implements TextToolbar {
             @Override
             public final Object invoke() {
                 setActionMode(TextActionModeHelper.this, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }, null, null, null, null, null, 62, null);
         this.status = TextToolbarStatus.Hidden;
@@ -43,7 +44,7 @@ public final class TextActionModeHelper implements TextToolbar {
     }
 
     @Override
-    public void show(Rect2 rect, Function0<UnitValue> onCopy, Function0<UnitValue> onCut, Function0<UnitValue> onPaste, Function0<UnitValue> onSelectAll) {
+    public void show(Rect2 rect, Function0<Unit> onCopy, Function0<Unit> onCut, Function0<Unit> onPaste, Function0<Unit> onSelectAll) {
         Intrinsics.checkNotNullParameter(rect, "rect");
         this.callback.setRect(rect);
         this.callback.setOnCopy(onCopy);

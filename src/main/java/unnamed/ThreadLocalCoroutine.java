@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThreadLocalCoroutine<T> extends ScopeCoroutine<T> {
 
     public ThreadLocal<Pair<CoroutineContext, Object>> pendingContext = new ThreadLocal<>();
@@ -35,7 +37,7 @@ public final class ThreadLocalCoroutine<T> extends ScopeCoroutine<T> {
 
         try {
             this.uCont.resumeWith(result);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         } finally {
             // Restores unless an undispatched coroutine was found with nothing pending.
             if(undispatched == null || undispatched.consumePending()) {

@@ -41,6 +41,6 @@ public final class TopBarTitleLambda extends Lambda<Unit> implements Function2<C
     @Override
     public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TransliterationFieldKt {
-    public static final void BookmarksBtn(final Function0<UnitValue> function0, Composer composer, final int i) {
+    public static final void BookmarksBtn(final Function0<Unit> function0, Composer composer, final int i) {
         int i2;
         // Each parameter takes three bits of the changed mask, starting at bit 1; bit 0 forces
         // recomposition. 14 selects function0's bits.
@@ -36,7 +38,7 @@ public final class TransliterationFieldKt {
             endRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    UnitValue BookmarksBtnContent$lambda$0;
+                    Unit BookmarksBtnContent$lambda$0;
                     BookmarksBtnContent$lambda$0 = TransliterationFieldKt.BookmarksBtnContent$lambda$0(function0, i, (Composer) obj, ((Number) obj2).intValue());
                     return BookmarksBtnContent$lambda$0;
                 }
@@ -44,13 +46,13 @@ public final class TransliterationFieldKt {
         }
     }
 
-    public static final UnitValue BookmarksBtnContent$lambda$0(Function0 function0, int i, Composer composer, int i2) {
+    public static final Unit BookmarksBtnContent$lambda$0(Function0 function0, int i, Composer composer, int i2) {
         // OR-ing in 1 sets the force bit, so a restarted call never skips.
         BookmarksBtn(function0, composer, i | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final void TransliterationTextField(final State<TextFieldValue> state, final Function0<UnitValue> function0, final Function1<? super TextFieldValue, UnitValue> function1, Sizes sizes, Function2<? super Composer, ? super Integer, UnitValue> function2, Composer composer, final int i, final int i2) {
+    public static final void TransliterationTextField(final State<TextFieldValue> state, final Function0<Unit> function0, final Function1<? super TextFieldValue, Unit> function1, Sizes sizes, Function2<? super Composer, ? super Integer, Unit> function2, Composer composer, final int i, final int i2) {
         int i3;
         Sizes sizes2;
         Composer startRestartGroup = composer.startRestartGroup(1828487302);
@@ -101,12 +103,12 @@ public final class TransliterationFieldKt {
                 ComposerTracing.traceEventStart(1828487302, i4, -1, "example.inkwell.write.transliterator.ui.inputfield.TransliterationTextField (TransliterationTextField.kt:19)");
             }
             TextFieldValue value = state.getValue();
-            Function2<Composer, Integer, UnitValue> label = IconCatalog.Bookmarks.getLabel();
+            Function2<Composer, Integer, Unit> label = IconCatalog.Bookmarks.getLabel();
             ComposableLambda composableLambda = ComposableLambdaKt.composableLambda(startRestartGroup, 659133228, true, new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int i5) {
@@ -143,11 +145,11 @@ public final class TransliterationFieldKt {
         if (endRestartGroup != null) {
             // Captured here so the restart uses the Sizes resolved by this pass.
             final Sizes sizes3 = sizes2;
-            final Function2<? super Composer, ? super Integer, UnitValue> function22 = function2;
+            final Function2<? super Composer, ? super Integer, Unit> function22 = function2;
             endRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    UnitValue TransliterationTextField$lambda$3;
+                    Unit TransliterationTextField$lambda$3;
                     TransliterationTextField$lambda$3 = TransliterationFieldKt.TransliterationTextField$lambda$3(state, function0, function1, sizes3, function22, i, i2, (Composer) obj, ((Number) obj2).intValue());
                     return TransliterationTextField$lambda$3;
                 }
@@ -155,10 +157,10 @@ public final class TransliterationFieldKt {
         }
     }
 
-    public static final UnitValue TransliterationTextField$lambda$3(State state, Function0 function0, Function1 function1, Sizes sizes, Function2 function2, int i, int i2, Composer composer, int i3) {
+    public static final Unit TransliterationTextField$lambda$3(State state, Function0 function0, Function1 function1, Sizes sizes, Function2 function2, int i, int i2, Composer composer, int i3) {
         // i2 is passed unchanged, so omitted parameters stay defaulted on restart.
         TransliterationTextField(state, function0, function1, sizes, function2, composer, i | 1, i2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Shared entry point for the bookmarks button, used from the trailing-icon lambda.

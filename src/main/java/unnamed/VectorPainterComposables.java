@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -131,7 +132,7 @@ public final class VectorPainterComposables {
                   @Override
                   public Object invoke(Object first, Object second) {
                      render((ComposerHandle) first, ((Number) second).intValue());
-                     return UnitValue.INSTANCE;
+                     return Unit.INSTANCE;
                   }
                }
 
@@ -180,7 +181,7 @@ public final class VectorPainterComposables {
             @Override
             public Object invoke(Object first, Object second) {
                render((ComposerHandle) first, ((Number) second).intValue());
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
          scope.updateScope(new RestartGroup());
@@ -208,7 +209,7 @@ public final class VectorPainterComposables {
          @Override
          public Object invoke(Object first, Object second, Object third, Object fourth) {
             render(((Number) first).floatValue(), ((Number) second).floatValue(), (ComposerHandle) third, ((Number) fourth).intValue());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          public final void render(float viewportWidth, float viewportHeight, ComposerHandle nested, int nestedChanged) {
@@ -238,7 +239,7 @@ public final class VectorPainterComposables {
       return painter;
    }
 
-   public static final VectorImagePainter rememberVectorPainterRoot(float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, String name, long tintColor, int tintBlendMode, boolean autoMirror, ContentFunction4<? super Float, ? super Float, ? super ComposerHandle, ? super Integer, UnitValue> content, ComposerHandle composer, int changed, int defaults) {
+   public static final VectorImagePainter rememberVectorPainterRoot(float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, String name, long tintColor, int tintBlendMode, boolean autoMirror, ContentFunction4<? super Float, ? super Float, ? super ComposerHandle, ? super Integer, Unit> content, ComposerHandle composer, int changed, int defaults) {
       NullChecks.checkNotNullParameter(content, "content");
       composer.startReplaceableGroup(1068590786);
       // NaN marks a viewport side still unset. It is replaced below by the default size converted

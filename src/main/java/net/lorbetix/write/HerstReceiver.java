@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import unnamed.HerstReceiveTask;
 import unnamed.Intrinsics;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Receiver that keeps its state in the private file "rs"; onReceive hands this receiver and the
@@ -55,7 +55,7 @@ public final class HerstReceiver extends BroadcastReceiver {
                 Writer outputStreamWriter = new OutputStreamWriter(fileOutputStream);
                 try {
                     outputStreamWriter.write(stateJson);
-                    kotlin.Unit unitValue = UnitValue.INSTANCE;
+                    kotlin.Unit unitValue = Unit.INSTANCE;
                 } catch (Throwable th) {
                     CloseableKt.closeFinally(outputStreamWriter, th);
                     throw th;
