@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Job 18.4, the theme: AppTheme hands the dark or light colour scheme to the Material theme
  * (AppThemeKt) and gives the screens the app's colours and text styles; the law launcher's theme
- * takes the stored dark-mode setting, on only with the entitlement, not the system's night mode (issues 23.2, 31.1).
+ * takes the stored dark-mode setting, on only with the entitlement, not the system's night mode.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.LawServer
 import standin.LocalServer
 
-/** Loading a law (job 3.1) and searching laws by text (job 5.1) from the law server stand-in. */
+/** Loading a law and searching laws by text from the law server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BwbRepositoryTest {
     private val app: Application = ApplicationProvider.getApplicationContext()

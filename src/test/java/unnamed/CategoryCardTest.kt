@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The category card (job 10.8) on the detail screen: a row of the category's letters in their
+ * The category card on the detail screen: a row of the category's letters in their
  * alphabet; a tapped letter of the shown alphabet moves the screen to its page; the card is locked
  * without a purchase and a tap on it leads to the purchase choices.
  */

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowTextToSpeech
 import java.util.Locale
 
 /**
- * The character list (jobs 9.1–9.5) through the real activity: the letters of language 59 with
+ * The character list through the real activity: the letters of language 59 with
  * their titles, the search narrowing them, another language, the locks leading to the purchase
  * choices, and a tapped letter opening the detail screen.
  */
@@ -209,7 +209,7 @@ class CharacterListActivityTest {
         assertEquals(listOf("Beta", "Gamma"), rowTitles(activity))
     }
 
-    /** The list's DayNight theme takes the stored, entitled dark-mode setting, not the system's night mode (issue 31.1). */
+    /** The list's DayNight theme takes the stored, entitled dark-mode setting, not the system's night mode. */
     @Test
     fun theListTakesTheStoredEntitledDarkModeNotTheSystems() {
         RuntimeEnvironment.setQualifiers("+night")

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The section header's easter egg (job 9.1) through the real character list: taps on a header's
+ * The section header's easter egg through the real character list: taps on a header's
  * title count down in toasts and the tenth says "yippeeeee" and spins the title.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The section headers of the character list (job 9.1) through the real activity: each shows its
+ * The section headers of the character list through the real activity: each shows its
  * title and an info button that opens the section's info text.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The locks of the detail cards (jobs 10.5, 10.11) with the detail screen as their billing: billing
+ * The locks of the detail cards with the detail screen as their billing: billing
  * answers unpaid, so a card's premium action leads to the purchase choices instead.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The evolution chart (job 10.9) in the writing-system screen: a tree of letter forms with the
+ * The evolution chart in the writing-system screen: a tree of letter forms with the
  * script labels after its leaves; a tap reports the node, a tap on the selected node expands it
  * (or clears the selection and names the form), a long press names a label's script.
  */

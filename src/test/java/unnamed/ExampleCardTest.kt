@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowTextToSpeech
 import java.util.Locale
 
 /**
- * The example-word card (job 10.4) on the detail screen: its play button speaks the example in
+ * The example-word card on the detail screen: its play button speaks the example in
  * the card's language; copy and share are premium, so without a purchase they lead to the purchase
  * choices; define asks the system for a definition.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
-/** The input-method keyboard (job 17.1): the service's keyboard view typing into an editor. */
+/** The input-method keyboard: the service's keyboard view typing into an editor. */
 @RunWith(RobolectricTestRunner::class)
 class KeyboardServiceTest {
   private lateinit var service: KeyboardService

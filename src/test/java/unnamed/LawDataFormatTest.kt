@@ -6,7 +6,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import standin.LocalServer
 
-/** The law server's data format as the app decodes it (jobs 3.1 and 5.1). */
+/** The law server's data format as the app decodes it. */
 class LawDataFormatTest {
     private fun resource(path: String): ByteArray = java.nio.file.Files.readAllBytes(LocalServer.DATA.resolve(path))
 

@@ -36,7 +36,7 @@ import standin.LawServer
 import standin.LocalServer
 
 /**
- * Reading a law (job 3.1) and the article actions (job 3.2) on the doc page (LawDocScreen with the first
+ * Reading a law and the article actions on the doc page (LawDocScreen with the first
  * commit's RenderDocKt, DocListContent, DocItemContent, ArticleRenderer, RenderKopKt), with the document
  * loaded from the law server stand-in and parsed by RenderDocKt.parseDocument.
  */

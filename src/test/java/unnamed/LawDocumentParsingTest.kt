@@ -8,7 +8,7 @@ import org.junit.Test
 import standin.LocalServer
 
 /**
- * Reading a law (job 3.1): headings from <kop>, article text and the flat item list, through the
+ * Reading a law: headings from <kop>, article text and the flat item list, through the
  * first commit's parsers (ElementParsingKt, HeadingBuilder, TocItem.ArticleBuilder, FlatDocBuilder,
  * TreeFlattenerKt) and the keys the document list gives its items.
  */

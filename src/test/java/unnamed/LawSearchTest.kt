@@ -33,7 +33,7 @@ import standin.LawServer
 import standin.LocalServer
 
 /**
- * Law search (jobs 5.1 and 5.2): the search bar (AutoHidingSearchBar on AppBarSearch's
+ * Law search: the search bar (AutoHidingSearchBar on AppBarSearch's
  * SearchBarTextField), the results pane (SearchResultsPane, SearchResultsLazyList) and a result row
  * (BwbSearchResultKt with its "Dossiers" picker), on the search results the law server stand-in answers.
  */

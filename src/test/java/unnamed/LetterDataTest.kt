@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The letter and alphabet data of the character list (job 9.1, 9.2, 9.3): the default language 59
+ * The letter and alphabet data of the character list: the default language 59
  * lists its letters under section headers, a query narrows them, and the premium alphabet and rows
  * carry their lock.
  */

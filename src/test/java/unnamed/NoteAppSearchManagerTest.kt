@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Dossiers and tables of contents in the AppSearch index (jobs 2.1 and 4.5). */
+/** Dossiers and tables of contents in the AppSearch index. */
 @RunWith(RobolectricTestRunner::class)
 class NoteAppSearchManagerTest {
     private val app: Application = ApplicationProvider.getApplicationContext()

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Opening a law online (job 3.4): the document's options menu (DocOptsKt.DocOptsDropDown) offers the law on
+ * Opening a law online: the document's options menu (DocOptsKt.DocOptsDropDown) offers the law on
  * wetten.overheid.nl (the jci URL) and on the app site; a row hands its URL to openUrl, here the app's
  * UriIntentLauncher (a VIEW intent); the button before it copies the URL (OpenUrlAction).
  */

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Quick scroll (job 3.3): dragging along the bar (QuickScrollKt2.AutoHidingQuickScrollBar with its items in
+ * Quick scroll: dragging along the bar (QuickScrollKt2.AutoHidingQuickScrollBar with its items in
  * QuickScrollerLetters) selects the item under the finger and shows the balloon; lifting the finger ends the
  * selection; a page shown by the list moves the bar's selection without reporting it.
  */

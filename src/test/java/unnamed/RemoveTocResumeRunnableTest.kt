@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 
-/** How a finished AppSearch future reaches the coroutine that removes a TOC (job 4.5). */
+/** How a finished AppSearch future reaches the coroutine that removes a TOC. */
 class RemoveTocResumeRunnableTest {
 
   private fun <V> await(future: SettableFuture<V>, complete: () -> Unit): V = runBlocking {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 5 / map 6.3 and 18.2 (data side): a setting stored in the DataStore reaches the readers
+ * A setting stored in the DataStore reaches the readers
  * the first commit wrote for it (CountFlow for the app-open count, SetDossierHelpHidden as the
  * edit that stores the dossier-help switch).
  */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The write converter engine (job 13.1's rule): typed text of one alphabet written in another
+ * The write converter engine: typed text of one alphabet written in another
  * through TextConverter, with the app's own letter data (res/raw/letters.tsv).
  */
 @RunWith(RobolectricTestRunner::class)

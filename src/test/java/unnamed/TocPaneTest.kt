@@ -177,7 +177,7 @@ class TocPaneTest {
         rule.onNodeWithText("Boek 1", substring = true).assertDoesNotExist()
     }
 
-    /** Issue 23.5: chapters without an element id expand apart, each under its own stored id. */
+    /** Chapters without an element id expand apart, each under its own stored id. */
     @Test
     fun chaptersWithoutElementIdsExpandApart() {
         fun toc(index: Int, key: String, label: String, parentId: String?) =

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.LocalServer
 
 /**
- * Issue 5: the write view model base (TtsViewModel) built on the settings store, the purchases and
+ * The write view model base (TtsViewModel) built on the settings store, the purchases and
  * the sound player, with the app configuration a write engine installs.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The vocalized native-name card (job 10.7) on the detail screen, which is its billing: billing
+ * The vocalized native-name card on the detail screen, which is its billing: billing
  * answers unpaid, so playing or sharing the name leads to the purchase choices; reporting a wrong
  * translation is never locked.
  */

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.CategoryOptionsHolder
 
 /**
- * The category options card (job 10.2, view type 22) on the real detail screen: the family of
+ * The category options card (view type 22) on the real detail screen: the family of
  * letters related to the shown one, in a row; a tapped letter opens its page; without a purchase
  * the card is locked and a tap on it leads to the purchase choices.
  */

@@ -53,7 +53,7 @@ fun withFullVersion(viewModel: androidx.lifecycle.AndroidViewModel, block: () ->
 }
 
 /**
- * The character detail (jobs 10.1, 10.2 header card) through the real activities: a letter tapped
+ * The character detail (with its header card) through the real activities: a letter tapped
  * in the list opens its page, swiping moves to the next letter, back walks the visited pages, and
  * the unpaid user sees "remove ads".
  */

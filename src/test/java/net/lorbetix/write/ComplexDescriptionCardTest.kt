@@ -28,7 +28,7 @@ import unnamed.ImageItemViewHolder
 import unnamed.TextFormat
 
 /**
- * The complex-description card (job 10.2, view type 34) in a letter's card list on the real detail
+ * The complex-description card (view type 34) in a letter's card list on the real detail
  * screen: its picture from the image host (the local stand-in server), its text, and the letters
  * it is about in its nested list; sharing its picture is part of the full version, so without a
  * purchase the pick leads to the purchase choices. The cognates card (view type 30): the related

@@ -24,7 +24,7 @@ import unnamed.ImageDetailHolder
 import unnamed.TextFormat
 
 /**
- * The image card (job 10.5, view type 29) in a letter's card list on the real detail screen: the
+ * The image card (view type 29) in a letter's card list on the real detail screen: the
  * letter's picture comes from the image host (the local stand-in server); sharing it is part of
  * the full version, so without a purchase the share pick leads to the purchase choices.
  */

@@ -25,7 +25,7 @@ import unnamed.RemoteHosts
 import unnamed.TextFormat
 
 /**
- * The visualized native-name card (job 10.7, view types 19/23) through the real detail screen: a
+ * The visualized native-name card (view types 19/23) through the real detail screen: a
  * letter whose name has a picture shows its name, meanings and the picture from the image host
  * (the local stand-in server) and plays the name's sound file; sharing the name is locked without a purchase.
  */

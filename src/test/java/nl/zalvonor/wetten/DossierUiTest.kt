@@ -241,7 +241,7 @@ class DossierUiTest {
         rule.onAllNodesWithText("Opiumwet")[0].assertIsDisplayed()
     }
 
-    /** Issue 31.3: a row swiped out and restored by an Undo while it still fades out shows its content again. */
+    /** A row swiped out and restored by an Undo while it still fades out shows its content again. */
     @Test
     fun aSwipedRowUndoneAtOnceShowsAgain() {
         launch()
@@ -256,7 +256,7 @@ class DossierUiTest {
         rule.onAllNodesWithText("Opiumwet")[0].assertIsDisplayed()
     }
 
-    /** Issue 32.2: removing a dossier's first document leaves the next one shown. */
+    /** Removing a dossier's first document leaves the next one shown. */
     @Test
     fun removingTheFirstDocumentLeavesTheNextShown() {
         val activity = launch()
@@ -266,7 +266,7 @@ class DossierUiTest {
         rule.onNodeWithText("Wetboek van Strafvordering").assertIsDisplayed()
     }
 
-    /** Issue 32.3: the notice of a removed document goes by itself after a short time. */
+    /** The notice of a removed document goes by itself after a short time. */
     @Test
     fun theDocumentRemovedNoticeGoesByItself() {
         launch()

@@ -79,7 +79,7 @@ class LauncherIntentsTest {
     }
 
     /**
-     * Issue 23.1: the interstitial loaded at start is shown; a close, even while the activity is paused,
+     * The interstitial loaded at start is shown; a close, even while the activity is paused,
      * readies the next one for the next time the code shows one, not for now.
      */
     @Test

@@ -44,7 +44,7 @@ import unnamed.TocResult
 import unnamed.protoFormat
 
 /**
- * The doc route (job 3.1, with 3.6 and the deep link 1.6): from the launcher a dossier's document opens
+ * The doc route (and its deep link): from the launcher a dossier's document opens
  * as LawDocScreen, loaded through the view model from the law server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -208,7 +208,7 @@ class LawDocRouteTest {
         waitForText("Markering verwijderen")
     }
 
-    /** Issue 23.3: a mark made while the law's table of contents still loads is stored once it is there. */
+    /** A mark made while the law's table of contents still loads is stored once it is there. */
     @Test
     fun aMarkMadeWhileTheTocLoadsIsStored() {
         val vm = openOpiumwet().viewModel

@@ -30,9 +30,9 @@ import standin.LocalServer
 import unnamed.BwbRepository
 
 /**
- * Job 2.5 (a dossier's "Document toevoegen" opens the law search, whose results join that dossier),
+ * A dossier's "Document toevoegen" opens the law search, whose results join that dossier,
  * the doc page's menu button and the TOC sidebar (split-screen pages 0 = page, 1 = sidebar), and
- * job 5.4 (a law found in the BWB dialog opens in the doc route).
+ * a law found in the BWB dialog opens in the doc route.
  */
 @RunWith(RobolectricTestRunner::class)
 class LawReaderLeftoversTest {

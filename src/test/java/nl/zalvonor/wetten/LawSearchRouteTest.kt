@@ -136,7 +136,7 @@ class LawSearchRouteTest {
         rule.onNodeWithText("Wet zoeken op BWB-id").assertDoesNotExist()
     }
 
-    /** Issue 32.1: on a phone, search hits that take the law page's height are listed (the page has no room for its quick-scroll bar). */
+    /** On a phone, search hits that take the law page's height are listed (the page has no room for its quick-scroll bar). */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     fun searchHitsThatFillAPhonesScreenAreListed() {

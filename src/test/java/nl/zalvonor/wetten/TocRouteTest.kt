@@ -115,7 +115,7 @@ class TocRouteTest {
     }
 
     /**
-     * Issue 23.4: on a screen too short for both articles, the article a tap opens (the route the tap
+     * On a screen too short for both articles, the article a tap opens (the route the tap
      * above goes to) is at the top, not the one before it.
      */
     @Test

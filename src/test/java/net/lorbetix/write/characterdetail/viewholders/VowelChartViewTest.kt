@@ -22,7 +22,7 @@ import unnamed.LabelView
 import unnamed.VowelChartPositions
 
 /**
- * The IPA vowel chart (job 10.10): row labels (close ... open), column labels (front, central,
+ * The IPA vowel chart: row labels (close ... open), column labels (front, central,
  * back) and a button per vowel placed on the IPA trapezoid; tapping a label highlights its row or
  * column, long-pressing a cell or a label explains it in a toast.
  */
