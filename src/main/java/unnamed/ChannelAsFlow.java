@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.coroutines.Continuation;
@@ -43,10 +44,10 @@ public final class ChannelAsFlow<T> extends ChannelFlow<T> {
         if (this.capacity == -3) {
             consumeOnce();
             Object result = ChannelFlowsKt.emitAllImpl(flowCollector, this.channel, this.consume, continuation);
-            return result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+            return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
         }
         Object result = super.collect(flowCollector, continuation);
-        return result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override // unnamed.ChannelFlow
@@ -57,7 +58,7 @@ public final class ChannelAsFlow<T> extends ChannelFlow<T> {
     @Override // unnamed.ChannelFlow
     public Object collectTo(ProducerScope<? super T> producerScope, Continuation<? super Unit> continuation) {
         Object result = ChannelFlowsKt.emitAllImpl(new FlowCollectorAdapter<>(producerScope), this.channel, this.consume, continuation);
-        return result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override // unnamed.ChannelFlow

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class CompletableDeferredImpl<T> extends JobSupport implements CompletableDeferred<T>, ScopedRunner<T>
 {
 
@@ -49,7 +51,7 @@ public final class CompletableDeferredImpl<T> extends JobSupport implements Comp
     public Object await(final Continuation<? super T> continuation) {
         // The value from awaitInternal is returned as is.
         final Object i = this.awaitInternal((Continuation)continuation);
-        CoroutineIntrinsics.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         return i;
     }
 }

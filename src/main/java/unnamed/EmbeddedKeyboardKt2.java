@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -394,7 +395,7 @@ public final class EmbeddedKeyboardKt2 {
             final KeyboardModel keyboardModel = createActualKeyboard(keyboardId, kbState, composer, changed2 >> 3 & 14 | 48);
             List keyModels = keyboardModel.getKeys();
             // The size of the key list is only a capacity hint; 10 is used when no size is known.
-            List payItems = new ArrayList(CollectionHelpers.collectionSizeOrDefault(keyModels, 10));
+            List payItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(keyModels, 10));
             Iterator it = keyModels.iterator();
             while (it.hasNext()) {
                 payItems.add(toKey((KeyDef) it.next()));
@@ -421,7 +422,7 @@ public final class EmbeddedKeyboardKt2 {
                     keyboardModel.setWidth(containerWidth);
                     int gapBetweenRows = keyboardModel.getHeight();
                     KeyboardModel model = keyboardModel;
-                    List arrayList = new ArrayList(CollectionHelpers.collectionSizeOrDefault(measurables, 10));
+                    List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(measurables, 10));
                     Iterator<? extends Measurable> measurables2 = measurables.iterator();
                     int index = 0;
                     while (measurables2.hasNext()) {

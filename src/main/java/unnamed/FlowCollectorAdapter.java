@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -23,6 +24,6 @@ public final class FlowCollectorAdapter<T> implements FlowCollector<T> {
     @Override
     public Object emit(T t, Continuation<? super Unit> continuation) {
         Object result = this.delegate.send(t, continuation);
-        return result == CoroutineIntrinsics.getCoroutineSuspended() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.LinearGradient;
 import android.graphics.RadialGradient;
 import android.graphics.Shader;
@@ -43,7 +44,7 @@ public final class GradientShaderKt {
             return 0;
         }
         // before API 26 every fully transparent inner color needs an extra entry
-        int lastInd = CollectionHelpers.getLastIndex(colors);
+        int lastInd = CollectionsKt.getLastIndex(colors);
         int transparentColors = 0;
         for (int i = 1; i < lastInd; i++) {
             if (Color.alpha(colors.get(i).unbox()) == 0.0f) {
@@ -65,7 +66,7 @@ public final class GradientShaderKt {
         }
         float[] colorStopArray = new float[colors.size() + transparentColorsCount];
         colorStopArray[0] = stops != null ? stops.get(0).floatValue() : 0.0f;
-        int lastInd = CollectionHelpers.getLastIndex(colors);
+        int lastInd = CollectionsKt.getLastIndex(colors);
         int colorStopsIndex = 1;
         for (int i = 1; i < lastInd; i++) {
             long currColor = colors.get(i).unbox();
@@ -74,7 +75,7 @@ public final class GradientShaderKt {
                 stop = stops.get(i).floatValue();
             } else {
                 // Even spacing without stops: with four colors, index 1 gets 1/3.
-                stop = (float) i / CollectionHelpers.getLastIndex(colors);
+                stop = (float) i / CollectionsKt.getLastIndex(colors);
             }
             colorStopArray[colorStopsIndex] = stop;
             colorStopsIndex++;
@@ -83,7 +84,7 @@ public final class GradientShaderKt {
                 colorStopsIndex++;
             }
         }
-        colorStopArray[colorStopsIndex] = stops != null ? stops.get(CollectionHelpers.getLastIndex(colors)).floatValue() : 1.0f;
+        colorStopArray[colorStopsIndex] = stops != null ? stops.get(CollectionsKt.getLastIndex(colors)).floatValue() : 1.0f;
         return colorStopArray;
     }
 
@@ -101,7 +102,7 @@ public final class GradientShaderKt {
         // red with alpha 0, blue with alpha 0, blue. This keeps the fade from passing through the
         // transparent color's own RGB.
         int[] colorArray2 = new int[colors.size() + transparentColorsCount];
-        int lastInd = CollectionHelpers.getLastIndex(colors);
+        int lastInd = CollectionsKt.getLastIndex(colors);
         int size = colors.size();
         int colorArrayIndex = 0;
         for (int i = 0; i < size; i++) {

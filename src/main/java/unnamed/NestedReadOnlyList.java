@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Comparator;
@@ -103,7 +104,7 @@ public final class NestedReadOnlyList implements List, KMappedMarker {
          int nextRowIndex = rowIndex + 1;
          // The index goes negative only after more than Integer.MAX_VALUE steps.
          if (rowIndex < 0) {
-            CollectionHelpers.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
          }
          List ownRow = (List) row;
          // Rows of other are fetched by index, so each get on a linked list costs a walk.
@@ -117,7 +118,7 @@ public final class NestedReadOnlyList implements List, KMappedMarker {
             Object cell = cellIterator.next();
             int nextCellIndex = cellIndex + 1;
             if (cellIndex < 0) {
-               CollectionHelpers.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
             }
             GridCell ownCell = (GridCell) cell;
             if (!nr1.c(otherRow.get(cellIndex), ownCell)) {

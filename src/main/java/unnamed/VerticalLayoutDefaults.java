@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -8,7 +9,7 @@ import java.util.List;
 public final class VerticalLayoutDefaults implements LayoutDefaults {
     public static final int initialIndex = 0;
     public static final VerticalLayoutDefaults INSTANCE = new VerticalLayoutDefaults();
-    public static final List<IndexedItem> items = CollectionHelpers.emptyList();
+    public static final List<IndexedItem> items = CollectionsKt.emptyList();
     public static final long size = IntSize.Companion.getZero();
     public static final Orientation orientation = Orientation.Vertical;
 
