@@ -8,106 +8,106 @@ public final class IpaConstants2 {
     /**
      * This is the root of the chain. Its base comes from Ipa rather than from this class.
      */
-    public static final lk0 glottalStop = new lk0("\u0298", Ipa.ahgh_glottal_stop, 5761, null, 8, null);
+    public static final IpaClickSymbol glottalStop = new IpaClickSymbol("\u0298", Ipa.ahgh_glottal_stop, 5761, null, 8, null);
     /**
      * These variants append the combining caron below (U+032C) to the base character.
      */
-    public static final lk0 voicelessGlottalStop = new lk0("\u0298\u032c", glottalStop, 5763, null, 8, null);
-    public static final lk0 dentalClick = new lk0("\u01c0", glottalStop, 5769, null, 8, null);
-    public static final lk0 voicelessDentalClick = new lk0("\u01c0\u032c", dentalClick, 5771, null, 8, null);
-    public static final lk0 postalveolarClick = new lk0("\u01c3", dentalClick, 5773, null, 8, null);
-    public static final lk0 voicelessPostalveolarClick = new lk0("\u01c3\u032c", postalveolarClick, 5775, null, 8, null);
-    public static final lk0 alveolarClick = new lk0("\u01c2", postalveolarClick, 5785, null, 8, null);
-    public static final lk0 voicelessAlveolarClick = new lk0("\u01c2\u032c", alveolarClick, 5787, null, 8, null);
+    public static final IpaClickSymbol voicelessGlottalStop = new IpaClickSymbol("\u0298\u032c", glottalStop, 5763, null, 8, null);
+    public static final IpaClickSymbol dentalClick = new IpaClickSymbol("\u01c0", glottalStop, 5769, null, 8, null);
+    public static final IpaClickSymbol voicelessDentalClick = new IpaClickSymbol("\u01c0\u032c", dentalClick, 5771, null, 8, null);
+    public static final IpaClickSymbol postalveolarClick = new IpaClickSymbol("\u01c3", dentalClick, 5773, null, 8, null);
+    public static final IpaClickSymbol voicelessPostalveolarClick = new IpaClickSymbol("\u01c3\u032c", postalveolarClick, 5775, null, 8, null);
+    public static final IpaClickSymbol alveolarClick = new IpaClickSymbol("\u01c2", postalveolarClick, 5785, null, 8, null);
+    public static final IpaClickSymbol voicelessAlveolarClick = new IpaClickSymbol("\u01c2\u032c", alveolarClick, 5787, null, 8, null);
     /**
      * These nasalized variants append the combining tilde (U+0303). Their base is a voiceless
      * constant rather than the plain one.
      */
-    public static final lk0 nasalizedGlottalStop = new lk0("\u0298\u0303", voicelessGlottalStop, 4227, null, 8, null);
-    public static final lk0 nasalizedDentalClick = new lk0("\u01c0\u0303", voicelessDentalClick, 4235, null, 8, null);
-    public static final lk0 nasalizedPostalveolarClick = new lk0("\u01c3\u0303", voicelessPostalveolarClick, 4239, null, 8, null);
-    public static final lk0 nasalizedAlveolarClick = new lk0("\u01c2\u0303", voicelessAlveolarClick, 4251, null, 8, null);
+    public static final IpaClickSymbol nasalizedGlottalStop = new IpaClickSymbol("\u0298\u0303", voicelessGlottalStop, 4227, null, 8, null);
+    public static final IpaClickSymbol nasalizedDentalClick = new IpaClickSymbol("\u01c0\u0303", voicelessDentalClick, 4235, null, 8, null);
+    public static final IpaClickSymbol nasalizedPostalveolarClick = new IpaClickSymbol("\u01c3\u0303", voicelessPostalveolarClick, 4239, null, 8, null);
+    public static final IpaClickSymbol nasalizedAlveolarClick = new IpaClickSymbol("\u01c2\u0303", voicelessAlveolarClick, 4251, null, 8, null);
     /**
      * The lateral click is based on postalveolarClick. Its voiceless and nasalized forms are based
      * on lateralClick itself.
      */
-    public static final lk0 lateralClick = new lk0("\u01c1", postalveolarClick, 5901, null, 8, null);
-    public static final lk0 nasalizedLateralClick = new lk0("\u01c1\u0303", lateralClick, 6019, null, 8, null);
-    public static final lk0 voicelessLateralClick = new lk0("\u01c1\u032c", lateralClick, 5903, null, 8, null);
+    public static final IpaClickSymbol lateralClick = new IpaClickSymbol("\u01c1", postalveolarClick, 5901, null, 8, null);
+    public static final IpaClickSymbol nasalizedLateralClick = new IpaClickSymbol("\u01c1\u0303", lateralClick, 6019, null, 8, null);
+    public static final IpaClickSymbol voicelessLateralClick = new IpaClickSymbol("\u01c1\u032c", lateralClick, 5903, null, 8, null);
     /**
      * This constant is based on glottalStop.
      */
-    public static final lk0 glottalStopLetter = new lk0("\u02c0", glottalStop, 5801, null, 8, null);
+    public static final IpaClickSymbol glottalStopLetter = new IpaClickSymbol("\u02c0", glottalStop, 5801, null, 8, null);
     /**
      * Here the combining tilde comes before the letter instead of after it.
      */
-    public static final lk0 nasalizedGlottalStopLetter = new lk0("\u0303\u02c0", glottalStopLetter, 4267, null, 8, null);
+    public static final IpaClickSymbol nasalizedGlottalStopLetter = new IpaClickSymbol("\u0303\u02c0", glottalStopLetter, 4267, null, 8, null);
 
-    public static final lk0 getNasalizedLateralClick() {
+    public static final IpaClickSymbol getNasalizedLateralClick() {
         return nasalizedLateralClick;
     }
 
-    public static final lk0 getNasalizedAlveolarClick() {
+    public static final IpaClickSymbol getNasalizedAlveolarClick() {
         return nasalizedAlveolarClick;
     }
 
-    public static final lk0 getPostalveolarClick() {
+    public static final IpaClickSymbol getPostalveolarClick() {
         return postalveolarClick;
     }
 
-    public static final lk0 getGlottalStop() {
+    public static final IpaClickSymbol getGlottalStop() {
         return glottalStop;
     }
 
-    public static final lk0 getDentalClick() {
+    public static final IpaClickSymbol getDentalClick() {
         return dentalClick;
     }
 
-    public static final lk0 getLateralClick() {
+    public static final IpaClickSymbol getLateralClick() {
         return lateralClick;
     }
 
-    public static final lk0 getAlveolarClick() {
+    public static final IpaClickSymbol getAlveolarClick() {
         return alveolarClick;
     }
 
-    public static final lk0 getVoicelessPostalveolarClick() {
+    public static final IpaClickSymbol getVoicelessPostalveolarClick() {
         return voicelessPostalveolarClick;
     }
 
-    public static final lk0 getVoicelessGlottalStop() {
+    public static final IpaClickSymbol getVoicelessGlottalStop() {
         return voicelessGlottalStop;
     }
 
-    public static final lk0 getVoicelessDentalClick() {
+    public static final IpaClickSymbol getVoicelessDentalClick() {
         return voicelessDentalClick;
     }
 
-    public static final lk0 getVoicelessLateralClick() {
+    public static final IpaClickSymbol getVoicelessLateralClick() {
         return voicelessLateralClick;
     }
 
-    public static final lk0 getVoicelessAlveolarClick() {
+    public static final IpaClickSymbol getVoicelessAlveolarClick() {
         return voicelessAlveolarClick;
     }
 
-    public static final lk0 getNasalizedPostalveolarClick() {
+    public static final IpaClickSymbol getNasalizedPostalveolarClick() {
         return nasalizedPostalveolarClick;
     }
 
-    public static final lk0 getNasalizedGlottalStop() {
+    public static final IpaClickSymbol getNasalizedGlottalStop() {
         return nasalizedGlottalStop;
     }
 
-    public static final lk0 getNasalizedDentalClick() {
+    public static final IpaClickSymbol getNasalizedDentalClick() {
         return nasalizedDentalClick;
     }
 
-    public static final lk0 getGlottalStopLetter() {
+    public static final IpaClickSymbol getGlottalStopLetter() {
         return glottalStopLetter;
     }
 
-    public static final lk0 getNasalizedGlottalStopLetter() {
+    public static final IpaClickSymbol getNasalizedGlottalStopLetter() {
         return nasalizedGlottalStopLetter;
     }
 }
