@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Character sets used to split text into words and sentences.
  */
-public final class WordBreakConfig implements z74 {
+public final class WordBreakConfig implements WordBreakSettings {
     /**
      * Arrays are stored as passed: not copied, not sorted. Callers must supply them already
      * sorted, as the names state.
