@@ -579,9 +579,9 @@ public final class DictionaryScreenKt
                         ad2 theme = ad2.a;
                         long primary = ColorSchemes.primary(theme.a(composer2, 8));
                         float fadeHeight = composer2.consume(da0.e()).getDensity() * xp0.k(32);
-                        // The peak highlight alpha is 0.4 when b30.a holds for the current colors,
+                        // The peak highlight alpha is 0.4 when ColorSchemeLightness.isLight holds for the current colors,
                         // otherwise 0.1.
-                        float maxAlpha = b30.a(theme.a(composer2, 8)) ? 0.4f : 0.1f;
+                        float maxAlpha = ColorSchemeLightness.isLight(theme.a(composer2, 8)) ? 0.4f : 0.1f;
                         composer2.startReplaceableGroup(-492369756);
                         Object o = composer2.rememberedValue();
                         Composer.Companion empty = Composer.Companion;

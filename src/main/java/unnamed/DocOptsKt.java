@@ -280,8 +280,8 @@ public final class DocOptsKt {
                     // leaves the other three values at their defaults.
                     Modifier dividerModifier = d44.A(d44.o(pw2.m(modifier, 0.0f, 0.0f, xp0.k(8), 0.0f, 11, null), xp0.k(36)), xp0.k(1));
                     ad2 theme = ad2.a;
-                    // Alpha is 0.1 when b30.a holds for the theme colours, otherwise 1.0.
-                    gp.a(BackgroundKt.background(dividerModifier, Color2.copy$default(ColorSchemes.onSurface(theme.a($composer3, 8)), b30.a(theme.a($composer3, 8)) ? 0.1f : 1.0f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null), $composer3, 0);
+                    // Alpha is 0.1 when ColorSchemeLightness.isLight holds for the theme colours, otherwise 1.0.
+                    gp.a(BackgroundKt.background(dividerModifier, Color2.copy$default(ColorSchemes.onSurface(theme.a($composer3, 8)), ColorSchemeLightness.isLight(theme.a($composer3, 8)) ? 0.1f : 1.0f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null), $composer3, 0);
                     if (vc4.u(str)) {
                         // No subtitle: show the title only
                         $composer3.startReplaceableGroup(989775039);
