@@ -91,20 +91,20 @@ public final class SwitchLabelContent extends Lambda implements Function2 {
             $composer.startReplaceableGroup(-1163856341);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Either flag set changes the value passed as the label's weight.
-            FontWeight weight = zl4.a(FontWeight.Companion.getBold(), z || z2, $composer, 6);
+            FontWeight weight = SwitchLabelCompactText.weight(FontWeight.Companion.getBold(), z || z2, $composer, 6);
             ad2 theme = ad2.a;
             TextStyle bodyStyle = theme.c($composer, 8).getTitleMedium();
             // flags >> 12 & 0x1c00 moves hideSubtitle's group (bits 22 to 24) to bits 10 to 12,
-            // the group of z2 in zl4.c. 0x6180 marks the 0.8F and 0.9F literals as 6. The group
+            // the group of z2 in SwitchLabelCompactText.style. 0x6180 marks the 0.8F and 0.9F literals as 6. The group
             // for z stays 0.
             int styleFlags = flags >> 12 & 0x1c00 | 0x6180;
             km4.c(label, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, null,
-                    zl4.c(bodyStyle, z, 0.8F, z2, 0.9F, $composer, styleFlags), $composer, flags >> 6 & 0xe, 0, 32734);
+                    SwitchLabelCompactText.style(bodyStyle, z, 0.8F, z2, 0.9F, $composer, styleFlags), $composer, flags >> 6 & 0xe, 0, 32734);
             // Drawn only when subtitle is non-null and vc4.u returns false for it. flags >> 9 &
             // 0xe moves subtitle's group from bits 10 to 12 to the first group.
             if (subtitle != null && !vc4.u(subtitle)) {
                 km4.b(subtitle, null, ColorSchemes.onSurfaceVariant(theme.a($composer, 8)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                        null, null, zl4.c(theme.c($composer, 8).getBodyLarge(), z, 0.8F, z2, 0.9F, $composer, styleFlags), $composer,
+                        null, null, SwitchLabelCompactText.style(theme.c($composer, 8).getBodyLarge(), z, 0.8F, z2, 0.9F, $composer, styleFlags), $composer,
                         flags >> 9 & 0xe, 0, 65530);
             }
             $composer.endReplaceableGroup();

@@ -6,14 +6,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.isSpecified
 
 /**
- * The switch label's compact-text helpers, under the name SwitchLabelContent calls: a narrow row or a
- * hidden subtitle gives the label a lighter weight (a) and a smaller text size (c).
+ * The switch label's compact-text helpers that SwitchLabelContent calls: a narrow row or a
+ * hidden subtitle gives the label a lighter weight (weight) and a smaller text size (style).
  */
-object zl4 {
+object SwitchLabelCompactText {
     /** The label's weight: [weight] as given, or Normal when [compact] is set. */
     @Composable
     @JvmStatic
-    fun a(weight: FontWeight, compact: Boolean): FontWeight = if (compact) FontWeight.Normal else weight
+    fun weight(weight: FontWeight, compact: Boolean): FontWeight = if (compact) FontWeight.Normal else weight
 
     /**
      * [style] with its font size and line height scaled by [narrowScale] when [narrow] is set and by
@@ -21,7 +21,7 @@ object zl4 {
      */
     @Composable
     @JvmStatic
-    fun c(style: TextStyle, narrow: Boolean, narrowScale: Float, lowEmphasis: Boolean, lowEmphasisScale: Float): TextStyle {
+    fun style(style: TextStyle, narrow: Boolean, narrowScale: Float, lowEmphasis: Boolean, lowEmphasisScale: Float): TextStyle {
         val scale = (if (narrow) narrowScale else 1f) * (if (lowEmphasis) lowEmphasisScale else 1f)
         if (scale == 1f) return style
         return style.copy(
