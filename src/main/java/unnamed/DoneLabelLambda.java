@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.icons.filled.CheckKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -19,7 +20,7 @@ public final class DoneLabelLambda extends Lambda implements Function2 {
 
             // The only icon call here with a non-null second argument, "Klaar". Like NoIconLambda,
             // it passes no modifier and uses flags 48 and 12.
-            pk1.a(mp0.a(tk1.a), "Klaar", null, 0L, $composer, 48, 12);
+            pk1.a(CheckKt.getCheck(tk1.a), "Klaar", null, 0L, $composer, 48, 12);
             if (s90.O()) {
                 s90.Y();
             }

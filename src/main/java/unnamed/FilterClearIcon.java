@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.icons.filled.RestoreKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +25,7 @@ public final class FilterClearIcon extends Lambda implements Function2 {
                 s90.Z(-2030675782, $changed, -1,
                         "nl.zalvonor.wetten.ui.toc.FilterTextField.<anonymous>.<anonymous> (RenderToc.kt:207)");
             }
-            pk1.a(this.$restoreMode ? an3.a(tk1.a) : pt.a(tk1.a),
+            pk1.a(this.$restoreMode ? RestoreKt.getRestore(tk1.a) : pt.a(tk1.a),
                     dc4.a(this.$restoreMode ? net.lorbetix.nederlandsewet.R.string.restore
                     : net.lorbetix.nederlandsewet.R.string.clear, $composer, 0), null, 0L, $composer, 0, 12);
             if (s90.O()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.icons.filled.ArrowBackKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +20,7 @@ public final class NoIconLambda extends Lambda implements Function2 {
 
             // Same icon as TitleIconLambda but with no modifier. It passes flags 48 and 12 instead
             // of the 432 and 8 used when a modifier is passed.
-            pk1.a(a10.a(tk1.a), (String)null, null, 0L, $composer, 48, 12);
+            pk1.a(ArrowBackKt.getArrowBack(tk1.a), (String)null, null, 0L, $composer, 48, 12);
             if (s90.O()) {
                 s90.Y();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.icons.filled.ArrowBackKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +34,7 @@ public final class SearchField extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(-1379163288, i, -1, "net.lorbetix.write.transliterator.ui.favorites.FavoritesDialog.<anonymous>.<anonymous>.<anonymous> (FavoritesDialog.kt:82)");
             }
             Modifier modifier = d44.j(Modifier.Companion, 0.0F, 1, null);
-            ImageVector icon = a10.a(Icons.Filled.INSTANCE);
+            ImageVector icon = ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE);
             Function1<String, Unit> onClick = $onTextChange;
             // The click action is rebuilt only when the handler changes.
             q.startReplaceableGroup(1157296644);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.filled.RestoreKt;
+
 /* compiled from: TextFieldButtons.kt */
 public final class TextFieldButtonsLambda2 extends gy1 implements rb1 {
     public static final TextFieldButtonsLambda2 INSTANCE = new TextFieldButtonsLambda2();
@@ -15,7 +17,7 @@ public final class TextFieldButtonsLambda2 extends gy1 implements rb1 {
     }
 
     public final void invoke(q90 composer, int i) {
-        // Same skip rule as the other lambdas. This one differs from lambda1 only in an3.a and
+        // Same skip rule as the other lambdas. This one differs from lambda1 only in RestoreKt.getRestore and
         // hg3.B.
         if ((i & 11) == 2 && composer.u()) {
             composer.C();
@@ -25,7 +27,7 @@ public final class TextFieldButtonsLambda2 extends gy1 implements rb1 {
                 s90.Z(
                         -237761773, i, -1, "net.lorbetix.write.ui.text.ComposableSingletons$TextFieldButtonsKt.lambda-2.<anonymous> (TextFieldButtons.kt:34)");
             }
-            pk1.a(an3.a(tk1.a), dc4.a(hg3.B, composer, 0), null, 0L, composer, 0, 12);
+            pk1.a(RestoreKt.getRestore(tk1.a), dc4.a(hg3.B, composer, 0), null, 0L, composer, 0, 12);
             if (s90.O()) {
                 s90.Y();
             }

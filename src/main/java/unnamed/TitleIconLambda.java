@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.icons.filled.ArrowBackKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class TitleIconLambda extends Lambda implements Function2 {
                 s90.Z(-773449803, $changed, -1, "nl.zalvonor.wetten.ui.dossiers.ComposableSingletons$LawDocTitleKt.lambda-1.<anonymous> (LawDocTitle.kt:219)");
             }
 
-            pk1.a(a10.a(tk1.a), (String)null, d44.w(Modifier.Companion, xp0.k(12)), 0L, $composer, 432, 8);
+            pk1.a(ArrowBackKt.getArrowBack(tk1.a), (String)null, d44.w(Modifier.Companion, xp0.k(12)), 0L, $composer, 432, 8);
             if (s90.O()) {
                 s90.Y();
             }

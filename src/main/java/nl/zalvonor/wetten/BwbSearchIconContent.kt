@@ -1,8 +1,8 @@
 package nl.zalvonor.wetten
 
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import unnamed.NavigationIconButton
-import unnamed.a10
 import unnamed.tk1
 
 /**
@@ -11,6 +11,6 @@ import unnamed.tk1
 class BwbSearchIconContent(private val onClick: Function0<Unit>) {
     @Composable
     fun composeBwbIcon() {
-        NavigationIconButton(icon = a10.a(tk1.a), onClick = onClick)
+        NavigationIconButton(icon = tk1.a.ArrowBack, onClick = onClick)
     }
 }
