@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import kotlin.collections.ArrayDeque;
+import kotlin.text.StringsKt;
 
 public final class ElementParsingKt {
     /**
@@ -23,7 +24,7 @@ public final class ElementParsingKt {
                 // returns false, otherwise it is dropped.
                 if (child.getType() == 1) {
                     if (!vc4.u(child.getTagNameOrContent())) {
-                        errs.add(nr1.n("Unexpected text found in <kop>: ", wc4.S0(child.getTagNameOrContent()).toString()));
+                        errs.add(nr1.n("Unexpected text found in <kop>: ", StringsKt.trim(child.getTagNameOrContent()).toString()));
                     }
                 } else {
                     String tagNameOrContent = child.getTagNameOrContent();
@@ -75,7 +76,7 @@ public final class ElementParsingKt {
         if (children != null) {
             for (LawDomNode child : children) {
                 if (child.getType() == 1) {
-                    texts.add(wc4.S0(child.getTagNameOrContent()).toString());
+                    texts.add(StringsKt.trim(child.getTagNameOrContent()).toString());
                 } else {
                     errs.add(nr1.n("unexpectedElement in <kop>: ", child.getTagNameOrContent()));
                     collectTextsInto(child, errs, texts);

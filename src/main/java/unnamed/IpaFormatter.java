@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
 /**
  * Turns integer symbol codes into descriptive text. Identity and hashing use only id.
@@ -87,7 +88,7 @@ public class IpaFormatter implements fk0 {
 
                     // hs1.d is told whether the text already contains U+207F or the combining
                     // tilde U+0303.
-                    hs1.d(sb, symbol, wc4.J(sb, '\u207f', false, 2, null) || wc4.J(sb, '\u0303', false, 2, null));
+                    hs1.d(sb, symbol, StringsKt.contains(sb, '\u207f', false) || StringsKt.contains(sb, '\u0303', false));
                 } else {
                     int place = p85.a(symbol);
                     int manner = p85.b(symbol);
@@ -113,7 +114,7 @@ public class IpaFormatter implements fk0 {
                 }
             }
         }
-        String c = gc4.c(wc4.S0(sb.toString()).toString());
+        String c = gc4.c(StringsKt.trim(sb.toString()).toString());
         return c;
     }
 

@@ -36,6 +36,7 @@ import java.util.Map;
 
 import nl.zalvonor.wetten.model.LawDoc;
 import nl.zalvonor.wetten.model.toc.DbToc;
+import kotlin.text.StringsKt;
 
 public final class RenderTocKt {
     /**
@@ -748,10 +749,10 @@ public final class RenderTocKt {
 
     /**
      * True when the label matches, or when the sublabel is non-null and matches. Both checks pass
-     * true as the third argument of wc4.I.
+     * true as the third argument of StringsKt.contains.
      */
     public static final boolean matchesFilter(final TocEntry tocItem, final String s) {
         final String sublabel = tocItem.getSublabel();
-        return wc4.I(tocItem.getLabel(), s, true) || (sublabel != null && wc4.I(sublabel, s, true));
+        return StringsKt.contains(tocItem.getLabel(), s, true) || (sublabel != null && StringsKt.contains(sublabel, s, true));
     }
 }
