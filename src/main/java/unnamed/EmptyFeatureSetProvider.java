@@ -3,15 +3,16 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
- * Default alphabet features: the same sz3.d() result for every code.
+ * Default alphabet features: the same SetsKt.emptySet() result for every code.
  */
 public final class EmptyFeatureSetProvider extends Lambda implements Function1 {
     public static final EmptyFeatureSetProvider instance = new EmptyFeatureSetProvider();
 
     public final Set<String> getEmptySet(short code) {
-        return sz3.d();
+        return SetsKt.emptySet();
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.SetsKt;
 
 /**
  * Immutable script settings. The four set and string references are required, while options may be
@@ -55,10 +56,10 @@ public class TransliterationSettings implements TransliterationOptions {
       // constructor does not check it.
       // The 2048 and 4096 defaults read useFeatures after bit 1024 may have emptied it. With
       // 1024|2048 set, useSpecialCharacters is therefore always false.
-      this(primaryCode, secondaryCode, tertiaryCode, usePunctuation, (defaultsMask & 16) != 0 ? "" : transliterationScheme, (defaultsMask & 32) != 0 ? (short)-1 : lastCode, (defaultsMask & 64) != 0 ? false : trailingFlag, (defaultsMask & 128) != 0 ? false : leadingFlag, (defaultsMask & 256) != 0 ? sz3.f(" ") : recognizedSpaceCharacters, (defaultsMask & 512) != 0 ? null : options,
-            (defaultsMask & 1024) != 0 ? sz3.d() : useFeatures,
-            (defaultsMask & 2048) != 0 ? ((defaultsMask & 1024) != 0 ? sz3.d() : useFeatures).contains("use_special_characters") : useSpecialCharacters,
-            (defaultsMask & 4096) != 0 ? ((defaultsMask & 1024) != 0 ? sz3.d() : useFeatures).contains("pref_convert_numbers") : convertNumbers);
+      this(primaryCode, secondaryCode, tertiaryCode, usePunctuation, (defaultsMask & 16) != 0 ? "" : transliterationScheme, (defaultsMask & 32) != 0 ? (short)-1 : lastCode, (defaultsMask & 64) != 0 ? false : trailingFlag, (defaultsMask & 128) != 0 ? false : leadingFlag, (defaultsMask & 256) != 0 ? SetsKt.setOf(" ") : recognizedSpaceCharacters, (defaultsMask & 512) != 0 ? null : options,
+            (defaultsMask & 1024) != 0 ? SetsKt.emptySet() : useFeatures,
+            (defaultsMask & 2048) != 0 ? ((defaultsMask & 1024) != 0 ? SetsKt.emptySet() : useFeatures).contains("use_special_characters") : useSpecialCharacters,
+            (defaultsMask & 4096) != 0 ? ((defaultsMask & 1024) != 0 ? SetsKt.emptySet() : useFeatures).contains("pref_convert_numbers") : convertNumbers);
    }
 
    @Override
