@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.util.MathHelpersKt;
+
 public final class PackedFloats {
     public static final long pack(float x11, float y11) {
         // x goes in the high 32 bits and y in the low 32; masking y keeps its sign extension from
@@ -23,6 +25,6 @@ public final class PackedFloats {
     }
 
     public static final long lerp(long start, long stop, float fraction) {
-        return pack(gd2.a(is2.o(start), is2.o(stop), fraction), gd2.a(is2.p(start), is2.p(stop), fraction));
+        return pack(MathHelpersKt.lerp(is2.o(start), is2.o(stop), fraction), MathHelpersKt.lerp(is2.p(start), is2.p(stop), fraction));
     }
 }
