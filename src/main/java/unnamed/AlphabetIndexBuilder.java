@@ -9,6 +9,7 @@ import kotlin.collections.CharIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.CharRange;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Default dictionary alphabet index. The string argument is ignored, and each call builds a new
@@ -22,14 +23,14 @@ public final class AlphabetIndexBuilder extends Lambda<List<? extends Pair<? ext
     @Override
     public final List<Pair<AlphabetEntry, List<AlphabetEntry>>> invoke(String it) {
         Iterable<Character> letters = new CharRange('a', 'z');
-        ArrayList destination = new ArrayList<>(n20.x(letters, 10));
+        ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(letters, 10));
         Iterator<Character> iterator = letters.iterator();
         while (iterator.hasNext()) {
             String letter = String.valueOf(((CharIterator) iterator).nextChar());
             // The letter fills three fields, and 511 is the same code that
             // NotSpecialSpacePredicate tests for.
             AlphabetEntry alphabet = new AlphabetEntry(letter, (short) 511, letter, "", letter, null, null, null, 0, 0L, 992, null);
-            List features = m20.m();
+            List features = CollectionsKt.emptyList();
             destination.add(new Pair<>(alphabet, features));
         }
         return destination;

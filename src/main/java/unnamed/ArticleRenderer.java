@@ -35,6 +35,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders one article with tap-to-toggle marking and a long-press menu for copy, share and mark.
@@ -923,7 +924,7 @@ public final class ArticleRenderer {
                     int i2 = i + 1;
                     // The counter turns negative only after int overflow.
                     if (i < 0) {
-                        m20.w();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     TextSegment segment = (TextSegment) obj;
                     // Segments are joined by one space, with none before the first. A segment of

@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dictionary screen composables. Each function packs three bits per argument into `dirty`: bits
@@ -731,6 +732,6 @@ public final class DictionaryScreenKt
      */
     public static final Brush buildGradient(long color, float startY, float endY)
     {
-        return Gradients.vertical((List) m20.p(v20.l(v20.b.h()), v20.l(color)), startY, endY);
+        return Gradients.vertical((List) CollectionsKt.listOf(v20.l(v20.b.h()), v20.l(color)), startY, endY);
     }
 }

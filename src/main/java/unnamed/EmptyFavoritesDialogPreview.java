@@ -19,9 +19,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Empty-state preview. FavoritesDialog gets false, the empty list from m20.m(), and the
+ * Empty-state preview. FavoritesDialog gets false, the empty list from CollectionsKt.emptyList(), and the
  * EmptyDialog callbacks.
  */
 public final class EmptyFavoritesDialogPreview extends Lambda implements Function2 {
@@ -101,7 +102,7 @@ public final class EmptyFavoritesDialogPreview extends Lambda implements Functio
         // step.
         FavoritesDialogKt.FavoritesDialog(
             new w31<>(false),
-            new w31<>(m20.m()),
+            new w31<>(CollectionsKt.emptyList()),
             EmptyDialogNoopAction.instance,
             EmptyDialogSelectionHandler.instance,
             EmptyDialogTextHandler.instance,

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-argument preview that lays out FavoritesDialog with true and two sample entries. It follows
@@ -100,7 +101,7 @@ public final class FavoritesDialogPreview extends Lambda implements Function2 {
             // the empty preview.
             FavoritesDialogKt.FavoritesDialog(
                 new w31<>(true),
-                new w31<>(m20.p(
+                new w31<>(CollectionsKt.listOf(
                     new FavoriteItem[] {
                         new FavoriteItem((short) 1, "word", "definition", "title", (short) 0, null, 0, null),
                         new FavoriteItem((short) 1, "w", "def", "tit", (short) 0, null, 0, null)

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class FilteredTocList extends Lambda<List<? extends TocEntry>> implements Function0<List<? extends TocEntry>> {
     public final MutableState<String> $query;
@@ -54,7 +55,7 @@ public final class FilteredTocList extends Lambda<List<? extends TocEntry>> impl
         } else if (items != null) {
             list = RenderTocKt.access$visibleItems(items, this.$expanded);
         }
-        // A state that is not Loaded returns m20.m() instead of null.
-        return list == null ? m20.m() : list;
+        // A state that is not Loaded returns CollectionsKt.emptyList() instead of null.
+        return list == null ? CollectionsKt.emptyList() : list;
     }
 }

@@ -22,7 +22,7 @@ public final class LastTocSupplier extends Lambda<DbToc> implements Function0<Db
 
     @Override
     public final DbToc invoke() {
-        // Returns null if u20.j0 gives null or the pair's b() is null. Otherwise it returns the
+        // Returns null if CollectionsKt.lastOrNull gives null or the pair's b() is null. Otherwise it returns the
         // inner b(), cast to DbToc.
         IndexedValue last = CollectionsKt.lastOrNull(items);
         if (last != null) {

@@ -4,6 +4,7 @@ import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps source text to phonemes. It tries the source's string dictionary first, then an f42 source,
@@ -49,7 +50,7 @@ public abstract class PhonemicTransliterator<T extends PageInfo> extends Abstrac
         // Each pair couples a source token with its mapped phoneme. The phoneme is null when the
         // dictionary has no entry for that token.
         Iterable pairs = tr.a(src, null);
-        ArrayList<c24> mapped = new ArrayList<>(n20.x(pairs, 10));
+        ArrayList<c24> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
         for (Pair pair : (Iterable<Pair>) pairs) {
             String phoneme = (String) pair.d();
             SourceToken token = (SourceToken) pair.c();

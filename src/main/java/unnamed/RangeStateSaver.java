@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Saves a RangeState as [max, value, offset]. This order must match the indices read by
@@ -24,7 +25,7 @@ public final class RangeStateSaver extends
     public final List<Float> invoke(SaverScope listSaver, TopAppBarState it) {
         nr1.g(listSaver, "$this$listSaver");
         nr1.g(it, "it");
-        return m20.p(
+        return CollectionsKt.listOf(
                 Float.valueOf(it.getHeightOffsetLimit()), Float.valueOf(it.getHeightOffset()), Float.valueOf(it.getContentOffset()));
     }
 

@@ -19,7 +19,7 @@ public final class RegexMatchesKt {
         nr1.g(textConverter, "cv");
         nr1.g(script, "opts");
         Iterable tokens = dictionary.match(src, textConverter.getMatcher());
-        ArrayList<ConversionPart> arrayList = new ArrayList<>(n20.x(tokens, 10));
+        ArrayList<ConversionPart> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tokens, 10));
         for (Pair pair : (Iterable<Pair>) tokens) {
             Textual textual = (Textual) pair.getSecond();
             SourceToken token = (SourceToken) pair.getFirst();

@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
 
 public final class RenderDocKt {
     /**
@@ -470,14 +471,14 @@ public final class RenderDocKt {
         // A "kop" node becomes a title. Its children are not visited here; they are only reachable
         // through ElementParsingKt.parseNode.
         if (nr1.c(node.getTagNameOrContent(), "kop")) {
-            builder.addTitle(ElementParsingKt.parseNode(node, u20.j0(path), builder.uniqueId(node.getId()), errs));
+            builder.addTitle(ElementParsingKt.parseNode(node, CollectionsKt.lastOrNull(path), builder.uniqueId(node.getId()), errs));
         } else {
             String tagName = node.getTagNameOrContent();
             String id = node.getId();
             // Nodes without an id get "block-" plus the block count, e.g. "block-7" when
             // getBlockCount() returns 7.
             builder.addTag(tagName, id == null ? "block-" + builder.getBlockCount() : id, node.getAttrs());
-            List childPath = u20.r0(path, node.getTagNameOrContent());
+            List childPath = CollectionsKt.plus(path, node.getTagNameOrContent());
             Iterable iterable = node.getChildren();
             if (iterable != null) {
                 for (final LawDomNode child : (Iterable<LawDomNode>) iterable) {
@@ -566,7 +567,7 @@ public final class RenderDocKt {
     }
 
     public static final List<LawDomNode> convertTree(List<NodeEntry> list) {
-        ArrayList<LawDomNode> nodes = new ArrayList<>(n20.x(list, 10));
+        ArrayList<LawDomNode> nodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (final NodeEntry entry : list) {
             final LawDomNode node = entry.getNode();
             List<LawDomNode> children = convertTree(entry.getChildren());
@@ -594,7 +595,7 @@ public final class RenderDocKt {
         nr1.g(docId, "docId");
         ArrayDeque<String> errs = new ArrayDeque<>();
         FlatDocBuilder flatDocBuilder = new FlatDocBuilder(new ArrayDeque(5000), null, 2, null);
-        // Mask 4 makes the walk ignore the null path and start from m20.m().
+        // Mask 4 makes the walk ignore the null path and start from CollectionsKt.emptyList().
         visitNodeWithDefaults(node, flatDocBuilder, errs, null, 4, null);
         // Runs once, after the whole walk and before getBlocks is read.
         flatDocBuilder.flushText();
@@ -684,7 +685,7 @@ public final class RenderDocKt {
                         Iterable iterable = node.getChildren();
                         if (iterable != null) {
                             for (final LawDomNode child : (Iterable<LawDomNode>) iterable) {
-                                visitNode(child, builder, errs, u20.r0(path, node.getTagNameOrContent()));
+                                visitNode(child, builder, errs, CollectionsKt.plus(path, node.getTagNameOrContent()));
                             }
                         }
                         return;
@@ -700,7 +701,7 @@ public final class RenderDocKt {
 
     public static void visitNodeWithDefaults(LawDomNode node, FlatDocBuilder builder, Collection errs, List path, int mask, Object marker) {
         // Only the bit with value 4 in mask is read, and marker is ignored.
-        visitNode(node, builder, errs, (mask & 4) != 0 ? m20.m() : path);
+        visitNode(node, builder, errs, (mask & 4) != 0 ? CollectionsKt.emptyList() : path);
     }
 
     public static final TocItem.ArticleItem.ArticleEntry.LidBlock buildSection(LawDomNode node, String lidTag, Collection<String> errs) {

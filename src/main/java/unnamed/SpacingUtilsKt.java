@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class SpacingUtilsKt {
     /**
@@ -18,7 +19,7 @@ public final class SpacingUtilsKt {
         if (list.size() != 0 && list.size() != 1) {
             distances = new ArrayList<>();
             fx3 previous = list.get(0);
-            int lastIndex = m20.o(list);
+            int lastIndex = CollectionsKt.getLastIndex(list);
             int i = 0;
             // i is incremented before the read, so the pairs run (0,1), (1,2) and so on up to
             // lastIndex. Nodes at (0,0), (3,4) and (5,4) give the differences (3,4) and (2,0).
@@ -30,18 +31,18 @@ public final class SpacingUtilsKt {
                 previous = current;
             }
         } else {
-            distances = m20.m();
+            distances = CollectionsKt.emptyList();
         }
         Object sum;
         // A single difference, as with exactly two nodes, is used as the result without folding.
         if (distances.size() == 1) {
-            sum = u20.X(distances);
+            sum = CollectionsKt.first(distances);
         } else {
             if (distances.isEmpty()) {
                 throw new UnsupportedOperationException("Empty collection can't be reduced.");
             }
-            sum = u20.X(distances);
-            int lastIndex = m20.o(distances);
+            sum = CollectionsKt.first(distances);
+            int lastIndex = CollectionsKt.getLastIndex(distances);
             if (1 <= lastIndex) {
                 int i = 1;
                 while (true) {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class TreeFlattenerKt {
 
@@ -80,8 +81,8 @@ public final class TreeFlattenerKt {
    // Joins the first entry and, when present, the second one with an em dash.
    public static final String formatTitleWithSubtitle(List<String> $this$formatTitleWithSubtitle) {
       nr1.g($this$formatTitleWithSubtitle, "<this>");
-      String title = u20.Z($this$formatTitleWithSubtitle);
-      String subtitle = u20.a0($this$formatTitleWithSubtitle, 1);
+      String title = CollectionsKt.firstOrNull($this$formatTitleWithSubtitle);
+      String subtitle = CollectionsKt.getOrNull($this$formatTitleWithSubtitle, 1);
       String result;
       if (subtitle != null) {
          result = title + " \u2014 " + subtitle;
