@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 public final class CardContentBox extends Lambda implements Function3 {
     public final int dirty;
@@ -45,7 +46,7 @@ public final class CardContentBox extends Lambda implements Function3 {
         }
         // (dirty >> 15) & 112 moves the listState slot (3670016) to slot 1. (dirty << 3) &
         // 234881024 moves the content slot (29360128) to slot 8.
-        h12.a(boxScope.matchParentSize(Modifier.Companion), this.listState, null, false, null, null, null, false, this.content, composer, ((this.dirty >> 15) & 112) | ((this.dirty << 3) & 234881024), 252);
+        LazyDslKt.LazyColumn(boxScope.matchParentSize(Modifier.Companion), this.listState, null, false, null, null, null, false, this.content, composer, ((this.dirty >> 15) & 112) | ((this.dirty << 3) & 234881024), 252);
         if (s90.O()) {
             s90.Y();
         }

@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Dictionary screen composables. Each function packs three bits per argument into `dirty`: bits
@@ -202,7 +203,7 @@ public final class DictionaryScreenKt
             composer1.endReplaceableGroup();
             // flags >> 3 & 14 moves modifier's slot (bits 3-5) down into slot 0. For example, 32
             // >> 3 gives 4, which means changed.
-            h12.a(modifier1, listState, padding, false, arrangement, null, null, false, (Function1) object, composer1, flags >> 3 & 14 | 24960, 232);
+            LazyDslKt.LazyColumn(modifier1, listState, padding, false, arrangement, null, null, false, (Function1) object, composer1, flags >> 3 & 14 | 24960, 232);
             if (s90.O()) {
                 s90.Y();
             }

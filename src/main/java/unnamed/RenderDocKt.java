@@ -32,6 +32,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 public final class RenderDocKt {
     /**
@@ -220,10 +221,10 @@ public final class RenderDocKt {
                         innerComposer.endReplaceableGroup();
                         Function1 listContent = (Function1) cached;
                         int dirtyBits = dirtyFlags;
-                        // This packs the flags for h12.a. modifier's slot (bits 7-9) shifts down 6
+                        // This packs the flags for LazyDslKt.LazyColumn. modifier's slot (bits 7-9) shifts down 6
                         // to bits 1-3, and listState's slot stays at bits 4-6. For example, 256
                         // for modifier becomes 4.
-                        h12.a(columnModifier, state, null, false, null, null, null, false, listContent, innerComposer, dirtyBits >> 6 & 0xe | dirtyBits & 0x70, 252);
+                        LazyDslKt.LazyColumn(columnModifier, state, null, false, null, null, null, false, listContent, innerComposer, dirtyBits >> 6 & 0xe | dirtyBits & 0x70, 252);
                         if (s90.O()) {
                             s90.Y();
                         }

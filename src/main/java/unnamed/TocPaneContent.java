@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import nl.zalvonor.wetten.model.toc.DbToc;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 public final class TocPaneContent extends Lambda implements Function2 {
     public final State<Map<String, TocItem2.ItmToc>> $tocMap;
@@ -161,7 +162,7 @@ public final class TocPaneContent extends Lambda implements Function2 {
             }
             $composer.endReplaceableGroup();
             State filtered = (State) cachedFiltered;
-            h12.a(Modifier.Companion, listState, null, false, null, null, null, false,
+            LazyDslKt.LazyColumn(Modifier.Companion, listState, null, false, null, null, null, false,
                     new TocLazyColumnBuilder(this.$flagController, query, this.$onFilterTextChange, this.$$dirty,
                             filtered, this.$openTocItem, toggleTocItemBookmark, flag, countMap, this.$tocSimple,
                             this.$openLaw),
