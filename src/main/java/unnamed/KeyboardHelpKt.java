@@ -167,7 +167,7 @@ public final class KeyboardHelpKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The scroll state is remembered from position 0, so the scroll offset survives
             // recomposition.
-            Modifier scrollable = lt3.d(d44.j(modifierCompanion, 0.0f, 1, null), ScrollKt.rememberScrollState(0, helpComposer, 0, 1), false, null, false, 14, null);
+            Modifier scrollable = ScrollKt.verticalScroll(d44.j(modifierCompanion, 0.0f, 1, null), ScrollKt.rememberScrollState(0, helpComposer, 0, 1), true, null, false);
             Modifier helpRoot = pw2.k(scrollable, 0.0f, Dimens.k(16), 1, null);
             helpComposer.startReplaceableGroup(-483455358);
             MeasurePolicy helpColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), helpComposer, 0);
