@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 public final class AlignedTextButtonKt {
 
@@ -30,7 +31,7 @@ public final class AlignedTextButtonKt {
             // Creates the source only on first composition and stores it, so later recompositions
             // reuse it.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = pq1.a();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();

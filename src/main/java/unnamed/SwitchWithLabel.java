@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 /**
  * Label beside a switch, in five entry points that call down a chain: switchWithSideEffectAlt,
@@ -172,7 +173,7 @@ public final class SwitchWithLabel {
             // Built only when the slot holds the empty marker, then stored, so every later pass
             // reuses one interaction source.
             if (rememberedSource == companion.getEmpty()) {
-                rememberedSource = pq1.a();
+                rememberedSource = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(rememberedSource);
             }
             composer.endReplaceableGroup();
