@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import kotlin.text.StringsKt;
 
 /**
  * Dictionary screen composables. Each function packs three bits per argument into `dirty`: bits
@@ -652,7 +653,7 @@ public final class DictionaryScreenKt
                         // above.
                         for (Pair<AlphabetEntry, List<AlphabetEntry>> group : letters.getIndex()) {
                             AlphabetEntry entry = group.getFirst();
-                            boolean blankTitle = vc4.u(entry.getTitle());
+                            boolean blankTitle = StringsKt.isBlank(entry.getTitle());
                             LetterItemClickAction letterItemClickAction = new LetterItemClickAction(plusLetter, group);
                             Modifier buttonModifier = IntrinsicKt.width(Modifier.Companion, IntrinsicSize.Max);
                             // columnScope.a(..., 1.0f, true) is applied only when fits is 1, so

@@ -33,6 +33,7 @@ import kotlin.jvm.internal.Lambda;
 
 import nl.zalvonor.wetten.model.LawDoc;
 import nl.zalvonor.wetten.model.toc.DbToc;
+import kotlin.text.StringsKt;
 
 public final class DocOptsKt {
     public static final void DocOptsDropDown(final MutableState<Boolean> menuOpen, final LawDoc doc, final Function1<? super String, Unit> openUrl, final Function0<Unit> onDelete, final Function0<Unit> onEditTitle, final State<DbToc> selectedTocItem, Composer $composer, final int $changed) {
@@ -282,7 +283,7 @@ public final class DocOptsKt {
                     ad2 theme = ad2.a;
                     // Alpha is 0.1 when ColorSchemeLightness.isLight holds for the theme colours, otherwise 1.0.
                     gp.a(BackgroundKt.background(dividerModifier, Color2.copy$default(ColorSchemes.onSurface(theme.a($composer3, 8)), ColorSchemeLightness.isLight(theme.a($composer3, 8)) ? 0.1f : 1.0f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null), $composer3, 0);
-                    if (vc4.u(str)) {
+                    if (StringsKt.isBlank(str)) {
                         // No subtitle: show the title only
                         $composer3.startReplaceableGroup(989775039);
                         // The title's slot (mask 14) is forwarded unchanged because title is the
@@ -609,7 +610,7 @@ public final class DocOptsKt {
         String selectedAnchor = str;
         StringBuilder append = new StringBuilder().append("https://wetten.appsite.example/bwb/").append(doc.getId()).append('/');
         Object selectedAnchor2 = "";
-        if (!vc4.u(selectedAnchor)) {
+        if (!StringsKt.isBlank(selectedAnchor)) {
             StringBuilder anchorBuilder = new StringBuilder();
             anchorBuilder.append("#").append(selectedAnchor);
             selectedAnchor2 = anchorBuilder.toString();
@@ -617,7 +618,7 @@ public final class DocOptsKt {
         String urlToOpen = append.append(selectedAnchor2).toString();
         // The first value is the URL and the second the subtitle, matching how DocOptsDropDown
         // reads them through a() and b().
-        return TuplesKt.to(urlToOpen, vc4.u(selectedAnchor) ? doc.getId() : selectedAnchor);
+        return TuplesKt.to(urlToOpen, StringsKt.isBlank(selectedAnchor) ? doc.getId() : selectedAnchor);
     }
 
     // Returns the document's URL on wetten.overheid.nl together with the subtitle to show for it.
@@ -634,12 +635,12 @@ public final class DocOptsKt {
         String selectedQuery = str;
         StringBuilder append = new StringBuilder().append("https://wetten.overheid.nl/jci1.3:c:").append(doc.getId());
         Object selectedQuery2 = "";
-        if (!vc4.u(selectedQuery)) {
+        if (!StringsKt.isBlank(selectedQuery)) {
             StringBuilder queryBuilder = new StringBuilder();
             queryBuilder.append("&").append(selectedQuery);
             selectedQuery2 = queryBuilder.toString();
         }
         String urlToOpen = append.append(selectedQuery2).toString();
-        return TuplesKt.to(urlToOpen, vc4.u(selectedQuery) ? doc.getId() : selectedQuery);
+        return TuplesKt.to(urlToOpen, StringsKt.isBlank(selectedQuery) ? doc.getId() : selectedQuery);
     }
 }

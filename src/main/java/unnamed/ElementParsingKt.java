@@ -20,10 +20,10 @@ public final class ElementParsingKt {
         // With no children, nothing is added to the builder before finish and build.
         if (children != null) {
             for (LawDomNode child : children) {
-                // Text directly inside <kop> is not expected. It is reported in errs when vc4.u
+                // Text directly inside <kop> is not expected. It is reported in errs when StringsKt.isBlank
                 // returns false, otherwise it is dropped.
                 if (child.getType() == 1) {
-                    if (!vc4.u(child.getTagNameOrContent())) {
+                    if (!StringsKt.isBlank(child.getTagNameOrContent())) {
                         errs.add(nr1.n("Unexpected text found in <kop>: ", StringsKt.trim(child.getTagNameOrContent()).toString()));
                     }
                 } else {

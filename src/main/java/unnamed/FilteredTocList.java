@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class FilteredTocList extends Lambda<List<? extends TocEntry>> implements Function0<List<? extends TocEntry>> {
     public final MutableState<String> $query;
@@ -41,7 +42,7 @@ public final class FilteredTocList extends Lambda<List<? extends TocEntry>> impl
         } else {
             items = null;
         }
-        if (!vc4.u(q)) {
+        if (!StringsKt.isBlank(q)) {
             if (items != null) {
                 list = new ArrayList<>();
                 Iterator iterator = items.iterator();

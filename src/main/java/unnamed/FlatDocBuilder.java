@@ -5,6 +5,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 // Accumulates document blocks during tree traversal. Consecutive text is
 // collected into a pending block that is flushed as a "txt-N" item before
@@ -77,8 +78,8 @@ public final class FlatDocBuilder {
         // When the builder reports zero, the pending block is kept rather than cleared.
         if (pending != null && pending.getBuilder().getLength() > 0) {
             AnnotatedString text = pending.toAnnotatedString();
-            // If vc4.u rejects the text, nothing is added, but the pending block is still dropped.
-            if (!vc4.u(text)) {
+            // If StringsKt.isBlank rejects the text, nothing is added, but the pending block is still dropped.
+            if (!StringsKt.isBlank(text)) {
                 // Uses the count before adding. With 3 blocks, the id is "txt-3".
                 blocks.add(new TocItem.ContentItem(uniqueId("txt-" + getBlockCount()), text));
             }

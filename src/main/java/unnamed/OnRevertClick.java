@@ -25,7 +25,7 @@ public final class OnRevertClick extends Lambda implements Function0 {
 
     /**
      * Reads the text before clearing it. Reversing the two writes would save "" instead. When
-     * vc4.u(text) is true, "Reverted" is saved in place of the text.
+     * StringsKt.isBlank(text) is true, "Reverted" is saved in place of the text.
      */
     public final void revert() {
         MutableState<String> savedState = this.secondText;

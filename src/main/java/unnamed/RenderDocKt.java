@@ -33,6 +33,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import kotlin.text.StringsKt;
 
 public final class RenderDocKt {
     /**
@@ -621,7 +622,7 @@ public final class RenderDocKt {
                 TocItem.ContentItem content = (TocItem.ContentItem) block;
                 item = content;
                 // Blank text blocks are dropped
-                if (!!vc4.u(content.getText())) {
+                if (!!StringsKt.isBlank(content.getText())) {
                     item = null;
                 }
             }

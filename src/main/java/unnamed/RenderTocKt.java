@@ -73,9 +73,9 @@ public final class RenderTocKt {
             if (s90.O()) {
                 s90.Z(-1155122259, dirty, -1, "nl.zalvonor.wetten.ui.toc.FilterTextField (RenderToc.kt:192)");
             }
-            // The restore icon is offered only when restoreText holds a value and vc4.u accepts
+            // The restore icon is offered only when restoreText holds a value and StringsKt.isBlank accepts
             // the current text. Otherwise the icon calls onClear.
-            boolean canRestore = vc4.u(text.getValue()) && restoreText.getValue() != null;
+            boolean canRestore = StringsKt.isBlank(text.getValue()) && restoreText.getValue() != null;
             String value = text.getValue();
             Function2<Composer, Integer, Unit> placeholder = RenderTocSingletons.INSTANCE.filterPlaceholder();
             boolean showRestore = canRestore;

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Label column content. labelAndThenSwitch fills $disableCenterVertically with its narrow flag,
@@ -100,9 +101,9 @@ public final class SwitchLabelContent extends Lambda implements Function2 {
             int styleFlags = flags >> 12 & 0x1c00 | 0x6180;
             km4.c(label, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, null,
                     SwitchLabelCompactText.style(bodyStyle, z, 0.8F, z2, 0.9F, $composer, styleFlags), $composer, flags >> 6 & 0xe, 0, 32734);
-            // Drawn only when subtitle is non-null and vc4.u returns false for it. flags >> 9 &
+            // Drawn only when subtitle is non-null and StringsKt.isBlank returns false for it. flags >> 9 &
             // 0xe moves subtitle's group from bits 10 to 12 to the first group.
-            if (subtitle != null && !vc4.u(subtitle)) {
+            if (subtitle != null && !StringsKt.isBlank(subtitle)) {
                 km4.b(subtitle, null, ColorSchemes.onSurfaceVariant(theme.a($composer, 8)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         null, null, SwitchLabelCompactText.style(theme.c($composer, 8).getBodyLarge(), z, 0.8F, z2, 0.9F, $composer, styleFlags), $composer,
                         flags >> 9 & 0xe, 0, 65530);

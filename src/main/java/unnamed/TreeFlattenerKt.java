@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class TreeFlattenerKt {
 
@@ -75,7 +76,7 @@ public final class TreeFlattenerKt {
    public static final boolean isArtiNode(DocumentItem $this$isArtiNode) {
       nr1.g($this$isArtiNode, "<this>");
       // Compares the node's a() against "Arti" with the flag set to true.
-      return vc4.D($this$isArtiNode.a(), "Arti", true);
+      return StringsKt.equals($this$isArtiNode.a(), "Arti", true);
    }
 
    // Joins the first entry and, when present, the second one with an em dash.
