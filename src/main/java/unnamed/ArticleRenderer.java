@@ -36,6 +36,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Renders one article with tap-to-toggle marking and a long-press menu for copy, share and mark.
@@ -543,7 +544,7 @@ public final class ArticleRenderer {
             Function0<ComposeUiNode> factory = nodeCompanion.a();
             Function3 materialized = f02.a(modifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                f90.c();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -633,7 +634,7 @@ public final class ArticleRenderer {
             Function0<ComposeUiNode> factory3 = nodeCompanion.a();
             Function3 materialized3 = f02.a(clickModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                f90.c();
+                ComposablesKt.invalidApplier();
             }
 
             composer.startReusableNode();
@@ -668,7 +669,7 @@ public final class ArticleRenderer {
             Function3 materialized5 = f02.a(columnModifier);
 
             if (!(composer.getApplier() instanceof Applier)) {
-                f90.c();
+                ComposablesKt.invalidApplier();
             }
 
             composer.startReusableNode();
@@ -718,7 +719,7 @@ public final class ArticleRenderer {
             Function3 materialized8 = f02.a(innerModifier);
 
             if (!(composer.getApplier() instanceof Applier)) {
-                f90.c();
+                ComposablesKt.invalidApplier();
             }
 
             composer.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+
 public final class ButtonRowPreview extends gy1 implements rb1 {
     public static final ButtonRowPreview INSTANCE = new ButtonRowPreview();
 
@@ -40,7 +42,7 @@ public final class ButtonRowPreview extends gy1 implements rb1 {
         bb1<n90> nodeFactory = nodeCompanion.a();
         sb1<l44<n90>, q90, Integer, hy4> layoutContent = f02.a(boxModifier);
         if (!(composer.w() instanceof fh)) {
-            f90.c();
+            ComposablesKt.invalidApplier();
         }
         composer.t();
         // The node factory is handed over only when n() is true; otherwise H() runs instead.

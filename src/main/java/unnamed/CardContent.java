@@ -91,7 +91,7 @@ public final class CardContent extends Lambda implements Function3 {
         ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
         Function0<ComposeUiNode> constructor = nodeFactory.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.materializerOf(modifier);
-        // The nodes emitted below need an fh applier; with any other applier, f90.c() is called
+        // The nodes emitted below need an fh applier; with any other applier, ComposablesKt.invalidApplier() is called
         // first.
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /* compiled from: CommonItems.kt */
 public final class CommonItemsLambda1 extends Lambda implements Function2 {
@@ -24,7 +25,7 @@ public final class CommonItemsLambda1 extends Lambda implements Function2 {
                 // This key must equal lambda1's key in CommonItemsSingletons.
                 s90.Z(-1348110850, $changed, -1, "net.lorbetix.write.ui.menu.ComposableSingletons$CommonItemsKt.lambda-1.<anonymous> (CommonItems.kt:59)");
             }
-            km4.c(dc4.a(Strings.itemLabel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0,
+            km4.c(StringResources_androidKt.stringResource(Strings.itemLabel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0,
                     0, 65534);
             if (s90.O()) {
                 s90.Y();

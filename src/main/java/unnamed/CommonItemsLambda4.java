@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /* compiled from: CommonItems.kt */
 public final class CommonItemsLambda4 extends Lambda implements Function2 {
@@ -25,7 +26,7 @@ public final class CommonItemsLambda4 extends Lambda implements Function2 {
             }
             // Only the label and composer are set; every other argument is passed as null, zero or
             // false.
-            km4.c(dc4.a(Strings.actionLabel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0,
+            km4.c(StringResources_androidKt.stringResource(Strings.actionLabel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0,
                     0, 65534);
             if (s90.O()) {
                 s90.Y();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /* compiled from: CommonItems.kt */
 public final class CommonItemsLambda8 extends Lambda implements Function2 {
@@ -23,7 +24,7 @@ public final class CommonItemsLambda8 extends Lambda implements Function2 {
                 // This key must equal lambda8's key in CommonItemsSingletons.
                 s90.Z(474089109, $changed, -1, "net.lorbetix.write.ui.menu.ComposableSingletons$CommonItemsKt.lambda-8.<anonymous> (CommonItems.kt:111)");
             }
-            pk1.a(xh2.a(tk1.a), dc4.a(Strings.iconDescription, $composer, 0), null, 0L, $composer, 0, 0xc);
+            pk1.a(xh2.a(tk1.a), StringResources_androidKt.stringResource(Strings.iconDescription, $composer, 0), null, 0L, $composer, 0, 0xc);
             if (s90.O()) {
                 s90.Y();
             }

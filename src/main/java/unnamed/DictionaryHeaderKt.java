@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composables for the dictionary header: a title built from a letter group, an optional subtitle,
@@ -125,7 +126,7 @@ public final class DictionaryHeaderKt {
             // 0x1c00, so this is 6.
             int $changed$iv3 = ($changed$iv << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!($composer2.getApplier() instanceof Applier)) {
-                f90.c();
+                ComposablesKt.invalidApplier();
             }
             $composer2.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
@@ -207,7 +208,7 @@ public final class DictionaryHeaderKt {
                         Function0<ComposeUiNode> constructor2 = companion3.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> updateModifier2 = LayoutKt.materializerOf(titleModifier);
                         if (!($composer2.getApplier() instanceof Applier)) {
-                            f90.c();
+                            ComposablesKt.invalidApplier();
                         }
                         $composer2.startReusableNode();
                         if ($composer2.getInserting()) {

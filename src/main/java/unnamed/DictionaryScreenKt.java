@@ -44,6 +44,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Dictionary screen composables. Each function packs three bits per argument into `dirty`: bits
@@ -344,7 +346,7 @@ public final class DictionaryScreenKt
             // outside 7168 (bits 10-12), so contentFlags is always 6.
             int contentFlags = (rowFlags << 3 & 112) << 9 & 7168 | 6;
             if (!(composer1.getApplier() instanceof Applier)) {
-                f90.c();
+                ComposablesKt.invalidApplier();
             }
             composer1.startReusableNode();
             if (composer1.getInserting()) {
@@ -441,7 +443,7 @@ public final class DictionaryScreenKt
                             }
                         }
                     }
-                    AppScaffoldKt.AppScaffold(dc4.a(net.lorbetix.nederlandsewet.R.string.dictionary, composer1, 0), rowScope.weight(d44.l(Modifier.Companion, 0.0f, 1, null), 1.0f, true), null, (Function2) f70.b(composer1, 578435171, true, new TopBarNavigation()), null, 0L, null, (Function3) f70.b(composer1, 612902698, true, new ScreenContent()), composer1, 12585984, 116);
+                    AppScaffoldKt.AppScaffold(StringResources_androidKt.stringResource(net.lorbetix.nederlandsewet.R.string.dictionary, composer1, 0), rowScope.weight(d44.l(Modifier.Companion, 0.0f, 1, null), 1.0f, true), null, (Function2) f70.b(composer1, 578435171, true, new TopBarNavigation()), null, 0L, null, (Function3) f70.b(composer1, 612902698, true, new ScreenContent()), composer1, 12585984, 116);
                     final class LetterIndexSurface extends Lambda implements Function2 {
                         public LetterIndexSurface() {
                             super(2);
@@ -627,7 +629,7 @@ public final class DictionaryScreenKt
                         Function0<androidx.compose.ui.node.ComposeUiNode> constructor = factory.a();
                         Function3 skippable = f02.a(outerModifier);
                         if (!(composer2.getApplier() instanceof Applier)) {
-                            f90.c();
+                            ComposablesKt.invalidApplier();
                         }
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {

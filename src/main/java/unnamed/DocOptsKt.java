@@ -34,6 +34,7 @@ import kotlin.jvm.internal.Lambda;
 import nl.zalvonor.wetten.model.LawDoc;
 import nl.zalvonor.wetten.model.toc.DbToc;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class DocOptsKt {
     public static final void DocOptsDropDown(final MutableState<Boolean> menuOpen, final LawDoc doc, final Function1<? super String, Unit> openUrl, final Function0<Unit> onDelete, final Function0<Unit> onEditTitle, final State<DbToc> selectedTocItem, Composer $composer, final int $changed) {
@@ -258,7 +259,7 @@ public final class DocOptsKt {
                     Function0<ComposeUiNode> factory$iv = nodeFactory.a();
                     Function3 materializerOf$iv = f02.a(modifier);
                     if (!($composer3.getApplier() instanceof Applier)) {
-                        f90.c();
+                        ComposablesKt.invalidApplier();
                     }
                     $composer3.startReusableNode();
                     if ($composer3.getInserting()) {
@@ -301,7 +302,7 @@ public final class DocOptsKt {
                         Function0<ComposeUiNode> columnFactory$iv = nodeFactory.a();
                         Function3 columnMaterializerOf$iv = f02.a(modifier);
                         if (!($composer3.getApplier() instanceof Applier)) {
-                            f90.c();
+                            ComposablesKt.invalidApplier();
                         }
                         $composer3.startReusableNode();
                         if ($composer3.getInserting()) {

@@ -34,6 +34,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Favorites dialog: a list of saved characters with a toggle per row, a symbols section, and a top
@@ -144,13 +146,13 @@ public final class FavoritesDialogKt {
                     content2 = FavoritesListContent.INSTANCE;
                 }
                 if ((defaults & 128) != 0) {
-                    favoritesTitle = dc4.a(net.lorbetix.nederlandsewet.R.string.favorites, restartComposer, 0);
+                    favoritesTitle = StringResources_androidKt.stringResource(net.lorbetix.nederlandsewet.R.string.favorites, restartComposer, 0);
                     dirty &= -29360129;
                 } else {
                     favoritesTitle = str;
                 }
                 if ((defaults & 256) != 0) {
-                    symbolsTitle = dc4.a(net.lorbetix.nederlandsewet.R.string.symbols, restartComposer, 0);
+                    symbolsTitle = StringResources_androidKt.stringResource(net.lorbetix.nederlandsewet.R.string.symbols, restartComposer, 0);
                     dirty &= -234881025;
                 }
             }
@@ -401,7 +403,7 @@ public final class FavoritesDialogKt {
             Function0<ComposeUiNode> createNode = nodeProps.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> updater = f02.a(fillModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                f90.c();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             // When n() is true a new node is created with createNode. Otherwise the existing node

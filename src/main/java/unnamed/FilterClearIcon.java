@@ -4,6 +4,7 @@ import androidx.compose.material.icons.filled.RestoreKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class FilterClearIcon extends Lambda implements Function2 {
     public final boolean $restoreMode;
@@ -26,7 +27,7 @@ public final class FilterClearIcon extends Lambda implements Function2 {
                         "nl.zalvonor.wetten.ui.toc.FilterTextField.<anonymous>.<anonymous> (RenderToc.kt:207)");
             }
             pk1.a(this.$restoreMode ? RestoreKt.getRestore(tk1.a) : pt.a(tk1.a),
-                    dc4.a(this.$restoreMode ? net.lorbetix.nederlandsewet.R.string.restore
+                    StringResources_androidKt.stringResource(this.$restoreMode ? net.lorbetix.nederlandsewet.R.string.restore
                     : net.lorbetix.nederlandsewet.R.string.clear, $composer, 0), null, 0L, $composer, 0, 12);
             if (s90.O()) {
                 s90.Y();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+
 public final class IconButtonPreview extends gy1 implements rb1 {
     public static final IconButtonPreview INSTANCE = new IconButtonPreview();
 
@@ -39,9 +41,9 @@ public final class IconButtonPreview extends gy1 implements rb1 {
         n90.a nodeCompanion = n90.c_3;
         bb1<n90> nodeFactory = nodeCompanion.a();
         sb1<l44<n90>, q90, Integer, hy4> layoutContent = f02.a(boxModifier);
-        // f90.c() runs before any node is created when the value from w() is not an fh.
+        // ComposablesKt.invalidApplier() runs before any node is created when the value from w() is not an fh.
         if (!(composer.w() instanceof fh)) {
-            f90.c();
+            ComposablesKt.invalidApplier();
         }
         composer.t();
         if (composer.n()) {

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class PickerColumnPreview extends Lambda implements Function2 {
     public static final PickerColumnPreview INSTANCE = new PickerColumnPreview();
@@ -49,7 +50,7 @@ public final class PickerColumnPreview extends Lambda implements Function2 {
         Function0<n90> nodeFactory = nodeCompanion.a();
         Function3<l44<n90>, Composer, Integer, Unit> layoutContent = f02.a(boxModifier);
         if (!(composer.getApplier() instanceof fh)) {
-            f90.c();
+            ComposablesKt.invalidApplier();
         }
         composer.startReusableNode();
         if (composer.getInserting()) {

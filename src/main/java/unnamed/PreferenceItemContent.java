@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /* compiled from: WettenSettingsOverlay.kt */
 public final class PreferenceItemContent extends Lambda implements Function3 {
@@ -68,7 +69,7 @@ public final class PreferenceItemContent extends Lambda implements Function3 {
                 long dark = secondaryColor == null ? ColorSchemes.onSurface(ad2.a.a(composer, 8)) : Color2.unbox(secondaryColor);
                 composer.endReplaceableGroup();
                 Resources resources = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources();
-                String title = dc4.a(net.lorbetix.nederlandsewet.R.string.textColor, composer, 0);
+                String title = StringResources_androidKt.stringResource(net.lorbetix.nederlandsewet.R.string.textColor, composer, 0);
                 nr1.f(resources, "res");
                 String summary = ColorFormatKt.formatColor(resources, dark) + " on "
                         + ColorFormatKt.formatColor(resources, light);
@@ -105,8 +106,8 @@ public final class PreferenceItemContent extends Lambda implements Function3 {
                 }
                 composer.endReplaceableGroup();
                 State enabled$delegate = (State) cached;
-                String title = dc4.a(net.lorbetix.nederlandsewet.R.string.pref_title_dark_mode, composer, 0);
-                String description = dc4.a(net.lorbetix.nederlandsewet.R.string.pref_description_dark_mode,
+                String title = StringResources_androidKt.stringResource(net.lorbetix.nederlandsewet.R.string.pref_title_dark_mode, composer, 0);
+                String description = StringResources_androidKt.stringResource(net.lorbetix.nederlandsewet.R.string.pref_description_dark_mode,
                         composer, 0);
                 boolean checked = renderItem$lambda$1(enabled$delegate);
                 WettenViewModel viewModel = this.$vm;

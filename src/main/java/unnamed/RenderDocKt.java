@@ -34,6 +34,7 @@ import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class RenderDocKt {
     /**
@@ -57,7 +58,7 @@ public final class RenderDocKt {
         Function0<ComposeUiNode> constructor = nodeFactory.a();
         Function3 updater = f02.a(fillModifier);
         if (!(composer.getApplier() instanceof Applier)) {
-            f90.c();
+            ComposablesKt.invalidApplier();
         }
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -288,7 +289,7 @@ public final class RenderDocKt {
             Function0<ComposeUiNode> constructor = nodeFactory.a();
             Function3 updater = f02.a(fillModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                f90.c();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -371,7 +372,7 @@ public final class RenderDocKt {
             Function0<ComposeUiNode> constructor = nodeFactory.a();
             Function3 updater = f02.a(fillModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                f90.c();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Label column content. labelAndThenSwitch fills $disableCenterVertically with its narrow flag,
@@ -72,7 +73,7 @@ public final class SwitchLabelContent extends Lambda implements Function2 {
             Function0<ComposeUiNode> constructor = nodeCompanion.a();
             Function3 materializer = f02.a(columnModifier);
             if (!($composer.getApplier() instanceof Applier)) {
-                f90.c();
+                ComposablesKt.invalidApplier();
             }
             $composer.startReusableNode();
             if ($composer.getInserting()) {

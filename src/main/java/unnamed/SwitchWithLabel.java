@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Label beside a switch, in five entry points that call down a chain: switchWithSideEffectAlt,
@@ -266,7 +267,7 @@ public final class SwitchWithLabel {
                         Function0<ComposeUiNode> constructor = nodeCompanion.a();
                         Function3 materializer = f02.a(rowModifier);
                         if (!(rowComposer.getApplier() instanceof Applier)) {
-                            f90.c();
+                            ComposablesKt.invalidApplier();
                         }
                         rowComposer.startReusableNode();
                         if (rowComposer.getInserting()) {

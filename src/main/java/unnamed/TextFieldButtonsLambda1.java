@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 /* compiled from: TextFieldButtons.kt */
 public final class TextFieldButtonsLambda1 extends gy1 implements rb1 {
     public static final TextFieldButtonsLambda1 INSTANCE = new TextFieldButtonsLambda1();
@@ -25,7 +27,7 @@ public final class TextFieldButtonsLambda1 extends gy1 implements rb1 {
                 s90.Z(
                         -560101684, i, -1, "net.lorbetix.write.ui.text.ComposableSingletons$TextFieldButtonsKt.lambda-1.<anonymous> (TextFieldButtons.kt:24)");
             }
-            pk1.a(pt.a(tk1.a), dc4.a(hg3.h, composer, 0), null, 0L, composer, 0, 12);
+            pk1.a(pt.a(tk1.a), StringResources_androidKt.stringResource(hg3.h, composer, 0), null, 0L, composer, 0, 12);
             if (s90.O()) {
                 s90.Y();
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material.icons.filled.RestoreKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /* compiled from: TextFieldButtons.kt */
 public final class TextFieldButtonsLambda2 extends gy1 implements rb1 {
@@ -27,7 +28,7 @@ public final class TextFieldButtonsLambda2 extends gy1 implements rb1 {
                 s90.Z(
                         -237761773, i, -1, "net.lorbetix.write.ui.text.ComposableSingletons$TextFieldButtonsKt.lambda-2.<anonymous> (TextFieldButtons.kt:34)");
             }
-            pk1.a(RestoreKt.getRestore(tk1.a), dc4.a(hg3.B, composer, 0), null, 0L, composer, 0, 12);
+            pk1.a(RestoreKt.getRestore(tk1.a), StringResources_androidKt.stringResource(hg3.B, composer, 0), null, 0L, composer, 0, 12);
             if (s90.O()) {
                 s90.Y();
             }

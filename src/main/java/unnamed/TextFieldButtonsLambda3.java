@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+
 /* compiled from: TextFieldButtons.kt */
 public final class TextFieldButtonsLambda3 extends gy1 implements rb1 {
     public static final TextFieldButtonsLambda3 INSTANCE = new TextFieldButtonsLambda3();
@@ -89,7 +91,7 @@ public final class TextFieldButtonsLambda3 extends gy1 implements rb1 {
             bb1<n90> columnConstructor = nodeFactory.a();
             sb1<l44<n90>, q90, Integer, hy4> columnContent = f02.a(modifier);
             if (!(composer.w() instanceof fh)) {
-                f90.c();
+                ComposablesKt.invalidApplier();
             }
             composer.t();
             if (composer.n()) {
@@ -121,7 +123,7 @@ public final class TextFieldButtonsLambda3 extends gy1 implements rb1 {
             bb1<n90> rowConstructor = nodeFactory.a();
             sb1<l44<n90>, q90, Integer, hy4> rowContent = f02.a(rowModifier);
             if (!(composer.w() instanceof fh)) {
-                f90.c();
+                ComposablesKt.invalidApplier();
             }
             composer.t();
             if (composer.n()) {
