@@ -194,7 +194,7 @@ public final class ActiveBtnRangeKt {
                         CollectionsKt.throwIndexOverflow();
                      }
 
-                     Modifier rowModifier = g40.a(columnScope, Modifier.Companion, 1.0F, false, 2, null);
+                     Modifier rowModifier = columnScope.weight(Modifier.Companion, 1.0F, true);
                      int shifted = dirtyAll >> 3;
                      // The slots are remapped to ActivatedRangeRow's order. Example: actBtnCoords
                      // sits in bits 13–15 (57344) here and in bits 10–12 (7168) there, hence >>3.
@@ -414,7 +414,7 @@ public final class ActiveBtnRangeKt {
                // positions in both functions. modifier, item and bt are left 0 so the button
                // compares them itself. hovering is read here, once per button, and each button
                // receives the current item as a plain value.
-               ActivatedRangeButton(sp3.a(rowScope, SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 1.0F, false, 2, null), hovering.getValue(), button, actCoords, globalOffset, bounds, onClick, composer, changed & 7168 | 57344 & changed | 458752 & changed | 3670016 & changed);
+               ActivatedRangeButton(rowScope.weight(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 1.0F, true), hovering.getValue(), button, actCoords, globalOffset, bounds, onClick, composer, changed & 7168 | 57344 & changed | 458752 & changed | 3670016 & changed);
             }
          } else {
             composer.skipToGroupEnd();
@@ -533,7 +533,7 @@ public final class ActiveBtnRangeKt {
 
          Modifier.Companion modifierCompanion = Modifier.Companion;
          // The box width share comes from btn.getWeight().
-         Modifier boxModifier = sp3.a($this$SimpleSubKeyboard, SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), btn.getWeight(), false, 2, null);
+         Modifier boxModifier = $this$SimpleSubKeyboard.weight(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), btn.getWeight(), true);
          composer.startReplaceableGroup(733328855);
          Alignment.Companion alignments = Alignment.Companion;
          MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, composer, 0);
@@ -616,7 +616,7 @@ public final class ActiveBtnRangeKt {
                // From slot 3 on, both functions take the same parameters in the same order, so
                // those bits pass through unshifted. Slot 1 (receiver to modifier) and slot 2 (btn
                // to row) are replaced.
-               SubKbRow(g40.a(columnScope, Modifier.Companion, 1.0F, false, 2, null), row, hover, longHovering, act, globalOffset, bounds, changeMode, send, shift, del, boxCoordsFound, resetClick, resetDrag, composer, dirtyAll & 896 | 64 | dirtyAll & 7168 | dirtyAll & 57344 | dirtyAll & 458752 | dirtyAll & 3670016 | dirtyAll & 29360128 | dirtyAll & 234881024 | dirtyAll & 1879048192, dirtyAll1 & 14 | dirtyAll1 & 112 | dirtyAll1 & 896 | dirtyAll1 & 7168, 0);
+               SubKbRow(columnScope.weight(Modifier.Companion, 1.0F, true), row, hover, longHovering, act, globalOffset, bounds, changeMode, send, shift, del, boxCoordsFound, resetClick, resetDrag, composer, dirtyAll & 896 | 64 | dirtyAll & 7168 | dirtyAll & 57344 | dirtyAll & 458752 | dirtyAll & 3670016 | dirtyAll & 29360128 | dirtyAll & 234881024 | dirtyAll & 1879048192, dirtyAll1 & 14 | dirtyAll1 & 112 | dirtyAll1 & 896 | dirtyAll1 & 7168, 0);
                index = nextIndex;
             }
 
@@ -861,7 +861,7 @@ public final class ActiveBtnRangeKt {
                Item button = iterator.next();
                // Each key's share of the row comes from its own getWeight(). ActivatedRangeRow
                // passes a fixed 1.0F in this position.
-               Modifier buttonModifier = sp3.a(rowScope, SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), button.getWeight(), false, 2, null);
+               Modifier buttonModifier = rowScope.weight(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), button.getWeight(), true);
                int shifted = changed >> 3;
                // hover and longHovering move down one slot (>>3) because SubKbBtn takes them
                // second and third. act through shift keep their positions. bt's slot 4 is left 0,
