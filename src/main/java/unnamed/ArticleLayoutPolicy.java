@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 // Measures the first child, then gives the second child a fixed height equal to the first child's height.
 public final class ArticleLayoutPolicy implements wd2 {
@@ -43,6 +44,6 @@ public final class ArticleLayoutPolicy implements wd2 {
         Placeable second = td2.y(msrbls.get(1), oc0.b.d(height));
         // The reported size is taken from the first child only, so the second child never makes
         // the layout taller.
-        return yd2.b(layout, first.getWidth(), height, null, new PlaceChildrenBlock(first, second), 4, null);
+        return layout.layout(first.getWidth(), height, MapsKt.emptyMap(), new PlaceChildrenBlock(first, second));
     }
 }

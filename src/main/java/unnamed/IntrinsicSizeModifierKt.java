@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Helpers for a layout modifier. The intrinsic queries pass straight to the measurable, while
  * measure first adjusts the constraints through the modifier.
@@ -66,8 +68,8 @@ public final class IntrinsicSizeModifierKt {
                 measurable.y((modifier.G0()) ? rc0.e(constraints, adjusted) : adjusted);
         // The layout takes exactly the measured placeable's Z0/U0 size, and placement is deferred
         // to PlacementBlock.
-        result = yd2.b(measure, mPlaceable.Z0(), mPlaceable.U0(), null,
-                new PlacementBlock(mPlaceable), 4, null);
+        result = measure.layout(mPlaceable.Z0(), mPlaceable.U0(), MapsKt.emptyMap(),
+                new PlacementBlock(mPlaceable));
         return result;
     }
 
