@@ -37,6 +37,7 @@ import java.util.Iterator;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Renders one article with tap-to-toggle marking and a long-press menu for copy, share and mark.
@@ -84,7 +85,7 @@ public final class ArticleRenderer {
             if (s90.O()) {
                 s90.Z(207419496, dirty, -1, "nl.zalvonor.wetten.ui.doc.artikel.ArticleDropdown (RenderArticle.kt:110)");
             }
-            final ClipboardManager clipboard = composer.consume(da0.d());
+            final ClipboardManager clipboard = composer.consume(CompositionLocalsKt.getLocalClipboardManager());
             final Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean expandedValue = expanded.getValue().booleanValue();
             // This e(...) group is closed by the M() right after the if, whether or not the action
@@ -537,9 +538,9 @@ public final class ArticleRenderer {
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = gp.h(alignment, false, composer, 6);
             composer.startReplaceableGroup(-1323940314);
-            Density density = composer.consume(da0.e());
-            LayoutDirection layoutDirection = composer.consume(da0.j());
-            ViewConfiguration viewConfiguration = composer.consume(da0.o());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             n90.a nodeCompanion = n90.c_3;
             Function0<ComposeUiNode> factory = nodeCompanion.a();
             Function3 materialized = f02.a(modifier);
@@ -628,9 +629,9 @@ public final class ArticleRenderer {
             ArticleLayoutPolicy style = ArticleLayoutPolicy.instance;
 
             composer.startReplaceableGroup(-1323940314);
-            Density density2 = composer.consume(da0.e());
-            LayoutDirection layoutDirection2 = composer.consume(da0.j());
-            ViewConfiguration viewConfiguration2 = composer.consume(da0.o());
+            Density density2 = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection2 = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration2 = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> factory3 = nodeCompanion.a();
             Function3 materialized3 = f02.a(clickModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -662,9 +663,9 @@ public final class ArticleRenderer {
             MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
 
-            Density density3 = composer.consume(da0.e());
-            LayoutDirection layoutDirection3 = composer.consume(da0.j());
-            ViewConfiguration viewConfiguration3 = composer.consume(da0.o());
+            Density density3 = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection3 = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration3 = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> factory5 = nodeCompanion.a();
             Function3 materialized5 = f02.a(columnModifier);
 
@@ -711,9 +712,9 @@ public final class ArticleRenderer {
             MeasurePolicy measurePolicy5 = gp.h(alignmentEnd, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
 
-            Density density4 = composer.consume(da0.e());
-            LayoutDirection layoutDirection4 = composer.consume(da0.j());
-            ViewConfiguration viewConfiguration4 = composer.consume(da0.o());
+            Density density4 = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection4 = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration4 = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             n90.a nodeCompanion3 = n90.c_3;
             Function0<ComposeUiNode> factory8 = nodeCompanion3.a();
             Function3 materialized8 = f02.a(innerModifier);

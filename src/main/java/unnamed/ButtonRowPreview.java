@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class ButtonRowPreview extends gy1 implements rb1 {
     public static final ButtonRowPreview INSTANCE = new ButtonRowPreview();
@@ -35,9 +36,9 @@ public final class ButtonRowPreview extends gy1 implements rb1 {
         composer.e(733328855);
         wd2 measurePolicy = gp.h(z4.a_4.o(), false, composer, 0);
         composer.e(-1323940314);
-        gl0 density = composer.B(da0.e());
-        uz1 layoutDirection = composer.B(da0.j());
-        i45 viewConfiguration = composer.B(da0.o());
+        gl0 density = composer.B(CompositionLocalsKt.getLocalDensity());
+        uz1 layoutDirection = composer.B(CompositionLocalsKt.getLocalLayoutDirection());
+        i45 viewConfiguration = composer.B(CompositionLocalsKt.getLocalViewConfiguration());
         n90.a nodeCompanion = n90.c_3;
         bb1<n90> nodeFactory = nodeCompanion.a();
         sb1<l44<n90>, q90, Integer, hy4> layoutContent = f02.a(boxModifier);

@@ -46,6 +46,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Dictionary screen composables. Each function packs three bits per argument into `dirty`: bits
@@ -336,9 +337,9 @@ public final class DictionaryScreenKt
             int policyFlags = rowFlags >> 3;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(hArrangement, alignment, composer1, policyFlags & 14 | policyFlags & 112);
             composer1.startReplaceableGroup(-1323940314);
-            Density density = composer1.consume(da0.e());
-            LayoutDirection layoutDirection = composer1.consume(da0.j());
-            ViewConfiguration viewConfiguration = composer1.consume(da0.o());
+            Density density = composer1.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer1.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = composer1.consume(CompositionLocalsKt.getLocalViewConfiguration());
             n90.a factory = n90.c_3;
             Function0<androidx.compose.ui.node.ComposeUiNode> constructor = factory.a();
             Function3 skippable = f02.a(modifier);
@@ -583,7 +584,7 @@ public final class DictionaryScreenKt
                         ScrollState scrollState = ScrollKt.rememberScrollState(0, composer2, 0, 1);
                         ad2 theme = ad2.a;
                         long primary = ColorSchemes.primary(theme.a(composer2, 8));
-                        float fadeHeight = composer2.consume(da0.e()).getDensity() * xp0.k(32);
+                        float fadeHeight = composer2.consume(CompositionLocalsKt.getLocalDensity()).getDensity() * xp0.k(32);
                         // The peak highlight alpha is 0.4 when ColorSchemeLightness.isLight holds for the current colors,
                         // otherwise 0.1.
                         float maxAlpha = ColorSchemeLightness.isLight(theme.a(composer2, 8)) ? 0.4f : 0.1f;
@@ -622,9 +623,9 @@ public final class DictionaryScreenKt
                         composer2.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer2, 48);
                         composer2.startReplaceableGroup(-1323940314);
-                        Density density = composer2.consume(da0.e());
-                        LayoutDirection layoutDirection = composer2.consume(da0.j());
-                        ViewConfiguration viewConfiguration = composer2.consume(da0.o());
+                        Density density = composer2.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         n90.a factory = n90.c_3;
                         Function0<androidx.compose.ui.node.ComposeUiNode> constructor = factory.a();
                         Function3 skippable = f02.a(outerModifier);

@@ -35,6 +35,7 @@ import nl.zalvonor.wetten.model.LawDoc;
 import nl.zalvonor.wetten.model.toc.DbToc;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class DocOptsKt {
     public static final void DocOptsDropDown(final MutableState<Boolean> menuOpen, final LawDoc doc, final Function1<? super String, Unit> openUrl, final Function0<Unit> onDelete, final Function0<Unit> onEditTitle, final State<DbToc> selectedTocItem, Composer $composer, final int $changed) {
@@ -216,7 +217,7 @@ public final class DocOptsKt {
             if (s90.O()) {
                 s90.Z(-706975302, $dirty, -1, "nl.zalvonor.wetten.ui.dossiers.OpenExternalUrlButton (DocOpts.kt:85)");
             }
-            final ClipboardManager navigator = $composer2.consume(da0.d());
+            final ClipboardManager navigator = $composer2.consume(CompositionLocalsKt.getLocalClipboardManager());
             // A final copy is required so the local ItemText class can read the title and subtitle
             // slots.
             $dirty2 = $dirty;
@@ -252,9 +253,9 @@ public final class DocOptsKt {
                     Alignment.Companion alignment = Alignment.Companion;
                     MeasurePolicy rowMeasurePolicy$iv = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.getTop(), $composer3, 0);
                     $composer3.startReplaceableGroup(-1323940314);
-                    Density density$iv = $composer3.consume(da0.e());
-                    LayoutDirection layoutDirection$iv = $composer3.consume(da0.j());
-                    ViewConfiguration viewConfiguration$iv = $composer3.consume(da0.o());
+                    Density density$iv = $composer3.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection$iv = $composer3.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration viewConfiguration$iv = $composer3.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     n90.a nodeFactory = n90.c_3;
                     Function0<ComposeUiNode> factory$iv = nodeFactory.a();
                     Function3 materializerOf$iv = f02.a(modifier);
@@ -296,9 +297,9 @@ public final class DocOptsKt {
                         $composer3.startReplaceableGroup(-483455358);
                         MeasurePolicy columnMeasurePolicy$iv = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer3, 0);
                         $composer3.startReplaceableGroup(-1323940314);
-                        Density columnDensity$iv = $composer3.consume(da0.e());
-                        LayoutDirection columnLayoutDirection$iv = $composer3.consume(da0.j());
-                        ViewConfiguration columnViewConfiguration$iv = $composer3.consume(da0.o());
+                        Density columnDensity$iv = $composer3.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection columnLayoutDirection$iv = $composer3.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration columnViewConfiguration$iv = $composer3.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> columnFactory$iv = nodeFactory.a();
                         Function3 columnMaterializerOf$iv = f02.a(modifier);
                         if (!($composer3.getApplier() instanceof Applier)) {
@@ -393,7 +394,7 @@ public final class DocOptsKt {
                         s90.Z(2078365325, $changed2, -1, "nl.zalvonor.wetten.ui.dossiers.OpenExternalUrlButton.<anonymous> (DocOpts.kt:129)");
                     }
                     // The trailing action opens url directly through the navigator read from
-                    // da0.d(), while a click on the row goes through the openUrl callback instead.
+                    // CompositionLocalsKt.getLocalClipboardManager(), while a click on the row goes through the openUrl callback instead.
                     IconButtonKt.IconButton(new OpenUrlAction(navigator, url), null, false, null, null, DocOptsComposables.INSTANCE.getUrlActionIcon(), $composer3, 196608, 30);
                     if (s90.O()) {
                         s90.Y();

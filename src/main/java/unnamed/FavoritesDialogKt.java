@@ -36,6 +36,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Favorites dialog: a list of saved characters with a toggle per row, a symbols section, and a top
@@ -396,9 +397,9 @@ public final class FavoritesDialogKt {
             restartComposer.startReplaceableGroup(693286680);
             MeasurePolicy policy = RowKt.rowMeasurePolicy(verticalAlignment, horizontalArrangement, restartComposer, 54);
             restartComposer.startReplaceableGroup(-1323940314);
-            Density density = restartComposer.consume(da0.e());
-            LayoutDirection layoutDirection = restartComposer.consume(da0.j());
-            ViewConfiguration viewConfiguration = restartComposer.consume(da0.o());
+            Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             n90.a nodeProps = n90.c_3;
             Function0<ComposeUiNode> createNode = nodeProps.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> updater = f02.a(fillModifier);

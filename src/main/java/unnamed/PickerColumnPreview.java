@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class PickerColumnPreview extends Lambda implements Function2 {
     public static final PickerColumnPreview INSTANCE = new PickerColumnPreview();
@@ -43,9 +44,9 @@ public final class PickerColumnPreview extends Lambda implements Function2 {
         composer.startReplaceableGroup(733328855);
         wd2 measurePolicy = gp.h(z4.a_4.o(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        gl0 density = composer.consume(da0.e());
-        uz1 layoutDirection = composer.consume(da0.j());
-        i45 viewConfiguration = composer.consume(da0.o());
+        gl0 density = composer.consume(CompositionLocalsKt.getLocalDensity());
+        uz1 layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        i45 viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         n90.a nodeCompanion = n90.c_3;
         Function0<n90> nodeFactory = nodeCompanion.a();
         Function3<l44<n90>, Composer, Integer, Unit> layoutContent = f02.a(boxModifier);

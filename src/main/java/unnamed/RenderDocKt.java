@@ -35,6 +35,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class RenderDocKt {
     /**
@@ -51,9 +52,9 @@ public final class RenderDocKt {
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
         composer.startReplaceableGroup(-1323940314);
-        Density density = composer.consume(da0.e());
-        LayoutDirection layoutDirection = composer.consume(da0.j());
-        ViewConfiguration timeRange = composer.consume(da0.o());
+        Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration timeRange = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         n90.a nodeFactory = n90.c_3;
         Function0<ComposeUiNode> constructor = nodeFactory.a();
         Function3 updater = f02.a(fillModifier);
@@ -282,9 +283,9 @@ public final class RenderDocKt {
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
             composer.startReplaceableGroup(-1323940314);
-            Density density = composer.consume(da0.e());
-            LayoutDirection layoutDirection = composer.consume(da0.j());
-            ViewConfiguration timeRange = composer.consume(da0.o());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration timeRange = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             n90.a nodeFactory = n90.c_3;
             Function0<ComposeUiNode> constructor = nodeFactory.a();
             Function3 updater = f02.a(fillModifier);
@@ -365,9 +366,9 @@ public final class RenderDocKt {
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
             composer.startReplaceableGroup(-1323940314);
-            Density density = composer.consume(da0.e());
-            LayoutDirection layoutDirection = composer.consume(da0.j());
-            ViewConfiguration timeRange = composer.consume(da0.o());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration timeRange = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             n90.a nodeFactory = n90.c_3;
             Function0<ComposeUiNode> constructor = nodeFactory.a();
             Function3 updater = f02.a(fillModifier);

@@ -38,6 +38,7 @@ import nl.zalvonor.wetten.model.LawDoc;
 import nl.zalvonor.wetten.model.toc.DbToc;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class RenderTocKt {
     /**
@@ -198,9 +199,9 @@ public final class RenderTocKt {
         restartComposer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
-        Density density = restartComposer.consume(da0.e());
-        LayoutDirection layoutDirection = restartComposer.consume(da0.j());
-        ViewConfiguration viewConfiguration = restartComposer.consume(da0.o());
+        Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = f02.a(columnModifier);
@@ -404,9 +405,9 @@ public final class RenderTocKt {
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, alignment, restartComposer, 54);
             restartComposer.startReplaceableGroup(-1323940314);
-            Density density = restartComposer.consume(da0.e());
-            LayoutDirection layoutDirection = restartComposer.consume(da0.j());
-            ViewConfiguration viewConfiguration = restartComposer.consume(da0.o());
+            Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = f02.a(columnModifier);
@@ -550,7 +551,7 @@ public final class RenderTocKt {
             }
             restartComposer.endReplaceableGroup();
             SnapshotStateMap progressMap = (SnapshotStateMap) cachedProgress;
-            FocusManager focusManager = restartComposer.consume(da0.f());
+            FocusManager focusManager = restartComposer.consume(CompositionLocalsKt.getLocalFocusManager());
             LawDoc value = doc.getValue();
             final class NavigationIcon extends Lambda implements Function2 {
                 public NavigationIcon() {

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Label column content. labelAndThenSwitch fills $disableCenterVertically with its narrow flag,
@@ -66,9 +67,9 @@ public final class SwitchLabelContent extends Lambda implements Function2 {
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
-            Density density = $composer.consume(da0.e());
-            LayoutDirection layoutDirection = $composer.consume(da0.j());
-            ViewConfiguration viewConfiguration = $composer.consume(da0.o());
+            Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = $composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             n90.a nodeCompanion = n90.c_3;
             Function0<ComposeUiNode> constructor = nodeCompanion.a();
             Function3 materializer = f02.a(columnModifier);

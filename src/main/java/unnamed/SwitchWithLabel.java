@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Label beside a switch, in five entry points that call down a chain: switchWithSideEffectAlt,
@@ -260,9 +261,9 @@ public final class SwitchWithLabel {
                         rowComposer.startReplaceableGroup(693286680);
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, rowComposer, 48);
                         rowComposer.startReplaceableGroup(-1323940314);
-                        Density density = rowComposer.consume(da0.e());
-                        LayoutDirection layoutDirection = rowComposer.consume(da0.j());
-                        ViewConfiguration viewConfiguration = rowComposer.consume(da0.o());
+                        Density density = rowComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = rowComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = rowComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         n90.a nodeCompanion = n90.c_3;
                         Function0<ComposeUiNode> constructor = nodeCompanion.a();
                         Function3 materializer = f02.a(rowModifier);

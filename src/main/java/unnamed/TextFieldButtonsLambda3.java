@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /* compiled from: TextFieldButtons.kt */
 public final class TextFieldButtonsLambda3 extends gy1 implements rb1 {
@@ -84,9 +85,9 @@ public final class TextFieldButtonsLambda3 extends gy1 implements rb1 {
             z4.a alignment = z4.a_4;
             wd2 columnPolicy = f40.a(verticalArrangement, alignment.k(), composer, 0);
             composer.e(-1323940314);
-            gl0 density = composer.B(da0.e());
-            uz1 layoutDirection = composer.B(da0.j());
-            i45 viewConfiguration = composer.B(da0.o());
+            gl0 density = composer.B(CompositionLocalsKt.getLocalDensity());
+            uz1 layoutDirection = composer.B(CompositionLocalsKt.getLocalLayoutDirection());
+            i45 viewConfiguration = composer.B(CompositionLocalsKt.getLocalViewConfiguration());
             n90.a nodeFactory = n90.c_3;
             bb1<n90> columnConstructor = nodeFactory.a();
             sb1<l44<n90>, q90, Integer, hy4> columnContent = f02.a(modifier);
@@ -117,9 +118,9 @@ public final class TextFieldButtonsLambda3 extends gy1 implements rb1 {
             composer.e(693286680);
             wd2 rowPolicy = rp3.a(arrangement.g(), alignment.l(), composer, 0);
             composer.e(-1323940314);
-            gl0 rowDensity = composer.B(da0.e());
-            uz1 rowLayoutDirection = composer.B(da0.j());
-            i45 rowViewConfiguration = composer.B(da0.o());
+            gl0 rowDensity = composer.B(CompositionLocalsKt.getLocalDensity());
+            uz1 rowLayoutDirection = composer.B(CompositionLocalsKt.getLocalLayoutDirection());
+            i45 rowViewConfiguration = composer.B(CompositionLocalsKt.getLocalViewConfiguration());
             bb1<n90> rowConstructor = nodeFactory.a();
             sb1<l44<n90>, q90, Integer, hy4> rowContent = f02.a(rowModifier);
             if (!(composer.w() instanceof fh)) {
