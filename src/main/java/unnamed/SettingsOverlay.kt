@@ -420,7 +420,7 @@ private fun AlphabetFeatures(
             PrefSectionHeader(AlphabetRegistry.current.titleRes(alphabetSettings.value.langTo))
             val res = LocalContext.current.resources
             for (group in groups) {
-                val isOn by remember {
+                val isOn by remember(group) {
                     // A group missing from features counts as off.
                     derivedStateOf { alphabetSettings.value.features[group] == true }
                 }
