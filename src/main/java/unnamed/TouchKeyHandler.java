@@ -506,8 +506,11 @@ public final class TouchKeyHandler implements KeyTracker, BatchInputTarget, Time
             PopupPanel stroke = null;
             if (popupKeys != null && KeyExtensions.hasSinglePopupKey(key)) {
                TileSpan firstPopupKey = popupKeys[0];
-               // Keys with a single popup key always fail here.
-               throw null;
+               // A key with a single popup key types that key at once, without a panel.
+               keyActions.onPress(firstPopupKey.code, 0, getActivePointerCount() == 1);
+               CodeHandlers.send(keyActions.getCodeHandler(), keyActions, -1, -1, firstPopupKey.code, false);
+               keyActions.onRelease(firstPopupKey.code, false);
+               return;
             }
 
             final int kindDraw = key.getKind();
