@@ -153,11 +153,13 @@ class AppOpenManager(
         val acty = currentActivity
         if (state is AdState.LoadedState && acty != null) {
             val orientation = getOrientation()
-            // An ad loaded for the other orientation is not shown; a new one is requested instead.
+            // An ad loaded for the other orientation is not shown; it is dropped and a new one is
+            // requested instead.
             if (orientation == state.orientation) {
                 showAd(state.ad, acty)
                 return
             }
+            clearAdState()
         }
 
         // Load a new ad if old ad can't be used or is null.
@@ -273,6 +275,8 @@ class AppOpenManager(
                 isAppOpenAdShowing.value = newState(true)
             }
         }
+        // Marked as showing before show, so the start and resume that follow don't show it again.
+        isAppOpenAdShowing.value = newState(true)
         ad.show(activity)
     }
 
