@@ -3,8 +3,8 @@ package unnamed
 class AppSearchLoading {
     object AppSearch {
         suspend operator fun invoke(searching: Boolean, results: List<BwbSearchResult>?): Boolean {
-            // True when not searching, or while searching with results still null.
-            return !searching || results == null;
+            // True only while searching with results still null.
+            return searching && results == null;
         }
     }
 }
