@@ -31,6 +31,7 @@ public final class ShowDismissAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         nr1.g(animation, "animation");
+        animation.removeListener(this);
         this.dismissAnimator.start();
     }
 }
