@@ -506,7 +506,9 @@ public final class TouchKeyHandler implements KeyTracker, BatchInputTarget, Time
             PopupPanel stroke = null;
             if (popupKeys != null && KeyExtensions.hasSinglePopupKey(key)) {
                TileSpan firstPopupKey = popupKeys[0];
-               // A key with a single popup key types that key at once, without a panel.
+               // A key with a single popup key types that key at once, without a panel. Tracking
+               // ends first, so lifting the finger does not type the key itself as well.
+               finishKeyInput();
                keyActions.onPress(firstPopupKey.code, 0, getActivePointerCount() == 1);
                CodeHandlers.send(keyActions.getCodeHandler(), keyActions, -1, -1, firstPopupKey.code, false);
                keyActions.onRelease(firstPopupKey.code, false);
