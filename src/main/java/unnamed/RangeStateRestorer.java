@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.TopAppBarState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,9 +22,9 @@ public final class RangeStateRestorer extends Lambda implements Function1 {
      * Expects at least three entries in saver order: 0 max, 1 value, 2 offset. A shorter list
      * throws from List.get.
      */
-    public final TopAppBarState restore(List<Float> it) {
+    public final RangeState restore(List<Float> it) {
         nr1.g(it, "it");
-        return new TopAppBarState(((Number) it.get(0)).floatValue(), ((Number) it.get(1)).floatValue(),
+        return new RangeState(((Number) it.get(0)).floatValue(), ((Number) it.get(1)).floatValue(),
                 ((Number) it.get(2)).floatValue());
     }
 }

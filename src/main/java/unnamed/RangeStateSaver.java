@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.TopAppBarState;
 import androidx.compose.runtime.saveable.SaverScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +12,7 @@ import kotlin.collections.CollectionsKt;
  * RangeStateRestorer.
  */
 public final class RangeStateSaver extends
-        Lambda<List<? extends Float>> implements Function2<SaverScope, TopAppBarState, List<? extends Float>> {
+        Lambda<List<? extends Float>> implements Function2<SaverScope, RangeState, List<? extends Float>> {
 
     public static final RangeStateSaver INSTANCE = new RangeStateSaver();
 
@@ -22,11 +21,11 @@ public final class RangeStateSaver extends
     }
 
     @Override
-    public final List<Float> invoke(SaverScope listSaver, TopAppBarState it) {
+    public final List<Float> invoke(SaverScope listSaver, RangeState it) {
         nr1.g(listSaver, "$this$listSaver");
         nr1.g(it, "it");
         return CollectionsKt.listOf(
-                Float.valueOf(it.getHeightOffsetLimit()), Float.valueOf(it.getHeightOffset()), Float.valueOf(it.getContentOffset()));
+                Float.valueOf(it.getMax()), Float.valueOf(it.getValue()), Float.valueOf(it.getOffset()));
     }
 
 }
