@@ -7,9 +7,9 @@ public final class DynamicProvidableCompositionLocal<T> extends CompositionLocal
     public final SnapshotMutationPolicy<T> policy;
 
     public DynamicProvidableCompositionLocal(SnapshotMutationPolicy<T> policy, Function0<? extends T> defaultFactory) {
+        super(defaultFactory);
         Intrinsics.g(policy, "policy");
         Intrinsics.g(defaultFactory, "defaultFactory");
-        super(defaultFactory);
         this.policy = policy;
     }
 

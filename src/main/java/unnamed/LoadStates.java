@@ -16,7 +16,7 @@ public final class LoadStates {
     
     static {
         Companion = new Companion(null);
-        final LoadState.NotLoading.Companion companion = LoadState.NotLoading.Companion;
+        final LoadState.NotLoading.NotLoadingCompanion companion = LoadState.NotLoading.Companion;
         // Empty sets all three loads to NotLoading's incomplete state.
         Empty = new LoadStates(companion.getIncomplete(), companion.getIncomplete(), companion.getIncomplete());
     }

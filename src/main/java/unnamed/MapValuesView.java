@@ -10,8 +10,8 @@ public final class MapValuesView <K, V> extends BaseCollection<V>  implements Re
   public final PersistentHashMap<K, V> map;
 
   public MapValuesView(PersistentHashMap<K, V> map) {
-    Intrinsics.checkNotNullParameter(map, "map");
     super();
+    Intrinsics.checkNotNullParameter(map, "map");
     this.map = map;
   }
 

@@ -13,10 +13,10 @@ public class NavGraphBuilder extends NavDestinationBuilder<NavGraph> {
      * startDestination is required, so building uses the route unless it is later set to null.
      */
     public NavGraphBuilder(NavigatorProvider provider, String startDestination, String route) {
-        Intrinsics.checkNotNullParameter(provider, "provider");
-        Intrinsics.checkNotNullParameter(startDestination, "startDestination");
         // The graph's navigator is looked up from the provider by the NavGraphNavigator class.
         super(provider.getNavigator(NavGraphNavigator.class), route);
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        Intrinsics.checkNotNullParameter(startDestination, "startDestination");
         this.provider = provider;
         this.startDestinationRoute = startDestination;
         this.destinations = new ArrayList<>();

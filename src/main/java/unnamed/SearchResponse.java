@@ -37,7 +37,7 @@ public final class SearchResponse extends ProtoMessage<SearchResponse, SearchRes
     }
 
     public boolean hasScore() {
-      return (bitField0_ & 0x2) != 0;
+      return (bitField0_ & 0x4) != 0;
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class TextLayoutUtils {
         } else {
             clampedPos = position;
         }
-        return textLayoutResult.getHorizontalPosition(position, textLayoutResult.getRunDirection(clampedPos) == textLayoutResult.getLineEnd(position));
+        return textLayoutResult.getHorizontalPosition(position, textLayoutResult.getRunDirection(clampedPos) == textLayoutResult.getParagraphDirection(position));
     }
 
     /**

@@ -54,7 +54,7 @@ public class TimeModel implements Parcelable {
     }
 
     public static String formatInput(Resources resources, CharSequence input) {
-        return formatWithPattern(resources, input, "");
+        return formatWithPattern(resources, input, "%02d");
     }
 
     public static String formatWithPattern(Resources resources, CharSequence input, String pattern) {
